@@ -1,0 +1,227 @@
+package ads;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.y_2;
+
+import adhelper.AdManagerCompanion;
+import admanager.AdManager;
+import app.ads2.AdManager2;
+import base.BaseActivity;
+import app.splash.AdCallback;
+import common.BannerHelper;
+import app.ads.PremiumState;
+import databinding.InspirationBinding;
+import settings.AppSettings;
+
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+/**
+ * Global-layout listener that sets up one banner slot of the inspiration screen after layout. Id 0
+ * handles the top slot, and any other id handles the bottom slot.
+ */
+public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final int id;
+
+    public final InspirationFragment fragment;
+
+    public BannerLayoutListener2(InspirationFragment inspirationFragment, int i) {
+        this.id = i;
+        this.fragment = inspirationFragment;
+    }
+
+    /**
+     * Global layout callbacks can arrive on every layout pass. The per-slot initialized flag
+     * confines setup to the first one.
+     */
+    @Override
+    public final void onGlobalLayout() {
+        InspirationBinding binding;
+        InspirationFragment inspirationFragment = this.fragment;
+        switch (this.id) {
+            case 0:
+                int i = InspirationFragment.sharedIndex;
+                y91.i(inspirationFragment, "this$0");
+                if (inspirationFragment.topBannerInitialized) {
+                    return;
+                }
+                // The flag is set before any binding lookup. If a null binding makes a later step
+                // throw, the slot stays marked and later layout passes do not retry.
+                inspirationFragment.topBannerInitialized = true;
+                // Premium users skip every ad step, and the slot container is hidden at the end of
+                // this case.
+                if (!PremiumState.isPremium) {
+                    // Banner type 1 waits on topBannerReady and shows through
+                    // BannerVisibilityAction id 0. Type 2 adds an adaptive banner at once. Type 3
+                    // reserves height and waits on topLargeBannerReady with id 1. Any other value,
+                    // 0 included, hides the container.
+                    int i2 = AppSettings.topBannerType;
+                    if (i2 == 1) {
+                        // Resource id 0 clears the container background, so the banner sits
+                        // without a backdrop when showBannerBackground is off.
+                        if (!AppSettings.showBannerBackground) {
+                            InspirationBinding binding2 = inspirationFragment.binding;
+                            if (binding2 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding2.topAdContainer.setBackgroundResource(0);
+                        } else {
+                            InspirationBinding binding3 = inspirationFragment.binding;
+                            if (binding3 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding3.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        // Nothing is shown here. The show step runs later, from the callback, and
+                        // only for a true result.
+                        AdManager2.topBannerReady.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
+                        return;
+                    } else if (i2 == 2) {
+                        if (!AppSettings.showBannerBackground) {
+                            InspirationBinding binding4 = inspirationFragment.binding;
+                            if (binding4 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding4.topAdContainer.setBackgroundResource(0);
+                        } else {
+                            InspirationBinding binding5 = inspirationFragment.binding;
+                            if (binding5 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        AdManagerCompanion companion = AdManager.Companion;
+                        y_2 activity = inspirationFragment.K();
+                        InspirationBinding binding6 = inspirationFragment.binding;
+                        if (binding6 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        LinearLayout layadBanner = binding6.layadBanner;
+                        y91.h(layadBanner, "binding.layadBanner");
+                        // The top and bottom slots both use this helper. They differ only in the
+                        // layout passed and the label.
+                        BannerHelper.addAdaptiveBanner(activity, layadBanner, "top");
+                        return;
+                    } else if (i2 == 3) {
+                        InspirationBinding binding7 = inspirationFragment.binding;
+                        if (binding7 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        // The minimum height comes from the _90sdp dimension and is set before the
+                        // large banner arrives. Type 3 leaves the container background as it is.
+                        binding7.layadBanner.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                        // The host activity must be a BaseActivity, or the cast throws
+                        // ClassCastException.
+                        AdManager2.topLargeBannerReady.d((BaseActivity) inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
+                        return;
+                    } else {
+                        binding = inspirationFragment.binding;
+                        if (binding == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    binding = inspirationFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                }
+                // Reached for premium users and for unrecognised banner types.
+                binding.topAdContainer.setVisibility(View.GONE);
+                return;
+            // Mirrors the top slot using bottomBannerType, the bottom views,
+            // bottomBannerInitialized and callback ids 2 and 3.
+            default:
+                int i3 = InspirationFragment.sharedIndex;
+                y91.i(inspirationFragment, "this$0");
+                if (inspirationFragment.bottomBannerInitialized) {
+                    return;
+                }
+                inspirationFragment.bottomBannerInitialized = true;
+                if (!PremiumState.isPremium) {
+                    int i4 = AppSettings.bottomBannerType;
+                    if (i4 == 1) {
+                        if (!AppSettings.showBannerBackground) {
+                            InspirationBinding binding8 = inspirationFragment.binding;
+                            if (binding8 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding8.bottomAdContainer.setBackgroundResource(0);
+                        } else {
+                            InspirationBinding binding9 = inspirationFragment.binding;
+                            if (binding9 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        AdManager2.bottomBannerReady.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
+                        return;
+                    } else if (i4 == 2) {
+                        if (!AppSettings.showBannerBackground) {
+                            InspirationBinding binding10 = inspirationFragment.binding;
+                            if (binding10 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding10.bottomAdContainer.setBackgroundResource(0);
+                        } else {
+                            InspirationBinding binding11 = inspirationFragment.binding;
+                            if (binding11 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        AdManagerCompanion companion2 = AdManager.Companion;
+                        y_2 activity2 = inspirationFragment.K();
+                        InspirationBinding binding12 = inspirationFragment.binding;
+                        if (binding12 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        LinearLayout layadBannerBottom = binding12.layadBannerBottom;
+                        y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                        BannerHelper.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
+                        return;
+                    } else if (i4 == 3) {
+                        InspirationBinding binding13 = inspirationFragment.binding;
+                        if (binding13 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                        AdManager2.bottomLargeBannerReady.d((BaseActivity) inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
+                        return;
+                    } else {
+                        binding = inspirationFragment.binding;
+                        if (binding == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    binding = inspirationFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                }
+                binding.bottomAdContainer.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package ads;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t0_2;
+
+import app.callbacks.ActionCallback;
+import app.creations.CreationsViewModel;
+import app.extras.ViewModelExtras;
+import app.functions.ArityFunction;
+import app.functions.ClassRefs;
+import app.koin.KoinHolder;
+import app.koin.android.ViewModelResolver;
+import app.koin.core.KoinInstance;
+import app.koin.scope.KoinScope;
+import net.ralmero.wrapper.DelegatingFunction;
+
+import com.google.android.gms.internal.ads.y91;
+import com.google.android.gms.internal.ads.yk;
+
+// Resolves the fragment's view model through Koin.
+public final class ImageRepositoryLazy extends ArityFunction implements ActionCallback {
+
+    public final Fragment fragment;
+    public final ActionCallback provider;
+
+    public ImageRepositoryLazy(Fragment fragment, DelegatingFunction delegatingFunction) {
+        super(0);
+        this.fragment = fragment;
+        this.provider = delegatingFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        t0_2 storeOwner = (t0_2) this.provider.invoke();
+        s0_2 store = storeOwner.f();
+        Fragment fragment = this.fragment;
+        ViewModelExtras extras = fragment.d();
+        y91.i(fragment, "<this>");
+        KoinHolder koinHolder = yk.S;
+        // Koin must be started before the fragment first reads its view model, which happens while
+        // its view is created; otherwise this throws IllegalStateException.
+        if (koinHolder == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
+        KoinScope scope = ((KoinInstance) koinHolder.instance).rootScope;
+        // The view model is resolved from the root scope and keyed by the store that provider
+        // returns.
+        return ViewModelResolver.resolve(ClassRefs.of(CreationsViewModel.class), store, extras, null, scope, null);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads2;
+
+import androidx.lifecycle.z_2;
+
+import com.google.android.gms.internal.ads.dq;
+import interstitial.AdConfig;
+import loader.AdLoader;
+import nativead.NativeAd;
+
+public abstract class AdManager {
+    public static AdConfig interstitialAd;
+    public static NativeAd nativeAd;
+
+    public static AdConfig mediumInterstitialAd;
+    public static dq rewardedAd;
+    public static AdConfig openAd;
+
+    // AdLoader is created before the shared state below is initialised.
+    static {
+        // Static initializers run in source order, so fields assigned below get their values after
+        // this constructor and replace anything it stored in them.
+        new AdLoader();
+    }
+
+    public static int adRequestCount = 0;
+    public static int adLoadCount = 0;
+    public static int adShowCount = 0;
+    public static int adStateIndex = 2;
+
+    public static boolean adReady = false;
+
+    public static final z_2 adLifecycleFlag = new z_2(Boolean.FALSE);
+
+    public static final int adFlagVersion = 2;
+
+    public static int lastAdIndex = -1;
+}

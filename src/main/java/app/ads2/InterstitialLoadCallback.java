@@ -1,0 +1,137 @@
+package app.ads2;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.ads.AdManager;
+import app.adsdk.AdLoadError;
+import app.config.AppSettings;
+import app.interstitial.AdConfig;
+import app.interstitial.AdLoadHandler;
+
+/**
+ * Handles interstitial load results. Each kind owns one AdCache slot: 0 is interstitialAd, 1 is
+ * openAd, anything else is mediumInterstitialAd.
+ */
+public final class InterstitialLoadCallback
+extends AdLoadHandler {
+    public final int kind;
+    public final Context context;
+
+    public InterstitialLoadCallback(Context context, int n) {
+        this.kind = n;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError error) {
+        int n = this.kind;
+        Context context = this.context;
+        switch (n) {
+            case 0: {
+                Log.d("ContentValues", (String) error.message);
+                AdConfig adConfig = AdCache.interstitialAd;
+                // The slot is cleared on failure, so an earlier ad is never shown after a failed
+                // reload.
+                AdCache.interstitialAd = null;
+                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                if (AppSettings.debugToastsEnabled) {
+                    Toast.makeText(context, "Interstitial Ad Failed to load", 0).show();
+                }
+                // The count rises on every failure, even when no retry is made. It resets only on
+                // a successful load. With a maximum of 3, failures one to three reload and the
+                // fourth does not.
+                if (AdCache.interstitialRetryCount < AdCache.maxInterstitialRetries) {
+                    AdManager.loadInterstitialAd(context);
+                }
+                AdCache.interstitialRetryCount++;
+                Log.d("ERRORADNormal", String.valueOf(details));
+                return;
+            }
+            case 1: {
+                Log.d("ContentValues", (String) error.message);
+                AdConfig adConfig = AdCache.interstitialAd;
+                AdCache.openAd = null;
+                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                // Kinds 1 and the default stop after two retries. This class never resets
+                // openRetryCount or mediumRetryCount, so those two retries cover the whole
+                // process.
+                if (AdCache.openRetryCount < 2) {
+                    AdManager.loadSecondInterstitialAd(context);
+                }
+                AdCache.openRetryCount++;
+                Log.d("ERRORADMedium", String.valueOf(details));
+                if (AppSettings.debugToastsEnabled) {
+                    Toast.makeText(context, "Open Interstitial Ad Failed to load", 0).show();
+                }
+                return;
+            }
+            default: {
+                Log.d("ContentValues", (String) error.message);
+                AdConfig adConfig = AdCache.interstitialAd;
+                AdCache.mediumInterstitialAd = null;
+                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                if (AdCache.mediumRetryCount < 2) {
+                    AdManager.loadAppOpenAd(context);
+                }
+                AdCache.mediumRetryCount++;
+                Log.d("ERRORADMedium", String.valueOf(details));
+                if (AppSettings.debugToastsEnabled) {
+                    Toast.makeText(context, "Medium Interstitial Ad Failed to load", 0).show();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object object) {
+        // Every kind goes through cacheAd. The loaded object must be an AdConfig, or the cast
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                this.cacheAd((AdConfig) object);
+                return;
+            case 1:
+                this.cacheAd((AdConfig) object);
+                return;
+            default:
+                this.cacheAd((AdConfig) object);
+                return;
+        }
+    }
+
+    public final void cacheAd(AdConfig adConfig) {
+        int n = this.kind;
+        Context context = this.context;
+        switch (n) {
+            case 0: {
+                Log.d("ContentValues", "Ad was loaded.");
+                if (AppSettings.debugToastsEnabled) {
+                    Toast.makeText(context, "Interstitial Ad loaded", 0).show();
+                }
+                AdCache.interstitialAd = adConfig;
+                // Only kind 0 resets its retry count on success.
+                AdCache.interstitialRetryCount = 0;
+                return;
+            }
+            case 1: {
+                Log.d("ContentValues", "Medium Ad was loaded.");
+                if (AppSettings.debugToastsEnabled) {
+                    Toast.makeText(context, "Open Interstitial Ad loaded", 0).show();
+                }
+                AdCache.openAd = adConfig;
+                return;
+            }
+            default: {
+                Log.d("ContentValues", "Medium Ad was loaded.");
+                if (AppSettings.debugToastsEnabled) {
+                    Toast.makeText(context, "Medium Interstitial Ad loaded", 0).show();
+                }
+                AdCache.mediumInterstitialAd = adConfig;
+                return;
+            }
+        }
+    }
+}

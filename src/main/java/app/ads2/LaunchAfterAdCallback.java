@@ -1,0 +1,134 @@
+package app.ads2;
+
+import static adloading.AdPreloader.loadAppOpenAd;
+import static adloading.AdPreloader.loadInterstitialAd;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import adevents.FullScreenAdListener;
+import aderrors.AdShowError;
+import settings.AppSettings;
+
+/**
+ * Listener that opens a new screen only after the ad is closed. targetActivity is used only for
+ * its class: a fresh instance is started with one string extra, and the calling activity is
+ * finished. Mode 0 owns mediumInterstitialAd and any other mode owns interstitialAd.
+ */
+public final class LaunchAfterAdCallback extends FullScreenAdListener {
+
+    public final int mode;
+    public final Activity activity;
+    public final Activity targetActivity;
+    public final String extraKey;
+    public final String extraValue;
+
+    public LaunchAfterAdCallback(Activity activity, Activity targetActivity, String extraKey, String extraValue, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.targetActivity = targetActivity;
+        this.extraKey = extraKey;
+        this.extraValue = extraValue;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+
+        switch (this.mode) {
+            case 0 -> {
+                // --- Medium Ad Dismissed Callback ---
+                Log.d(ContentValues.TAG, "Medium Ad was dismissed.");
+                // Navigation happens before the slot is cleared and the reloads are requested. The
+                // loads still receive the finishing activity as their context.
+                Intent intent = new Intent(activity, targetActivity.getClass());
+                intent.putExtra(extraKey, extraValue);
+
+                activity.startActivity(intent);
+                activity.finish();
+                AdManager.mediumInterstitialAd = null;
+                AppSettings.isAdShowing = false;
+                loadAppOpenAd(activity);
+                if (AdManager.interstitialAd == null) {
+                    loadInterstitialAd(activity);
+                }
+            }
+            default -> {
+                // --- Interstitial Ad Dismissed Callback ---
+                Log.d(ContentValues.TAG, "Ad was dismissed.");
+                Intent intent = new Intent(activity, targetActivity.getClass());
+                intent.putExtra(extraKey, extraValue);
+                activity.startActivity(intent);
+                activity.finish();
+                AdManager.interstitialAd = null;
+
+                loadInterstitialAd(activity);
+
+                if (AdManager.mediumInterstitialAd == null) {
+                    loadAppOpenAd(activity);
+                }
+                AppSettings.isAdShowing = false;
+            }
+
+
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdShowError error) {
+
+        switch (this.mode) {
+            case 0 -> {
+                // --- Medium Ad Failed to Show Callback ---
+                Log.d(ContentValues.TAG, "Ad failed to show.");
+                AdManager.mediumInterstitialAd = null;
+
+                if (AppSettings.showDebugToasts)
+                    Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
+                loadAppOpenAd(activity);
+                // Load a new one if the current one is null
+                if (AdManager.interstitialAd == null) {
+                    loadInterstitialAd(activity);
+                }
+            }
+            default -> {
+                // --- Interstitial Ad Failed to Show Callback ---
+                Log.d(ContentValues.TAG, "Ad failed to show.");
+                AdManager.interstitialAd = null;
+
+                loadInterstitialAd(activity);
+
+                if (AdManager.mediumInterstitialAd == null) {
+                    loadAppOpenAd(activity);
+                }
+
+                if (AppSettings.showDebugToasts)
+                    Toast.makeText(activity, "Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
+            }
+
+        }
+    }
+
+    @Override
+    public final void onAdShowed() {
+        switch (this.mode) {
+            case 0 -> {
+                // --- Medium Ad Showed Fullscreen Content Callback ---
+                Log.d(ContentValues.TAG, "Medium Ad showed fullscreen content.");
+                if (AppSettings.showDebugToasts)
+                    Toast.makeText(activity, "Medium Ad showed fullscreen content.", Toast.LENGTH_SHORT).show();
+                AppSettings.isAdShowing = true;
+            }
+            default -> {
+                // --- Interstitial Ad Showed Fullscreen Content Callback ---
+                Log.d(ContentValues.TAG, "Ad showed fullscreen content.");
+                if (AppSettings.showDebugToasts)
+                    Toast.makeText(activity, "Ad showed fullscreen content.", Toast.LENGTH_SHORT).show();
+                AppSettings.isAdShowing = true;
+            }
+
+        }
+    }
+}

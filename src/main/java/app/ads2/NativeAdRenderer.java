@@ -1,0 +1,452 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.ads.AdManager;
+import app.ads3.NativeAdBinding;
+import app.ads3.NativeAdWithoutMediaBinding;
+import app.base.AdVideoController;
+import app.base.BaseActivity;
+import app.config.AppSettings;
+import app.drawables.DrawableLoader;
+import app.interstitial.AdConfig;
+import app.media.AdMediaContent;
+import app.nativead.NativeAdLoadedListener;
+import app.resources.ResourceLock;
+import app.text.StringUtils;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.hn;
+import com.google.android.gms.internal.ads.in;
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+import java.util.Locale;
+
+/**
+ * Puts a loaded native ad into adLayout. kind 0 uses the top-button layout and 1 the bottom-button
+ * layout, both without media. Kinds 2 and 3 are the same layouts with per-screen button and
+ * background styling. Any other kind uses the full media layout, filled field by field here.
+ */
+public final class NativeAdRenderer implements NativeAdLoadedListener {
+    public final int kind;
+    public final BaseActivity activity;
+    public final Window window;
+    public final LinearLayout adLayout;
+
+    public NativeAdRenderer(BaseActivity baseActivity, Window window, LinearLayout linearLayout, int n) {
+        this.kind = n;
+        this.activity = baseActivity;
+        this.window = window;
+        this.adLayout = linearLayout;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(in nativeAd) {
+        int n = this.kind;
+        ViewGroup adLayout = this.adLayout;
+        Window window = this.window;
+        Activity activity = this.activity;
+        switch (n) {
+            case 0:
+                y91.i(activity, "$context");
+                y91.i(window, "$window");
+                y91.i(adLayout, "$ad_layout");
+                // A destroyed, finishing or reconfiguring activity never gets views added. The ad
+                // goes to nativeAd.a() instead.
+                if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+                    NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateTopButtonLayout(window.getLayoutInflater());
+                    // "gradient" keeps the button background from the layout. Any other value must
+                    // be a colour Color.parseColor accepts, such as "#FF5722"; otherwise it throws
+                    // IllegalArgumentException.
+                    if (!AppSettings.adButtonColor.equals("gradient")) {
+                        Object lock = ResourceLock.lock;
+                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        if (drawable != null) {
+                            // SRC_IN paints the colour only inside the drawable's shape, so
+                            // rounded corners survive. If the drawable fails to load, the button
+                            // keeps its layout background.
+                            drawable.setColorFilter(Color.parseColor(AppSettings.adButtonColor), PorterDuff.Mode.SRC_IN);
+                            binding.callToActionButton.setBackground(drawable);
+                        }
+                    }
+                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdManager.bindNativeAdLayout(nativeAd, binding);
+                    // Clearing first means a reload replaces the previous ad instead of stacking a
+                    // second one.
+                    adLayout.removeAllViews();
+                    adLayout.addView(binding.adView);
+                } else {
+                    nativeAd.a();
+                }
+                return;
+            case 1:
+                y91.i(activity, "$context");
+                y91.i(window, "$window");
+                y91.i(adLayout, "$ad_layout");
+                if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+                    NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
+                    if (!AppSettings.adButtonColor.equals("gradient")) {
+                        Object lock = ResourceLock.lock;
+                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        if (drawable != null) {
+                            drawable.setColorFilter(Color.parseColor(AppSettings.adButtonColor), PorterDuff.Mode.SRC_IN);
+                            binding.callToActionButton.setBackground(drawable);
+                        }
+                    }
+                    AdConfig adConfig = AdCache.interstitialAd;
+                    // Kind 1 differs from kind 0 in its layout and in the binder it calls.
+                    AdManager.bindNativeAdView(nativeAd, binding);
+                    adLayout.removeAllViews();
+                    adLayout.addView(binding.adView);
+                } else {
+                    nativeAd.a();
+                }
+                return;
+            case 2: {
+                y91.i(activity, "$context");
+                y91.i(window, "$window");
+                y91.i(adLayout, "$ad_layout");
+                Log.d("Here", "here");
+                if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+                    NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateTopButtonLayout(window.getLayoutInflater());
+                    String string = activity.getLocalClassName();
+                    y91.h(string, "context.localClassName");
+                    // Locale.ROOT keeps the match independent of the device language. A
+                    // locale-specific lower-casing of "I" could otherwise miss.
+                    Locale locale = Locale.ROOT;
+                    String className = string.toLowerCase(locale);
+                    y91.h(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    // Kind 2 needs "languageactivity" in the class name. Kind 3 accepts any name
+                    // containing "language".
+                    boolean isLanguageScreen = StringUtils.contains(className, "languageactivity");
+                    View button = binding.callToActionButton;
+                    Drawable drawable;
+                    String color;
+                    // Checks run in order: language screens, then onboarding screens, then all
+                    // others. Only the last group gets a screen button colour and an
+                    // adBackgroundStyle background.
+                    if (isLanguageScreen) {
+                        if (!AppSettings.languageButtonColor.equals("gradient")) {
+                            Object lock = ResourceLock.lock;
+                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            if (drawable != null) {
+                                color = AppSettings.languageButtonColor;
+                                drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
+                                button.setBackground(drawable);
+                            }
+                        }
+                    } else {
+                        String otherName = activity.getLocalClassName();
+                        y91.h(otherName, "context.localClassName");
+                        String otherClassName = otherName.toLowerCase(locale);
+                        y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        if (!StringUtils.contains(otherClassName, "onboarding")) {
+                            if (!AppSettings.screenButtonColor.equals("gradient")) {
+                                Object lock = ResourceLock.lock;
+                                Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                                if (backgroundDrawable != null) {
+                                    backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.screenButtonColor), PorterDuff.Mode.SRC_IN);
+                                    button.setBackground(backgroundDrawable);
+                                }
+                            }
+                            // Style 1 is a plain banner background. Style 2 is a border and style
+                            // 3 a borderless shape, both tinted with adBorderColor. Any other
+                            // value clears the background.
+                            int style = AppSettings.adBackgroundStyle;
+                            View rootLayout = binding.rootLayout;
+                            if (style == 1) {
+                                rootLayout.setBackgroundResource(R.drawable.ad_bg_banner);
+                            } else {
+                                Drawable backgroundDrawable;
+                                if (style == 2) {
+                                    // The untinted resource is set first. It stays as the fallback
+                                    // when getDrawable returns null.
+                                    rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
+                                    Object lock = ResourceLock.lock;
+                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                                    if (backgroundDrawable != null) {
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        rootLayout.setBackground(backgroundDrawable);
+                                    }
+                                } else if (style != 3) {
+                                    rootLayout.setBackgroundResource(0);
+                                } else {
+                                    rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    Object lock = ResourceLock.lock;
+                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                                    if (backgroundDrawable != null) {
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        rootLayout.setBackground(backgroundDrawable);
+                                    }
+                                }
+                            }
+                        } else if (!AppSettings.onboardingButtonColor.equals("gradient")) {
+                            Object lock = ResourceLock.lock;
+                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            if (drawable != null) {
+                                color = AppSettings.onboardingButtonColor;
+                                drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
+                                button.setBackground(drawable);
+                            }
+                        }
+                    }
+                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdManager.bindNativeAdLayout(nativeAd, binding);
+                    adLayout.removeAllViews();
+                    adLayout.addView(binding.adView);
+                } else {
+                    nativeAd.a();
+                }
+                return;
+            }
+            case 3: {
+                y91.i(activity, "$context");
+                y91.i(window, "$window");
+                y91.i(adLayout, "$ad_layout");
+                Log.d("Here", "here");
+                if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+                    NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
+                    String string = activity.getLocalClassName();
+                    y91.h(string, "context.localClassName");
+                    Locale locale = Locale.ROOT;
+                    String className = string.toLowerCase(locale);
+                    y91.h(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    boolean isLanguageScreen = StringUtils.contains(className, "language");
+                    View button = binding.callToActionButton;
+                    Drawable drawable;
+                    String color;
+                    if (isLanguageScreen) {
+                        if (!AppSettings.languageButtonColor.equals("gradient")) {
+                            Object lock = ResourceLock.lock;
+                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            if (drawable != null) {
+                                color = AppSettings.languageButtonColor;
+                                drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
+                                button.setBackground(drawable);
+                            }
+                        }
+                    } else {
+                        String otherName = activity.getLocalClassName();
+                        y91.h(otherName, "context.localClassName");
+                        String otherClassName = otherName.toLowerCase(locale);
+                        y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        if (!StringUtils.contains(otherClassName, "onboarding")) {
+                            if (!AppSettings.screenButtonColor.equals("gradient")) {
+                                Object lock = ResourceLock.lock;
+                                Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                                if (backgroundDrawable != null) {
+                                    backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.screenButtonColor), PorterDuff.Mode.SRC_IN);
+                                    button.setBackground(backgroundDrawable);
+                                }
+                            }
+                            // Same style mapping as kind 2.
+                            int style = AppSettings.adBackgroundStyle;
+                            View rootLayout = binding.rootLayout;
+                            if (style == 1) {
+                                rootLayout.setBackgroundResource(R.drawable.ad_bg_banner);
+                            } else {
+                                Drawable backgroundDrawable;
+                                if (style == 2) {
+                                    rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
+                                    Object lock = ResourceLock.lock;
+                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                                    if (backgroundDrawable != null) {
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        rootLayout.setBackground(backgroundDrawable);
+                                    }
+                                } else if (style != 3) {
+                                    rootLayout.setBackgroundResource(0);
+                                } else {
+                                    rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    Object lock = ResourceLock.lock;
+                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                                    if (backgroundDrawable != null) {
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        rootLayout.setBackground(backgroundDrawable);
+                                    }
+                                }
+                            }
+                        } else if (!AppSettings.onboardingButtonColor.equals("gradient")) {
+                            Object lock = ResourceLock.lock;
+                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            if (drawable != null) {
+                                color = AppSettings.onboardingButtonColor;
+                                drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
+                                button.setBackground(drawable);
+                            }
+                        }
+                    }
+                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdManager.bindNativeAdView(nativeAd, binding);
+                    adLayout.removeAllViews();
+                    adLayout.addView(binding.adView);
+                } else {
+                    nativeAd.a();
+                }
+                return;
+            }
+            default:
+                y91.i(activity, "$context");
+                y91.i(window, "$window");
+                y91.i(adLayout, "$ad_layout");
+                if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+                    // The full layout's call-to-action button always uses screenButtonColor,
+                    // whatever the screen.
+                    NativeAdBinding binding = NativeAdBinding.inflateAdLayout(window.getLayoutInflater());
+                    if (!AppSettings.screenButtonColor.equals("gradient")) {
+                        Object lock = ResourceLock.lock;
+                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        if (drawable != null) {
+                            drawable.setColorFilter(Color.parseColor(AppSettings.screenButtonColor), PorterDuff.Mode.SRC_IN);
+                            ((AppCompatButton) binding.requestSource).setBackground(drawable);
+                        }
+                    }
+                    int style = AppSettings.adBackgroundStyle;
+                    View background;
+                    int resource;
+                    // Here style 1 uses ad_bg rather than ad_bg_banner, unlike kinds 2 and 3.
+                    if (style != 1) {
+                        Drawable drawable;
+                        if (style == 2) {
+                            ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_border);
+                            Object lock = ResourceLock.lock;
+                            drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                            if (drawable != null) {
+                                drawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                ((LinearLayout) binding.signalProvider).setBackground(drawable);
+                            }
+                        } else if (style != 3) {
+                            background = (LinearLayout) binding.signalProvider;
+                            resource = 0;
+                            background.setBackgroundResource(resource);
+                        } else {
+                            ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_no_border);
+                            Object lock = ResourceLock.lock;
+                            drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                            if (drawable != null) {
+                                drawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                ((LinearLayout) binding.signalProvider).setBackground(drawable);
+                            }
+                        }
+                    } else {
+                        background = (LinearLayout) binding.signalProvider;
+                        resource = R.drawable.ad_bg;
+                        background.setBackgroundResource(resource);
+                    }
+                    AdConfig adConfig = AdCache.interstitialAd;
+                    // Each asset view is registered on NativeAdView and filled before setNativeAd
+                    // is called. This is the order the Google Mobile Ads SDK expects for tracking
+                    // clicks and impressions.
+                    NativeAdView root = (NativeAdView) binding.root;
+                    y91.h(root, "unifiedAdBinding.root");
+                    root.setMediaView((MediaView) binding.mediaView);
+                    root.setHeadlineView((TextView) binding.headlineView);
+                    root.setBodyView((TextView) binding.bodyView);
+                    root.setCallToActionView((AppCompatButton) binding.requestSource);
+                    root.setIconView((ImageView) binding.iconView);
+                    root.setPriceView((TextView) binding.priceView);
+                    root.setStarRatingView((RatingBar) binding.ratingBar);
+                    root.setStoreView((TextView) binding.storeView);
+                    root.setAdvertiserView((TextView) binding.advertiserView);
+                    ((TextView) binding.headlineView).setText(nativeAd.e());
+                    // Ads without media leave the MediaView empty.
+                    AdMediaContent mediaContent = nativeAd.f();
+                    if (mediaContent != null) {
+                        ((MediaView) binding.mediaView).setMediaContent(mediaContent);
+                    }
+                    String body = nativeAd.c();
+                    // 8 is View.GONE and 0 is View.VISIBLE. Each optional asset is hidden when the
+                    // ad has no value for it. The headline is always shown.
+                    int advertiserVisibility = 8;
+                    if (body == null) {
+                        ((TextView) binding.bodyView).setVisibility(8);
+                    } else {
+                        ((TextView) binding.bodyView).setVisibility(0);
+                        ((TextView) binding.bodyView).setText(nativeAd.c());
+                    }
+                    if (nativeAd.d() == null) {
+                        ((AppCompatButton) binding.requestSource).setVisibility(8);
+                    } else {
+                        ((AppCompatButton) binding.requestSource).setVisibility(0);
+                        ((AppCompatButton) binding.requestSource).setText(nativeAd.d());
+                    }
+                    hn icon = nativeAd.c;
+                    if (icon == null) {
+                        ((ImageView) binding.iconView).setVisibility(8);
+                    } else {
+                        ((ImageView) binding.iconView).setImageDrawable(icon.b);
+                        ((ImageView) binding.iconView).setVisibility(0);
+                    }
+                    if (nativeAd.g() == null) {
+                        ((TextView) binding.priceView).setVisibility(8);
+                    } else {
+                        ((TextView) binding.priceView).setVisibility(0);
+                        ((TextView) binding.priceView).setText(nativeAd.g());
+                    }
+                    if (nativeAd.i() == null) {
+                        ((TextView) binding.storeView).setVisibility(8);
+                    } else {
+                        ((TextView) binding.storeView).setVisibility(0);
+                        ((TextView) binding.storeView).setText(nativeAd.i());
+                    }
+                    if (nativeAd.h() == null) {
+                        ((RatingBar) binding.ratingBar).setVisibility(8);
+                    } else {
+                        // The value was non-null in the check above. It is narrowed from double to
+                        // float because RatingBar takes a float.
+                        RatingBar ratingBar = (RatingBar) binding.ratingBar;
+                        Double rating = nativeAd.h();
+                        y91.f(rating);
+                        ratingBar.setRating((float) rating.doubleValue());
+                        ((RatingBar) binding.ratingBar).setVisibility(0);
+                    }
+                    View advertiser;
+                    if (nativeAd.b() == null) {
+                        advertiser = (TextView) binding.advertiserView;
+                    } else {
+                        ((TextView) binding.advertiserView).setText(nativeAd.b());
+                        advertiser = (TextView) binding.advertiserView;
+                        advertiserVisibility = 0;
+                    }
+                    // The advertiser line stays GONE unless the ad supplies advertiser text.
+                    advertiser.setVisibility(advertiserVisibility);
+                    root.setNativeAd(nativeAd);
+                    AdMediaContent videoContent = nativeAd.f();
+                    AdVideoController videoController;
+                    if (videoContent != null) {
+                        videoController = videoContent.getVideoController();
+                    } else {
+                        videoController = null;
+                    }
+                    // A callback is attached only when there is a controller and the content has
+                    // video. EmptyAdCallback ignores every event.
+                    if (videoController != null && videoContent.hasVideoContent()) {
+                        videoController.setCallback(new EmptyAdCallback(0));
+                    } else {
+                        Log.d("No Video Ad", "No video ad");
+                    }
+                    adLayout.removeAllViews();
+                    // The NativeAdView root is what gets attached here, not an inner view.
+                    adLayout.addView((NativeAdView) binding.root);
+                } else {
+                    nativeAd.a();
+                }
+                return;
+        }
+    }
+}

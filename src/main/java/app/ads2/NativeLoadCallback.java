@@ -1,0 +1,70 @@
+package app.ads2;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.example.imagegenerationai.SplashActivity;
+import config.AppSettings;
+import f.l_2;
+import lb.d_2;
+
+/**
+ * Native load listener; variant selects the reaction, and the same instance handles both the
+ * loaded and the failed event.
+ */
+public final class NativeLoadCallback extends x5.b_2 {
+
+    public final int variant;
+    public final l_2 host;
+
+    public NativeLoadCallback(l_2 host, int variant) {
+        this.host = host;
+        this.variant = variant;
+    }
+
+    @Override
+    public void e() {
+        // Variants 1 and 2 behave the same on load; any other variant, including 0, does nothing
+        // here.
+        switch (this.variant) {
+            case 1:
+                SplashActivity.adLoadedState.g(true);
+                Log.d("NATIVE_LOADED", "loaded");
+                break;
+            case 2:
+                SplashActivity.adLoadedState.g(true);
+                Log.d("NATIVE_LOADED", "loaded");
+                break;
+        }
+    }
+
+    @Override
+    public void b(x5.k_2 _adError) {
+        // Only variant 1 shows its toast even when AppSettings.showToasts is off. Variant 0 builds
+        // a multi-line text from domain, code and message and does not log it.
+        switch (this.variant) {
+            case 0:
+                StringBuilder sb = new StringBuilder();
+                sb.append("\n           domain: ");
+                sb.append((String) _adError.d);
+                sb.append(", code: ");
+                sb.append(_adError.b);
+                sb.append(", message: ");
+                String str = d_2.e(sb, (String) _adError.c, "\n          \"");
+                if (AppSettings.showToasts) {
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + str, 0).show();
+                }
+                break;
+            case 1:
+                Log.d("ERROR_N", (String) _adError.c);
+                Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, 0).show();
+                break;
+            default:
+                Log.d("ERROR_N", (String) _adError.c);
+                if (AppSettings.showToasts) {
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, 0).show();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ads2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import config.AppSettings;
+import f.l_2;
+
+/**
+ * Native load listener bound to a TextView that is hidden once an ad loads.
+ */
+public final class NativeViewLoadCallback extends x5.b_2 {
+
+    public final l_2 host;
+    public final TextView view;
+    public final int variant;
+
+    public NativeViewLoadCallback(l_2 baseAdManager, TextView textView, int variant) {
+        this.host = baseAdManager;
+        this.view = textView;
+        this.variant = variant;
+    }
+
+    @Override
+    public void e() {
+        // Every variant hides the view on load, so the variant makes no difference on success.
+        switch (this.variant) {
+            case 0:
+                this.view.setVisibility(View.GONE);
+                Log.d("NATIVE_LOADED", "loaded");
+                break;
+            default:
+                this.view.setVisibility(View.GONE);
+                Log.d("NATIVE_LOADED", "loaded");
+                break;
+        }
+    }
+
+    @Override
+    public void b(x5.k_2 _adError) {
+        // On failure the view stays visible. Both branches log the message and toast only when
+        // showToasts is set.
+        switch (this.variant) {
+            case 0:
+                Log.d("ERROR_N", (String) _adError.c);
+                if (AppSettings.showToasts) {
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                Log.d("ERROR_N", (String) _adError.c);
+                if (AppSettings.showToasts) {
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads2;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.dq;
+import loader.AdLoader;
+
+/**
+ * Rewarded load listener; keeps the loaded ad in AdManager.rewardedAd.
+ */
+public final class RewardedLoadCallback extends h6.b_2 {
+
+    public final Context context;
+
+    public RewardedLoadCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void h(x5.k_2 load_error) {
+        Log.d("Load error rewarded ad", load_error.toString());
+        AdManager.rewardedAd = null;
+        int stateIndex = AdManager.adStateIndex;
+        // Each failure while adStateIndex is 3 or less raises it by one and reloads. Once it
+        // reaches 4, further failures stop retrying. A successful load here does not reset it.
+        if (stateIndex <= 3) {
+            stateIndex++;
+            AdManager.adStateIndex = stateIndex;
+            AdLoader.loadRewardedAd(context);
+        }
+    }
+
+    @Override
+    public final void i(Object loaded_ad) {
+        Log.d("Rewarded ad loaded", "Ad was loaded.");
+        AdManager.rewardedAd = (dq) loaded_ad;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ads2;
+
+import android.util.Log;
+
+import base.BaseActivity;
+import callback.AdEventCallback;
+import listener.OnBooleanCallback;
+import loader.AdLoader;
+
+/**
+ * Every dismissal reports Boolean.TRUE to resultCallback, whatever the variant; no path here
+ * reports false.
+ */
+public final class RewardedResultCallback extends AdEventCallback {
+    public final OnBooleanCallback resultCallback;
+    public final BaseActivity baseActivity;
+    public final int variant;
+
+    public RewardedResultCallback(OnBooleanCallback resultCallback, BaseActivity baseActivity, int variant) {
+        this.variant = variant;
+        this.resultCallback = resultCallback;
+        this.baseActivity = baseActivity;
+    }
+
+    @Override
+    public void onAdClicked() {
+        switch (variant) {
+            case 0: {
+                Log.d("Rewarded Ad", "Ad was clicked.");
+            }
+            break;
+
+            default: {
+                Log.d("Rewarded Ad", "Ad was clicked.");
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+        switch (variant) {
+            case 0: {
+                Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
+                // The slot is cleared before the listener runs, so it already sees no rewarded ad
+                // loaded.
+                AdManager.rewardedAd = null;
+
+                resultCallback.onResult(Boolean.TRUE);
+
+                // A replacement rewarded ad is requested only after the result has been delivered.
+                AdLoader.loadRewardedAd(baseActivity);
+            }
+            break;
+
+            default: {
+                Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
+                AdManager.rewardedAd = null;
+
+                resultCallback.onResult(Boolean.TRUE);
+
+                AdLoader.loadRewardedAd(baseActivity);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        switch (variant) {
+            case 0: {
+                Log.d("Rewarded Ad", "Ad recorded an impression.");
+            }
+            break;
+
+            default: {
+                Log.d("Rewarded Ad", "Ad recorded an impression.");
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        switch (variant) {
+            case 0: {
+                Log.d("Rewarded Ad", "Ad showed fullscreen content.");
+            }
+            break;
+
+            default: {
+                Log.d("Rewarded Ad", "Ad showed fullscreen content.");
+            }
+            break;
+        }
+    }
+}

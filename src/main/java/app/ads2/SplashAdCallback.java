@@ -1,0 +1,164 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.example.imagegenerationai.SplashActivity;
+import base.BaseActivity;
+import callback.AdEventCallback;
+import errors.AdError;
+import loader.AdLoader;
+import settings.AppSettings;
+
+/**
+ * Splash-screen ad events. variant 0 tracks AdManager.interstitialAd; any other value tracks
+ * AdManager.openAd.
+ */
+public final class SplashAdCallback extends AdEventCallback {
+    public final int variant;
+    public final BaseActivity baseActivity;
+    public final Activity targetActivity;
+
+    /**
+     * baseActivity always holds a SplashActivity.
+     */
+    public SplashAdCallback(SplashActivity splashActivity, BaseActivity targetActivity, int variant) {
+        this.variant = variant;
+        this.baseActivity = splashActivity;
+        this.targetActivity = targetActivity;
+    }
+
+    @Override
+    public void onAdDismissed() {
+        switch (variant) {
+            case 0: {
+                Log.d("ContentValues", "Medium Ad was dismissed.");
+                // Dismissal opens the target without extras, while the failure paths add
+                // "from"="splash".
+                Intent intent = new Intent(baseActivity, targetActivity.getClass());
+                baseActivity.startActivity(intent);
+                baseActivity.finish();
+
+                AdManager.interstitialAd = null;
+                AppSettings.isFullscreenAdShowing = false;
+
+                // Each variant refills a slot after its ad is spent: 0 reloads the regular
+                // interstitial, others call loadSecondInterstitialAd.
+                AdLoader.loadInterstitialAd(baseActivity);
+            }
+            break;
+
+            default: {
+                Log.d("ContentValues", "Medium Ad was dismissed.");
+                Intent intent = new Intent(baseActivity, targetActivity.getClass());
+                baseActivity.startActivity(intent);
+                baseActivity.finish();
+                
+                AdManager.openAd = null;
+                AppSettings.isFullscreenAdShowing = false;
+
+                AdLoader.loadSecondInterstitialAd(baseActivity);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onAdFailedToShow(AdError adError) {
+        switch (variant) {
+            case 0: {
+                Log.d("ContentValues", "Ad failed to show.");
+                
+                AdManager.interstitialAd = null;
+
+                if (AppSettings.showDebugToasts) {
+                    Toast.makeText(
+                            baseActivity,
+                            "Normal Interstitial ad failed to show",
+                            Toast.LENGTH_LONG
+                    ).show();
+                }
+
+                // A failed show still leaves the splash screen, so startup never stalls on an ad
+                // that cannot display.
+                Intent intent = new Intent(baseActivity, targetActivity.getClass());
+                intent.putExtra("from", "splash");
+                baseActivity.startActivity(intent);
+                baseActivity.finish();
+
+                AdManager.interstitialAd = null;
+                AppSettings.isFullscreenAdShowing = false;
+                AdLoader.loadInterstitialAd(baseActivity);
+
+                // Only the failure paths clear isFirstLaunch; dismissal leaves it unchanged.
+                SplashActivity.isFirstLaunch = false;
+            }
+            break;
+
+            default: {
+                Log.d("ContentValues", "Ad failed to show.");
+                
+                AdManager.openAd = null;
+
+                if (AppSettings.showDebugToasts) {
+                    Toast.makeText(
+                            baseActivity,
+                            "Open Interstitial ad failed to show",
+                            Toast.LENGTH_LONG
+                    ).show();
+                }
+
+                Intent intent = new Intent(baseActivity, targetActivity.getClass());
+                intent.putExtra("from", "splash");
+                baseActivity.startActivity(intent);
+                baseActivity.finish();
+
+                AdManager.openAd = null;
+                AppSettings.isFullscreenAdShowing = false;
+                AdLoader.loadSecondInterstitialAd(baseActivity);
+
+                SplashActivity.isFirstLaunch = false;
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        switch (variant) {
+            case 0: {
+                Log.d("ContentValues", "Medium Ad showed fullscreen content.");
+
+                if (AppSettings.showDebugToasts) {
+                    Toast.makeText(
+                            baseActivity,
+                            "Normal Ad showed fullscreen content.",
+                            Toast.LENGTH_LONG
+                    ).show();
+                }
+
+                // Marks a full-screen ad as covering the splash; the dismissal paths reset it to
+                // false.
+                AppSettings.isFullscreenAdShowing = true;
+            }
+            break;
+
+            default: {
+                Log.d("ContentValues", "Medium Ad showed fullscreen content.");
+
+                if (AppSettings.showDebugToasts) {
+                    Toast.makeText(
+                            baseActivity,
+                            "Open Ad showed fullscreen content.",
+                            Toast.LENGTH_LONG
+                    ).show();
+                }
+
+                AppSettings.isFullscreenAdShowing = true;
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.bundle;
+
+/**
+ * A single untyped getter. The type of the value is left to each implementation.
+ */
+public interface ValueSupplier {
+    Object getValue();
+}

@@ -1,0 +1,36 @@
+package app.media;
+
+import android.content.ContentResolver;
+
+import androidx.lifecycle.d0_2;
+
+import java.util.List;
+
+import x3.g_2;
+
+public final class MediaSource {
+
+    public final ActivityInAppBinding helper;
+    public final g_2 store;
+
+    public final ContentResolver resolver;
+
+    public final List items;
+
+    static {
+        // The created d0_2 is not stored. Loading this class only runs its constructor.
+        new d0_2(14, null);
+    }
+
+    public MediaSource(
+            List items,
+            ActivityInAppBinding helper,
+            g_2 store,
+            ContentResolver resolver
+    ) {
+        this.helper = helper;
+        this.store = store;
+        this.resolver = resolver;
+        this.items = items;
+    }
+}

@@ -1,0 +1,42 @@
+package app.splash;
+
+import android.util.Log;
+
+import com.example.imagegenerationai.SplashActivity;
+import com.google.android.gms.internal.ads.y91;
+
+import i7.t0_2;
+
+public final class ConsentListener {
+
+    public final SplashActivity activity;
+
+    public ConsentListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    public final void onConsentResult(r3.g_2 formError) {
+        boolean flag = SplashActivity.splashFlag;
+        y91.i(this.activity, "this$0");
+        // On a form error only its c field is logged, and ads are not initialised.
+        if (formError != null) {
+            Log.d("CONSENT_ERROR", formError.c);
+        } else {
+            t0_2 consentInformation = this.activity.consentInformation;
+            // Without consentInformation, y91.J is called. throw null then raises a
+            // NullPointerException.
+            if (consentInformation == null) {
+                y91.J("consentInformation");
+                throw null;
+            }
+            if (consentInformation.a()) {
+                SplashActivity splashActivity = this.activity;
+                // The flag is written to preferences named after the package before ads start, and
+                // only when a() is true.
+                splashActivity.getSharedPreferences(splashActivity.getPackageName(), 0).edit().putBoolean("Consent", true).apply();
+                this.activity.initAds();
+            }
+            Log.d("HRRR", "here");
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.y91;
+
+import f5.AppSettings;
+
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Context context;
+
+    public PermissionClickListener(Context context, int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        Context context = this.context;
+        // Every type takes the same path. The action is read from AppSettings.actionMode at click
+        // time, not at construction.
+        switch (type) {
+            case 0:
+                y91.i(context, "$context");
+                int action = AppSettings.actionMode;
+                // Modes 1 to 4 each call one y91 helper, and any other mode does nothing. The
+                // context must be an Activity, or the cast throws ClassCastException.
+                if (action == 1) {
+                    y91.N((Activity) context);
+                    return;
+                } else if (action == 2) {
+                    y91.L((Activity) context);
+                    return;
+                } else if (action == 3) {
+                    y91.M((Activity) context);
+                    return;
+                } else if (action != 4) {
+                    return;
+                } else {
+                    y91.K((Activity) context);
+                    return;
+                }
+            default:
+                y91.i(context, "$context");
+                int otherAction = AppSettings.actionMode;
+                if (otherAction == 1) {
+                    y91.N((Activity) context);
+                    return;
+                } else if (otherAction == 2) {
+                    y91.L((Activity) context);
+                    return;
+                } else if (otherAction == 3) {
+                    y91.M((Activity) context);
+                    return;
+                } else if (otherAction != 4) {
+                    return;
+                } else {
+                    y91.K((Activity) context);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.ui.handlers;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.f_2;
+import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
+import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+import dialogs.DialogHolder;
+import strings.StringUtils;
+import app.ads3.ExitScreenBinding;
+import app.bundle.ViewFinder;
+
+/**
+ * Click handlers of ExitScreenActivity; the variant selects the action.
+ */
+public final class ExitScreenClickListener implements View.OnClickListener {
+
+    /**
+     * Variants: 0 is the back button, 1 and 3 go back, 2 closes the task stack, 4 opens the rating
+     * dialog, and 5 and 6 launch with promptOne and promptTwo. Any other value launches with
+     * promptThree.
+     */
+    public final int variant;
+    public final ExitScreenActivity activity;
+
+    public ExitScreenClickListener(ExitScreenActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    /**
+     * Dispatches on the variant fixed at construction; the clicked view argument is not used.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (variant) {
+            case 0:
+                int i = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                ExitScreenBinding exitScreenBinding = activity.binding;
+                if (exitScreenBinding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                ImageView imageView = exitScreenBinding.backBtn;
+                y91.h(imageView, "binding.backBtn");
+                f_2.e(imageView);
+                // The back button view passes through f_2.e before navigation. Variants 1 and 3
+                // navigate back without that step.
+                activity.onBackPressed();
+                return;
+            case 1:
+                int i2 = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            case 2:
+                int i3 = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                // finishAffinity finishes this activity and the ones below it in the task with the
+                // same affinity, so this exits rather than going back one screen.
+                activity.finishAffinity();
+                return;
+            case 3:
+                int i4 = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            case 4:
+                int i5 = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                // Inflated with no parent, so the root's layout_ attributes are ignored; the
+                // builder takes the bare view.
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_rate_us, null, false);
+                // Tracks the id being looked up so a missing view can be reported by name
+                int i6 = R.id.closeBtn;
+                // Each lookup records its id in i6 first. The first null stops the chain and drops
+                // to the throw below with that id; for example, a missing star3 produces a message
+                // naming star3's resource.
+                AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(inflate, R.id.closeBtn);
+                if (appCompatButton != null) {
+                    i6 = R.id.dialogDg;
+                    CardView cardView = (CardView) ViewFinder.findView(inflate, R.id.dialogDg);
+                    if (cardView != null) {
+                        i6 = R.id.emojiImage;
+                        ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, R.id.emojiImage);
+                        if (imageView2 != null) {
+                            i6 = R.id.star1;
+                            ImageView imageView3 = (ImageView) ViewFinder.findView(inflate, R.id.star1);
+                            if (imageView3 != null) {
+                                i6 = R.id.star2;
+                                ImageView imageView4 = (ImageView) ViewFinder.findView(inflate, R.id.star2);
+                                if (imageView4 != null) {
+                                    i6 = R.id.star3;
+                                    ImageView imageView5 = (ImageView) ViewFinder.findView(inflate, R.id.star3);
+                                    if (imageView5 != null) {
+                                        i6 = R.id.star4;
+                                        ImageView imageView6 = (ImageView) ViewFinder.findView(inflate, R.id.star4);
+                                        if (imageView6 != null) {
+                                            i6 = R.id.star5;
+                                            ImageView imageView7 = (ImageView) ViewFinder.findView(inflate, R.id.star5);
+                                            if (imageView7 != null) {
+                                                i6 = R.id.textView;
+                                                TextView textView = (TextView) ViewFinder.findView(inflate, R.id.textView);
+                                                if (textView != null) {
+                                                    // The root is cast to LinearLayout, so
+                                                    // dialog_rate_us must have a LinearLayout root or
+                                                    // this throws ClassCastException.
+                                                    uq uqVar = new uq((LinearLayout) inflate, appCompatButton, cardView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
+                                                    builder.setView((LinearLayout) uqVar.w);
+                                                    // One holder is shared by all six listeners attached
+                                                    // below, so each of them reaches the same dialog.
+                                                    // The five star views get RatingDialogClickListener
+                                                    // variants 0 to 4, and the close button gets
+                                                    // NavigationClickListener variant 0.
+                                                    final DialogHolder dialogHolder = new DialogHolder();
+                                                    Dialog dialog = builder.create();
+                                                    dialogHolder.dialog = dialog;
+                                                    y91.f(dialog);
+                                                    dialog.show();
+                                                    // Color 0 gives the window a transparent background
+                                                    // so the card's own shape shows. Any failure is
+                                                    // swallowed, and the dialog stays shown with its
+                                                    // default frame.
+                                                    try {
+                                                        Object obj = dialogHolder.dialog;
+                                                        y91.f(obj);
+                                                        Window window = ((AlertDialog) obj).getWindow();
+                                                        y91.f(window);
+                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                    } catch (Exception unused) {
+                                                    }
+                                                    ((ImageView) uqVar.A).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 0));
+                                                    ((ImageView) uqVar.B).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 1));
+                                                    ((ImageView) uqVar.C).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 2));
+                                                    ((ImageView) uqVar.D).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 3));
+                                                    ((ImageView) uqVar.E).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 4));
+                                                    ((AppCompatButton) uqVar.x).setOnClickListener(new NavigationClickListener(0, dialogHolder));
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null. getResourceName turns i6 into a
+                // readable name for the message.
+                String resourceName = inflate.getResources().getResourceName(i6);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 5:
+                int i7 = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                ExitScreenBinding exitScreenBinding2 = activity.binding;
+                if (exitScreenBinding2 == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                // The text is read at click time, so edits made after the listener was attached
+                // are picked up.
+                activity.launchGeneration(StringUtils.trim(exitScreenBinding2.promptOne.getText().toString()).toString());
+                return;
+            case 6:
+                int i8 = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                ExitScreenBinding exitScreenBinding3 = activity.binding;
+                if (exitScreenBinding3 == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                activity.launchGeneration(StringUtils.trim(exitScreenBinding3.promptTwo.getText().toString()).toString());
+                return;
+            // Any variant outside 0 to 6 lands here and uses promptThree.
+            default:
+                int i9 = ExitScreenActivity.classInit;
+                y91.i(activity, "this$0");
+                ExitScreenBinding exitScreenBinding4 = activity.binding;
+                if (exitScreenBinding4 == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                activity.launchGeneration(StringUtils.trim(exitScreenBinding4.promptThree.getText().toString()).toString());
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.handlers;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.r0_2;
+import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
+import com.google.android.gms.internal.ads.y91;
+
+/**
+ * A touch-down anywhere on the view hides the slide-out view. Returning true on ACTION_DOWN
+ * consumes the event so the rest of that gesture comes to this listener; other actions return
+ * false.
+ */
+public final class ViewGeneratedTouchListener implements View.OnTouchListener {
+
+    public final ViewGeneratedImageAcitivity activity;
+
+    public ViewGeneratedTouchListener(ViewGeneratedImageAcitivity viewGeneratedImageAcitivity) {
+        activity = viewGeneratedImageAcitivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        r0_2 companion = ViewGeneratedImageAcitivity.companion;
+        ViewGeneratedImageAcitivity host = activity;
+
+        y91.i(host, "this$0");
+
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            host.hideSlideOutView();
+            return true;
+        }
+        return false;
+    }
+}
