@@ -11,7 +11,8 @@ import java.util.zip.*;
  * their classes where kotlinc, javac and surefire see them, links the app's and the libraries'
  * resources with Debian's aapt into R classes, and writes Robolectric's test config.
  *
- * Arguments: the project folder, the framework-res.apk to link against.
+ * Arguments: the project folder, the framework-res.apk to link against, and optionally the build
+ * folder (default: the project's target).
  */
 public final class AndroidBuild {
     static final String APP_PACKAGE = "com.nova.text.image";
@@ -19,7 +20,7 @@ public final class AndroidBuild {
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath();
         Path frameworkRes = Paths.get(args[1]);
-        Path target = base.resolve("target");
+        Path target = args.length > 2 ? Paths.get(args[2]).toAbsolutePath() : base.resolve("target");
         Path android = target.resolve("android");
         List<Path> mainAars = readList(android.resolve("aars-main.txt"));
         List<Path> testAars = new ArrayList<>(readList(android.resolve("aars-test.txt")));

@@ -48,7 +48,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 ((Boolean) value).booleanValue();
                 // The fallback is initialCoins with a "0" appended, so an initialCoins of 5 gives
                 // "50", which is read as 50 coins.
-                String tokens = AppSettings.initialCoins + "0";
+                String tokens = AppSettings.imageGenerationLimit + "0";
                 Activity activity = fragment.i();
                 y91.f(activity);
                 TextView tokenText = (TextView) activity.findViewById(R.id.coinsTotal);
@@ -131,7 +131,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(window, "requireActivity().window");
                     // The activity is cast to f.l_2, so a host activity of another type throws
                     // ClassCastException here, after the flag is already set.
-                    AdManager2.showLoadedBanner(window, bannerContainer, (f.l_2) fragment.K());
+                    AdManager2.showLoadedBanner(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 3:
@@ -156,7 +156,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(bannerContainer, "binding.layadBannerBottom");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showLoadedBanner(window, bannerContainer, (f.l_2) fragment.K());
+                    AdManager2.showLoadedBanner(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 5:
@@ -168,7 +168,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAd(window, nativeAdContainer, (f.l_2) fragment.K());
+                    AdManager2.showNativeAd(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 6:
@@ -183,7 +183,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showLoadedNativeAd(window, nativeAdContainer, (f.l_2) fragment.K());
+                    AdManager2.showLoadedNativeAd(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 7:
@@ -196,7 +196,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showLoadedNativeAdVariant(window, nativeAdContainer, (f.l_2) fragment.K());
+                    AdManager2.showLoadedNativeAdVariant(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 8:
@@ -208,7 +208,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showSecondNativeAd(window, nativeAdContainer, (f.l_2) fragment.K());
+                    AdManager2.showSecondNativeAd(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 9:
@@ -221,7 +221,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    Activity context = (f.l_2) fragment.K();
+                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.K();
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
                         if (AppSettings.adsRemoved) {
@@ -245,11 +245,11 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             // goes to Color.parseColor, which throws IllegalArgumentException for
                             // an unknown color string. The catch below then drops the whole ad,
                             // not only the tint.
-                            if (!AppSettings.languageButtonColor.equals("gradient")) {
+                            if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                                 Object lock = t0.e_2.a;
                                 Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
-                                    String str = AppSettings.languageButtonColor;
+                                    String str = AppSettings.languageNativeActionBtnColor;
                                     // SRC_IN recolors the drawable's visible pixels and keeps
                                     // their alpha, so the button keeps its shape but takes the
                                     // configured color. When no drawable comes back, the button
@@ -264,27 +264,27 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             String ctx4 = ctx3.toLowerCase(locale);
                             y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (fb.l_2.p0(ctx4, "onboarding")) {
-                                if (!AppSettings.onboardingButtonColor.equals("gradient")) {
+                                if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
-                                        String str = AppSettings.onboardingButtonColor;
+                                        String str = AppSettings.introNativeActionBtnColor;
                                         drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable);
                                     }
                                 }
                             } else {
-                                if (!AppSettings.buttonColor.equals("gradient")) {
+                                if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
-                                        String str2 = AppSettings.buttonColor;
+                                        String str2 = AppSettings.nativeActionBtnColor;
                                         drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable2);
                                     }
                                 }
                                 // the ad background style is only applied outside the language and onboarding screens
-                                int style = AppSettings.nativeAdBackgroundStyle;
+                                int style = AppSettings.showNativeBg;
                                 View nativeAdContainer = nativeBinding.adContainer;
                                 // Style 1 uses the banner background as it is. Styles 2 and 3 set
                                 // the resource and then, when a drawable comes back, replace it
@@ -297,7 +297,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
-                                        String str3 = AppSettings.nativeAdBackgroundColor;
+                                        String str3 = AppSettings.nativeBg;
                                         shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape);
                                     }
@@ -306,7 +306,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
-                                        String str4 = AppSettings.nativeAdBackgroundColor;
+                                        String str4 = AppSettings.nativeBg;
                                         shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape2);
                                     }
@@ -348,7 +348,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    Activity context = (f.l_2) fragment.K();
+                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.K();
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
                         if (AppSettings.adsRemoved) {
@@ -366,11 +366,11 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         y91.h(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
                         if (fb.l_2.p0(ctx2, "languageactivity")) {
-                            if (!AppSettings.languageButtonColor.equals("gradient")) {
+                            if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                                 Object lock = t0.e_2.a;
                                 Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
-                                    String str = AppSettings.languageButtonColor;
+                                    String str = AppSettings.languageNativeActionBtnColor;
                                     drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
                                     nativeAdCta.setBackground(drawable);
                                 }
@@ -381,27 +381,27 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             String ctx4 = ctx3.toLowerCase(locale);
                             y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (fb.l_2.p0(ctx4, "onboarding")) {
-                                if (!AppSettings.onboardingButtonColor.equals("gradient")) {
+                                if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
-                                        String str = AppSettings.onboardingButtonColor;
+                                        String str = AppSettings.introNativeActionBtnColor;
                                         drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable);
                                     }
                                 }
                             } else {
-                                if (!AppSettings.buttonColor.equals("gradient")) {
+                                if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
-                                        String str2 = AppSettings.buttonColor;
+                                        String str2 = AppSettings.nativeActionBtnColor;
                                         drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable2);
                                     }
                                 }
                                 // the ad background style is only applied outside the language and onboarding screens
-                                int style = AppSettings.nativeAdBackgroundStyle;
+                                int style = AppSettings.showNativeBg;
                                 View nativeAdContainer = nativeBinding.adContainer;
                                 if (style == 1) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -410,7 +410,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
-                                        String str3 = AppSettings.nativeAdBackgroundColor;
+                                        String str3 = AppSettings.nativeBg;
                                         shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape);
                                     }
@@ -419,7 +419,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
-                                        String str4 = AppSettings.nativeAdBackgroundColor;
+                                        String str4 = AppSettings.nativeBg;
                                         shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape2);
                                     }

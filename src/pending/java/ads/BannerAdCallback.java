@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import app.adconfig.NativeAdConfig;
 import app.ads2.AdManager2;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.callbacks.OnBooleanCallback;
-import app.functions.ArityFunction;
-import app.runtime.KotlinUnit;
+import app.lambdas.ArityFunction;
+import app.common.KotlinUnit;
 
 import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;

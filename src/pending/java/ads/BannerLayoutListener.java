@@ -7,9 +7,9 @@ import app.ads.PremiumState;
 import app.ads2.AdManager2;
 import app.ads2.AdProvider;
 import app.ads3.FragmentAdBinding;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.config.AdConfig;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.splash.AdCallback;
 
 import com.google.android.gms.internal.ads.y91;
@@ -55,11 +55,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     } else {
                         // Values 1, 2 and 3 load an ad. Any other value, including 0, hides the
                         // container as in the premium case.
-                        int i2 = AppSettings.topBannerAdType;
+                        int i2 = AppSettings.bannerGenerateFragment;
                         if (i2 == 1) {
                             // Background resource 0 removes the container background. Otherwise
                             // ad_bg_banner is drawn behind the ad.
-                            if (!AppSettings.showBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding3 = bannerFragment.binding;
                                 if (fragmentAdBinding3 == null) {
                                     y91.J("binding");
@@ -80,7 +80,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             AdManager2.onboardingAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
                             return;
                         } else if (i2 == 2) {
-                            if (!AppSettings.showBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding5 = bannerFragment.binding;
                                 if (fragmentAdBinding5 == null) {
                                     y91.J("binding");
@@ -151,9 +151,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     } else {
                         // The values mean the same as for the top setting but act on
                         // adContainerBottom and layadBannerBottom.
-                        int i3 = AppSettings.bottomBannerAdType;
+                        int i3 = AppSettings.bannerGenerateFragmentBottom;
                         if (i3 == 1) {
-                            if (!AppSettings.showBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding10 = bannerFragment.binding;
                                 if (fragmentAdBinding10 == null) {
                                     y91.J("binding");
@@ -173,7 +173,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             AdManager2.bannerAdShown.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
                             return;
                         } else if (i3 == 2) {
-                            if (!AppSettings.showBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding12 = bannerFragment.binding;
                                 if (fragmentAdBinding12 == null) {
                                     y91.J("binding");

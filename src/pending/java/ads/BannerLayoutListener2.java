@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import adhelper.AdManagerCompanion;
 import admanager.AdManager;
@@ -13,7 +13,7 @@ import base.BaseActivity;
 import app.splash.AdCallback;
 import common.BannerHelper;
 import app.ads.PremiumState;
-import databinding.InspirationBinding;
+import app.ads3.ExtendedAdBinding;
 import settings.AppSettings;
 
 import com.google.android.gms.internal.ads.y91;
@@ -40,7 +40,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
      */
     @Override
     public final void onGlobalLayout() {
-        InspirationBinding binding;
+        ExtendedAdBinding binding;
         InspirationFragment inspirationFragment = this.fragment;
         switch (this.id) {
             case 0:
@@ -59,19 +59,19 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // BannerVisibilityAction id 0. Type 2 adds an adaptive banner at once. Type 3
                     // reserves height and waits on topLargeBannerReady with id 1. Any other value,
                     // 0 included, hides the container.
-                    int i2 = AppSettings.topBannerType;
+                    int i2 = AppSettings.bannerInspirationFragment;
                     if (i2 == 1) {
                         // Resource id 0 clears the container background, so the banner sits
                         // without a backdrop when showBannerBackground is off.
-                        if (!AppSettings.showBannerBackground) {
-                            InspirationBinding binding2 = inspirationFragment.binding;
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding2 = inspirationFragment.binding;
                             if (binding2 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding2.topAdContainer.setBackgroundResource(0);
                         } else {
-                            InspirationBinding binding3 = inspirationFragment.binding;
+                            ExtendedAdBinding binding3 = inspirationFragment.binding;
                             if (binding3 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -83,15 +83,15 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         AdManager2.topBannerReady.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
                         return;
                     } else if (i2 == 2) {
-                        if (!AppSettings.showBannerBackground) {
-                            InspirationBinding binding4 = inspirationFragment.binding;
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding4 = inspirationFragment.binding;
                             if (binding4 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding4.topAdContainer.setBackgroundResource(0);
                         } else {
-                            InspirationBinding binding5 = inspirationFragment.binding;
+                            ExtendedAdBinding binding5 = inspirationFragment.binding;
                             if (binding5 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -99,8 +99,8 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         AdManagerCompanion companion = AdManager.Companion;
-                        y_2 activity = inspirationFragment.K();
-                        InspirationBinding binding6 = inspirationFragment.binding;
+                        FragmentActivity activity = inspirationFragment.K();
+                        ExtendedAdBinding binding6 = inspirationFragment.binding;
                         if (binding6 == null) {
                             y91.J("binding");
                             throw null;
@@ -112,7 +112,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         BannerHelper.addAdaptiveBanner(activity, layadBanner, "top");
                         return;
                     } else if (i2 == 3) {
-                        InspirationBinding binding7 = inspirationFragment.binding;
+                        ExtendedAdBinding binding7 = inspirationFragment.binding;
                         if (binding7 == null) {
                             y91.J("binding");
                             throw null;
@@ -151,17 +151,17 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                 }
                 inspirationFragment.bottomBannerInitialized = true;
                 if (!PremiumState.isPremium) {
-                    int i4 = AppSettings.bottomBannerType;
+                    int i4 = AppSettings.bannerInspirationFragmentBottom;
                     if (i4 == 1) {
-                        if (!AppSettings.showBannerBackground) {
-                            InspirationBinding binding8 = inspirationFragment.binding;
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding8 = inspirationFragment.binding;
                             if (binding8 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding8.bottomAdContainer.setBackgroundResource(0);
                         } else {
-                            InspirationBinding binding9 = inspirationFragment.binding;
+                            ExtendedAdBinding binding9 = inspirationFragment.binding;
                             if (binding9 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -171,15 +171,15 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         AdManager2.bottomBannerReady.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
                     } else if (i4 == 2) {
-                        if (!AppSettings.showBannerBackground) {
-                            InspirationBinding binding10 = inspirationFragment.binding;
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding10 = inspirationFragment.binding;
                             if (binding10 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding10.bottomAdContainer.setBackgroundResource(0);
                         } else {
-                            InspirationBinding binding11 = inspirationFragment.binding;
+                            ExtendedAdBinding binding11 = inspirationFragment.binding;
                             if (binding11 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -187,8 +187,8 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         AdManagerCompanion companion2 = AdManager.Companion;
-                        y_2 activity2 = inspirationFragment.K();
-                        InspirationBinding binding12 = inspirationFragment.binding;
+                        FragmentActivity activity2 = inspirationFragment.K();
+                        ExtendedAdBinding binding12 = inspirationFragment.binding;
                         if (binding12 == null) {
                             y91.J("binding");
                             throw null;
@@ -198,7 +198,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         BannerHelper.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         return;
                     } else if (i4 == 3) {
-                        InspirationBinding binding13 = inspirationFragment.binding;
+                        ExtendedAdBinding binding13 = inspirationFragment.binding;
                         if (binding13 == null) {
                             y91.J("binding");
                             throw null;

@@ -11,9 +11,9 @@ import app.ads.AdManager;
 import app.ads.PremiumState;
 import app.ads2.AdCache;
 import app.ads2.AdManager2;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.cache.AdConfig;
-import app.config.AppSettings;
+import settings.AppSettings;
 import app.splash.AdCallback;
 
 import com.google.android.gms.internal.ads.uq;
@@ -65,10 +65,10 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             // Mode 1 waits on bannerAdShown. Callback kind 2 then attaches a banner into
             // binding.A.
-            if (AppSettings.bottomBannerMode == 1) {
+            if (AppSettings.bannerMyCreationFragmentBottom == 1) {
                 // The background drawable is applied only when showBannerBackground is set.
                 // Resource 0 clears any background left from earlier.
-                if (AppSettings.showBannerBackground) {
+                if (AppSettings.showAdsBg) {
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -90,8 +90,8 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             // Mode 2 adds an adaptive banner straight into the bottom layout under the "bottom"
             // label, with no wait on a ready state.
-            if (AppSettings.bottomBannerMode == 2) {
-                if (AppSettings.showBannerBackground) {
+            if (AppSettings.bannerMyCreationFragmentBottom == 2) {
+                if (AppSettings.showAdsBg) {
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -119,7 +119,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 return;
             }
             // Any mode other than 1, 2 or 3 hides the bottom container completely.
-            if (AppSettings.bottomBannerMode != 3) {
+            if (AppSettings.bannerMyCreationFragmentBottom != 3) {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
@@ -158,8 +158,8 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             ((RelativeLayout) binding.D).setVisibility(8);
             return;
         }
-        if (AppSettings.topBannerMode == 1) {
-            if (AppSettings.showBannerBackground) {
+        if (AppSettings.bannerMyCreationFragment == 1) {
+            if (AppSettings.showAdsBg) {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
@@ -182,8 +182,8 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             adLoaded.d(activity, new AdCallback(14, callback));
             return;
         }
-        if (AppSettings.topBannerMode == 2) {
-            if (AppSettings.showBannerBackground) {
+        if (AppSettings.bannerMyCreationFragment == 2) {
+            if (AppSettings.showAdsBg) {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
@@ -211,7 +211,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             return;
         }
         // Any top mode other than 1, 2 or 3 hides the top container.
-        if (AppSettings.topBannerMode != 3) {
+        if (AppSettings.bannerMyCreationFragment != 3) {
             uq binding = creationsFragment.binding;
             if (binding == null) {
                 y91.J("binding");

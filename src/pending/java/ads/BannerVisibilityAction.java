@@ -13,10 +13,10 @@ import androidx.fragment.app.v_2;
 import app.ads2.AdManager2;
 import adsupport.AdManager2Companion;
 import base.BaseActivity;
-import core.KotlinUnit;
-import databinding.InspirationBinding;
-import functions.OnBooleanCallback;
-import lambdas.ArityFunction;
+import app.common.KotlinUnit;
+import app.ads3.ExtendedAdBinding;
+import app.callbacks.OnBooleanCallback;
+import app.lambdas.ArityFunction;
 import settings.AppSettings;
 
 import com.google.android.gms.internal.ads.y91;
@@ -53,7 +53,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
                     AdManager2Companion companion = AdManager2.Companion;
-                    InspirationBinding binding = inspirationFragment.binding;
+                    ExtendedAdBinding binding = inspirationFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -69,7 +69,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
-                    InspirationBinding binding2 = inspirationFragment.binding;
+                    ExtendedAdBinding binding2 = inspirationFragment.binding;
                     if (binding2 == null) {
                         y91.J("binding");
                         throw null;
@@ -78,7 +78,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // layadBanner.
                     binding2.bannerPlaceholder.setVisibility(View.GONE);
                     AdManager2Companion companion2 = AdManager2.Companion;
-                    InspirationBinding binding3 = inspirationFragment.binding;
+                    ExtendedAdBinding binding3 = inspirationFragment.binding;
                     if (binding3 == null) {
                         y91.J("binding");
                         throw null;
@@ -99,7 +99,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
                     AdManager2Companion companion3 = AdManager2.Companion;
-                    InspirationBinding binding4 = inspirationFragment.binding;
+                    ExtendedAdBinding binding4 = inspirationFragment.binding;
                     if (binding4 == null) {
                         y91.J("binding");
                         throw null;
@@ -115,7 +115,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
-                    InspirationBinding binding5 = inspirationFragment.binding;
+                    ExtendedAdBinding binding5 = inspirationFragment.binding;
                     if (binding5 == null) {
                         y91.J("binding");
                         throw null;
@@ -124,7 +124,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // one.
                     binding5.bannerPlaceholder.setVisibility(View.GONE);
                     AdManager2Companion companion4 = AdManager2.Companion;
-                    InspirationBinding binding6 = inspirationFragment.binding;
+                    ExtendedAdBinding binding6 = inspirationFragment.binding;
                     if (binding6 == null) {
                         y91.J("binding");
                         throw null;
@@ -145,7 +145,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
                     AdManager2Companion companion5 = AdManager2.Companion;
-                    InspirationBinding binding7 = inspirationFragment.binding;
+                    ExtendedAdBinding binding7 = inspirationFragment.binding;
                     if (binding7 == null) {
                         y91.J("binding");
                         throw null;
@@ -163,14 +163,14 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    InspirationBinding binding8 = inspirationFragment.binding;
+                    ExtendedAdBinding binding8 = inspirationFragment.binding;
                     if (binding8 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     binding8.nativePlaceholder.setVisibility(View.GONE);
                     AdManager2Companion companion6 = AdManager2.Companion;
-                    InspirationBinding binding9 = inspirationFragment.binding;
+                    ExtendedAdBinding binding9 = inspirationFragment.binding;
                     if (binding9 == null) {
                         y91.J("binding");
                         throw null;
@@ -189,14 +189,14 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    InspirationBinding binding10 = inspirationFragment.binding;
+                    ExtendedAdBinding binding10 = inspirationFragment.binding;
                     if (binding10 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     binding10.nativePlaceholder.setVisibility(View.GONE);
                     AdManager2Companion companion7 = AdManager2.Companion;
-                    InspirationBinding binding11 = inspirationFragment.binding;
+                    ExtendedAdBinding binding11 = inspirationFragment.binding;
                     if (binding11 == null) {
                         y91.J("binding");
                         throw null;
@@ -256,7 +256,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 // coinsPrefix of "2" gives "20", which is 20 coins when "Coins" is unset. The
                 // prefix must keep the result a valid int, or parseInt throws
                 // NumberFormatException. It is parsed even when "Coins" is stored.
-                String defaultCoins = AppSettings.coinsPrefix + "0";
+                String defaultCoins = AppSettings.imageGenerationLimit + "0";
                 v_2 baseFragment = this.fragment;
                 Activity activity = baseFragment.i();
                 y91.f(activity);

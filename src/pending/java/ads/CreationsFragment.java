@@ -14,12 +14,12 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ViewFinder;
-import app.collections.ArrayCollection;
-import app.collections.EmptyItemList;
+import java.util.Arrays;
+import java.util.Collections;
 import app.creations.CreationsViewModel;
 import app.creations.ImageFileFilter;
 import net.ralmero.wrapper.DelegatingFunction;
-import app.runtime.LazyValue;
+import kotlin.Lazy;
 import app.ui.ads.GeneratedImagesAdapter;
 import app.ui.ads.ImageSelectListener;
 
@@ -32,13 +32,13 @@ import com.nova.text.image.R;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class CreationsFragment extends Fragment implements ImageSelectListener {
+public final class CreationsFragment extends androidx.fragment.app.v_2 implements ImageSelectListener {
 
     public static File imagesDir;
     /**
      * Lazy, so nothing is resolved until the first getValue() call, made in y.
      */
-    public final LazyValue viewModel = f71.y(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
+    public final Lazy viewModel = f71.y(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
     public uq binding;
     public GeneratedImagesAdapter adManager;
     public ArrayList creations = new ArrayList<>();
@@ -117,7 +117,7 @@ public final class CreationsFragment extends Fragment implements ImageSelectList
                                                 // The empty-list singleton stands when the folder is
                                                 // missing, is not a directory, or has no file
                                                 // passing ImageFileFilter(0).
-                                                Object list = EmptyItemList.INSTANCE;
+                                                Object list = Collections.emptyList();
                                                 if (exists && dir.isDirectory()) {
                                                     File[] files = dir.listFiles(new ImageFileFilter(0));
                                                     y91.h(files, "imageFiles");
@@ -126,7 +126,7 @@ public final class CreationsFragment extends Fragment implements ImageSelectList
                                                         // One file goes through f71.z. Two or more are
                                                         // copied into a new ArrayList, so three matching
                                                         // files give a three-element list.
-                                                        list = length != 1 ? new ArrayList<>(new ArrayCollection(files, false)) : f71.z(files[0]);
+                                                        list = length != 1 ? new ArrayList<>(Arrays.asList(files)) : f71.z(files[0]);
                                                     }
                                                 }
                                                 images.f(list);

@@ -1,14 +1,14 @@
 package ads;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.callbacks.ActionCallback;
 import app.creations.CreationsViewModel;
 import app.extras.ViewModelExtras;
-import app.functions.ArityFunction;
-import app.functions.ClassRefs;
+import app.lambdas.ArityFunction;
+import kotlin.jvm.JvmClassMappingKt;
 import app.koin.KoinHolder;
 import app.koin.android.ViewModelResolver;
 import app.koin.core.KoinInstance;
@@ -32,10 +32,10 @@ public final class ImageRepositoryLazy extends ArityFunction implements ActionCa
 
     @Override
     public final Object invoke() {
-        t0_2 storeOwner = (t0_2) this.provider.invoke();
-        s0_2 store = storeOwner.f();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.provider.invoke();
+        ViewModelStore store = storeOwner.getViewModelStore();
         Fragment fragment = this.fragment;
-        ViewModelExtras extras = fragment.d();
+        ViewModelExtras extras = ((androidx.fragment.app.v_2) fragment).d();
         y91.i(fragment, "<this>");
         KoinHolder koinHolder = yk.S;
         // Koin must be started before the fragment first reads its view model, which happens while
@@ -46,6 +46,6 @@ public final class ImageRepositoryLazy extends ArityFunction implements ActionCa
         KoinScope scope = ((KoinInstance) koinHolder.instance).rootScope;
         // The view model is resolved from the root scope and keyed by the store that provider
         // returns.
-        return ViewModelResolver.resolve(ClassRefs.of(CreationsViewModel.class), store, extras, null, scope, null);
+        return ViewModelResolver.resolve(JvmClassMappingKt.getKotlinClass(CreationsViewModel.class), store, extras, null, scope, null);
     }
 }

@@ -23,14 +23,14 @@ import app.splash.AdCallback
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity
 import com.nova.text.image.R
 import com.google.android.gms.internal.ads.y91
-import config.AppSettings
+import settings.AppSettings
 
 /**
  * Screen of twenty inspiration tiles in four groups of five (animal, summer, beauty, handsome),
  * with top, bottom and centre ad slots. Each tile's click is handled by a ViewClickListener that
  * carries its own code.
  */
-class InspirationFragment : Fragment() {
+class InspirationFragment : androidx.fragment.app.v_2() {
     private lateinit var binding: ExtendedAdBinding
     var adShown = false
     var adLoaded = false
@@ -545,26 +545,26 @@ class InspirationFragment : Fragment() {
 
         // Tile captions come from AppSettings and replace whatever text the layout declares. They
         // must run after binding is assigned, because binding is lateinit.
-        binding.beautyOneText.text = AppSettings.beautyOneTitle
-        binding.beautyTwoText.text = AppSettings.beautyTwoTitle
-        binding.beautyThreeText.text = AppSettings.beautyThreeTitle
-        binding.beautyFourText.text = AppSettings.beautyFourTitle
-        binding.beautyFiveText.text = AppSettings.beautyFiveTitle
-        binding.summerOneText.text = AppSettings.summerOneTitle
-        binding.summerTwoText.text = AppSettings.summerTwoTitle
-        binding.summerThreeText.text = AppSettings.summerThreeTitle
-        binding.summerFourText.text = AppSettings.summerFourTitle
-        binding.summerFiveText.text = AppSettings.summerFiveTitle
-        binding.animalOneText.text = AppSettings.animalOneTitle
-        binding.animalTwoText.text = AppSettings.animalTwoTitle
-        binding.animalThreeText.text = AppSettings.animalThreeTitle
-        binding.animalFourText.text = AppSettings.animalFourTitle
-        binding.animalFiveText.text = AppSettings.animalFiveTitle
-        binding.handsomeOneText.text = AppSettings.handsomeOneTitle
-        binding.handsomeTwoText.text = AppSettings.handsomeTwoTitle
-        binding.handsomeThreeText.text = AppSettings.handsomeThreeTitle
-        binding.handsomeFourText.text = AppSettings.handsomeFourTitle
-        binding.handsomeFiveText.text = AppSettings.handsomeFiveTitle
+        binding.beautyOneText.text = AppSettings.beautyOneText
+        binding.beautyTwoText.text = AppSettings.beautyTwoText
+        binding.beautyThreeText.text = AppSettings.beautyThreeText
+        binding.beautyFourText.text = AppSettings.beautyFourText
+        binding.beautyFiveText.text = AppSettings.beautyFiveText
+        binding.summerOneText.text = AppSettings.summerOneText
+        binding.summerTwoText.text = AppSettings.summerTwoText
+        binding.summerThreeText.text = AppSettings.summerThreeText
+        binding.summerFourText.text = AppSettings.summerFourText
+        binding.summerFiveText.text = AppSettings.summerFiveText
+        binding.animalOneText.text = AppSettings.animalsOneText
+        binding.animalTwoText.text = AppSettings.animalsTwoText
+        binding.animalThreeText.text = AppSettings.animalsThreeText
+        binding.animalFourText.text = AppSettings.animalsFourText
+        binding.animalFiveText.text = AppSettings.animalsFiveText
+        binding.handsomeOneText.text = AppSettings.handsomeOneText
+        binding.handsomeTwoText.text = AppSettings.handsomeTwoText
+        binding.handsomeThreeText.text = AppSettings.handsomeThreeText
+        binding.handsomeFourText.text = AppSettings.handsomeFourText
+        binding.handsomeFiveText.text = AppSettings.handsomeFiveText
 
         // Each container gets its own listener. The second argument (0 for relBanner, 1 for
         // relBannerBottom) is the only thing that tells the two registrations apart.
@@ -598,16 +598,16 @@ class InspirationFragment : Fragment() {
         // Non-premium users get one observer, chosen by inspirationAdType. Any type other than 1,
         // 2 or 3 also hides the slot.
         if (!PremiumState.isPremium){
-            if (AppSettings.inspirationAdType == 1){
+            if (AppSettings.nativeInspirationScreen == 1){
                 // Type 1 follows the banner result. Types 2 and 3 follow other sources, and each
                 // passes its own action code (4, 5 or 6) with the shared AdCallback code 13.
                 AdManager2.bannerAdLoaded.observe(requireActivity(), AdCallback(13,BannerVisibilityAction(this,4)))
-            } else if (AppSettings.inspirationAdType == 2){
+            } else if (AppSettings.nativeInspirationScreen == 2){
                 // Reserves _90sdp of height in the centre slot before the observer is registered,
                 // so the space exists before any ad result arrives.
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
                 AdManager2.homeAdLoaded.observe(requireActivity(), AdCallback(13,BannerVisibilityAction(this,5)))
-            } else if (AppSettings.inspirationAdType == 3){
+            } else if (AppSettings.nativeInspirationScreen == 3){
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
                 AdManager2.mainAdLoaded.observe(requireActivity(), AdCallback(13,BannerVisibilityAction(this,6)))
             } else {
@@ -628,12 +628,12 @@ class InspirationFragment : Fragment() {
      * "50", which is 50 coins. If the joined text is not a valid Int or exceeds Int range (for
      * example 300000000 gives "3000000000"), toInt throws NumberFormatException.
      */
-    private fun openGenerator(searchQuery: String) {
+    fun openGenerator(searchQuery: String) {
         // The default coin count is the configured digits followed by a zero
         val coins = requireContext().getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE)
             .getInt(
                 "Coins",
-                "${AppSettings.initialCoins}0".toInt()
+                "${AppSettings.imageGenerationLimit}0".toInt()
             )
 
         // Only a strictly positive balance reaches generation. Zero or a negative stored value
@@ -642,7 +642,7 @@ class InspirationFragment : Fragment() {
             if (!PremiumState.isPremium) {
                 // Only types 1 and 3 start a load for the primary slot. Any other value, including
                 // 2, loads nothing here. The same holds for the secondary slot below.
-                when (AppSettings.primaryAdType) {
+                when (AppSettings.bannerGeneratingArtworkActivity) {
                     1 -> {
                         AdManager2.loadBannerAd(requireContext())
                     }
@@ -655,7 +655,7 @@ class InspirationFragment : Fragment() {
                     }
                 }
 
-                when (AppSettings.secondaryAdType) {
+                when (AppSettings.bannerGeneratingArtworkActivityTop) {
                     1 -> {
                         AdManager2.loadBannerAdSecondary(requireContext())
                     }

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.viewbinding.ViewBindings
+import app.bundle.ViewFinder as ViewBindings
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.s40
@@ -21,7 +21,7 @@ import com.nova.text.image.R
 
 import base.BaseBottomSheetFragment
 import billing.BillingLauncher
-import config.AppSettings
+import settings.AppSettings
 import app.ads.PremiumState
 
 class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomSheetFragment() {
@@ -54,10 +54,10 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
      * the product details are still null, the tap does nothing and shows no message.
      */
     private fun purchaseWeeklyPlan() {
-        val isPurchaseAlready = PremiumState.isWeeklyPurchased
+        val isPurchaseAlready = PremiumState.weekly
         if (!isPurchaseAlready) {
-            val skuDetailsWeekly = PremiumState.weeklyProductDetails
-            if (PremiumState.isBillingReady && skuDetailsWeekly != null) {
+            val skuDetailsWeekly = PremiumState.detailsOne
+            if (PremiumState.billingReady && skuDetailsWeekly != null) {
                 // someContext must be an AppCompatActivity, or this cast throws
                 // ClassCastException.
                 BillingLauncher.launchPurchase(
@@ -77,10 +77,10 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
      * Same rules as the weekly path, using the monthly flag and details.
      */
     private fun purchaseMonthlyPlan() {
-        val isPurchaseAlready = PremiumState.isMonthlyPurchased
+        val isPurchaseAlready = PremiumState.monthly
         if (!isPurchaseAlready) {
-            val skuDetailsMonthly = PremiumState.monthlyProductDetails
-            if (PremiumState.isBillingReady && skuDetailsMonthly != null) {
+            val skuDetailsMonthly = PremiumState.detailsTwo
+            if (PremiumState.billingReady && skuDetailsMonthly != null) {
                 BillingLauncher.launchPurchase(
                     someContext as AppCompatActivity, skuDetailsMonthly
                 )
@@ -141,7 +141,7 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
 
         // A defaultPlan of 2 preselects monthly. Every other value, including 1, preselects
         // weekly.
-        when (AppSettings.defaultPlan) {
+        when (AppSettings.bottomSheetInAppPlan) {
             1 -> {
                 selectedPlan = "one_week"
                 setSelectedPlan(binding.q as RelativeLayout, binding.o as ImageView)
@@ -164,7 +164,7 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
         // compares against that string. Only the first offer's first pricing phase is read, and an
         // empty offer or phase list throws instead of falling back. Every ".00" is stripped, so
         // "$4.00" shows as "$4" while "$4.99" is unchanged.
-        var strWeeklyPrice: String = PremiumState.weeklyProductDetails?.run {
+        var strWeeklyPrice: String = PremiumState.detailsOne?.run {
             subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
                 ?.replace(".00", "")
 
@@ -177,7 +177,7 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
 
 
         // Same derivation as the weekly price, e.g. "$12.00" shows as "$12".
-        var strMonthlyPrice: String = PremiumState.monthlyProductDetails?.run {
+        var strMonthlyPrice: String = PremiumState.detailsTwo?.run {
             subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
                 ?.replace(".00", "")
         }.toString()

@@ -77,7 +77,7 @@ public final class SavedImagesObserver implements a0_2 {
             GeneratedImagesAdapter generatedImagesAdapter = creationsFragment.savedImagesAdapter;
             if (generatedImagesAdapter != null) {
                 recyclerView.setAdapter(generatedImagesAdapter);
-                int i2 = AppSettings.minItemsForBanners;
+                int i2 = AppSettings.minimumImagesToShowBanner;
                 // Banners need at least minItemsForBanners items. For example, with a minimum of
                 // 5, four items set both slots to 8 (View.GONE) and five items attach the banner
                 // listeners.
@@ -125,7 +125,7 @@ public final class SavedImagesObserver implements a0_2 {
         }
         ((LottieAnimationView) binding7.B).setVisibility(View.VISIBLE);
         // With zero items, the banners appear only when minItemsForBanners is 0 or less.
-        int i3 = AppSettings.minItemsForBanners;
+        int i3 = AppSettings.minimumImagesToShowBanner;
         if (i3 > list.size()) {
             uq binding8 = creationsFragment.binding;
             if (binding8 == null) {

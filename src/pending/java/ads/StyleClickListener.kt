@@ -14,7 +14,7 @@ import app.billing.BillingTaskHandler
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity
 import com.google.android.gms.internal.ads.y91
 import com.nova.text.image.R
-import config.AppSettings
+import settings.AppSettings
 import core.ActivityLauncher
 import app.ads.PremiumState
 import monetization.AdManager
@@ -327,22 +327,22 @@ class StyleClickListener(
                             // Ads are preloaded before the coin check, so they load even when the
                             // user has no coins left. Only type values 1 and 3 start a load, and
                             // any other value leaves that slot unloaded.
-                            if (AppSettings.mainAdType == 1) {
+                            if (AppSettings.bannerGeneratingArtworkActivity == 1) {
                                 AdPreloader.loadBannerAd(requireContext())
-                            } else if (AppSettings.mainAdType == 3) {
+                            } else if (AppSettings.bannerGeneratingArtworkActivity == 3) {
                                 AdPreloader.loadMainNativeAd(requireContext())
                             }
                             // The secondary slot is chosen independently of the main one, so one
                             // click can start two loads.
-                            if (AppSettings.secondaryAdType == 1) {
+                            if (AppSettings.bannerGeneratingArtworkActivityTop == 1) {
                                 AdPreloader.loadBannerAdSecondary(requireContext())
-                            } else if (AppSettings.secondaryAdType == 3) {
+                            } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) {
                                 AdPreloader.loadSplashNativeAd(requireContext())
                             }
                             // Appending a "0" digit multiplies the setting by ten. For example,
                             // initialCoins 5 gives "50", which is 50, and a negative setting stays
                             // negative, so -2 gives -20.
-                            val coinValue = AppSettings.initialCoins.toString() + "0"
+                            val coinValue = AppSettings.imageGenerationLimit.toString() + "0"
                             val sharedPref = requireContext().getSharedPreferences(
                                 requireContext().packageName, Context.MODE_PRIVATE
                             )

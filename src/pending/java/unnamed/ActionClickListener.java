@@ -17,7 +17,7 @@ import ads.RewardedAds;
 
 import base.BaseActivity;
 
-import callbacks.OnBooleanCallback;
+import app.callbacks.OnBooleanCallback;
 
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;

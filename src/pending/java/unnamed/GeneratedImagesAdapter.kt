@@ -9,13 +9,13 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.h0_2
-import androidx.recyclerview.widget.h1_2
-import com.bumptech.glide.b_2
-import com.bumptech.glide.o_2
-import com.bumptech.glide.q_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as h1_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder as o_2
+import com.bumptech.glide.RequestManager as q_2
 import com.nova.text.image.R
-import d4.n_2
-import d4.t_2
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy as n_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as t_2
 import listener.ImageClickInterface
 import settings.AppSettings
 
@@ -42,26 +42,26 @@ class GeneratedImagesAdapter(
     }
 
     override fun d(holder: h1_2, position: Int) {
-        if (holder.f == 1) {
+        if (holder.itemViewType == 1) {
             // Relies on e() building an AdViewHolder for view type 1.
             holder as AdViewHolder
             val adCenter = holder.adCenter
             val adText = holder.adText
             // Each ad mode 1 to 3 applies only to non-premium users; in every other case the ad
             // container is hidden.
-            if (!PremiumState.isPremium && AppSettings.adDisplayMode == 1) {
-                if (!AppSettings.keepBackground) {
+            if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 1) {
+                if (!AppSettings.showAdsBg) {
                     adCenter.setBackgroundResource(0)
                 }
                 AdManager.loadNativeAdForWindow(
                     (context as AppCompatActivity).window, adCenter, context
                 )
 
-            } else if (!PremiumState.isPremium && AppSettings.adDisplayMode == 2) {
+            } else if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 2) {
                 AdManager.loadNativeAdAlt(
                     (context as AppCompatActivity), adCenter, context.window, adText
                 )
-            } else if (!PremiumState.isPremium && AppSettings.adDisplayMode == 3) {
+            } else if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 3) {
                 AdManager.loadNativeAd(
                     (context as AppCompatActivity), adCenter, context.getWindow(), adText
                 )
@@ -76,11 +76,11 @@ class GeneratedImagesAdapter(
             // An entry holding the text "null" hides the row instead of loading an image.
             if (imagePath != "null") {
                 val imageView = holder.imageView
-                val requestManager: q_2 = b_2.c(context).b(context)
-                (o_2(requestManager.w, requestManager, Drawable::class.java, requestManager.x)
-                    .z(imagePath)
-                    .k(n_2.a, t_2(), true) as o_2<*>)
-                    .x(imageView)
+                val requestManager: q_2 = Glide.with(context)
+                (requestManager.asDrawable()
+                    .load(imagePath)
+                    .downsample(n_2.FIT_CENTER).transform(t_2()) as o_2<*>)
+                    .into(imageView)
             } else {
                 holder.rootLayout.visibility = View.GONE
             }

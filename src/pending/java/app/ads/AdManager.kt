@@ -34,20 +34,20 @@ import com.nova.text.image.R
 
 import adclient.VideoOptionsParcel
 
-import adhelpers.AdState
+import app.ads2.AdManager as AdState
 import app.ads2.BannerAdListener
 import adhelpers.FragmentAdTask
-import adhelpers.FullScreenCallback
+import app.ads2.FullScreenAdCallback as FullScreenCallback
 import app.ads2.InterstitialLoadCallback
-import adhelpers.LaunchAdTask
-import adhelpers.NativeAdListener
-import adhelpers.NativeAdLoadedListener
+import app.ads2.DelayedInterstitialLauncher as LaunchAdTask
+import app.ads2.NativeViewLoadCallback as NativeAdListener
+import app.ads2.NativeAdRenderer as NativeAdLoadedListener
 import app.ads2.RewardedLoadCallback
-import adhelpers.ScreenAdTask
-import adhelpers.ShowAdTask
+import app.ads2.DelayedAdLauncher as ScreenAdTask
+import app.ads2.DialogDismissTask as ShowAdTask
 import app.ads2.SplashAdCallback
-import adhelpers.VideoCallbacks
-import adhelpers.WindowAdListener
+import app.ads2.EmptyAdCallback as VideoCallbacks
+import app.ads2.NativeLoadCallback as WindowAdListener
 
 import adlog.AdLog
 
@@ -58,7 +58,7 @@ import adsapi.AdRequest
 import adsapi.AdSize
 import adsapi.AdView
 
-import appconfig.AppSettings
+import settings.AppSettings
 
 import assetpacks.AssetModuleService
 import assetpacks.AssetModuleServiceProxy
@@ -74,7 +74,7 @@ import base.LoadingViewController
 import buffer.Buffer
 
 import databinding.MediaAdLayoutBinding
-import databinding.NativeAdLayoutBinding
+import app.ads3.NativeAdWithoutMediaBinding as NativeAdLayoutBinding
 
 import app.dispatch.DispatchTask
 
@@ -83,7 +83,7 @@ import encoding.EncoderConfigurator
 
 import handlers.EventHandler
 
-import holders.DialogHolder
+import app.runtime.DialogHolder
 
 import http.ConnectionHook
 import http.Protocol
@@ -439,7 +439,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             adView.setNativeAd(unifiedNativeAd)
 
             val videoMediaContent = unifiedNativeAd.getMediaContent()
-            val vc: LoadingViewController? = videoMediaContent?.getVideoController()
+            val vc: app.base.AdVideoController? = videoMediaContent?.getVideoController()
 
             // Lifecycle callbacks are attached only when the ad carries video content. The lambda
             // runs once, right away.
@@ -495,7 +495,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         fun showInterstitialAd(from: Activity) {
 
             // A purchase returns early without touching AppSettings.adInProgress.
-            if (BannerRunnable.inAppPurchased) {
+            if (PremiumState.isPremium) {
 
                 return
             }
@@ -522,9 +522,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
                 // A loaded, enabled app-open ad wins over a loaded interstitial. The callback and
                 // ShowAdTask receive the same code: 0 here and 1 below.
-                if(AdState.appOpenAd!=null && AppSettings.appOpenAdEnabled){
+                if(AdState.mediumInterstitialAd!=null && AppSettings.appOpenAdEnabled){
 
-                    AdState.appOpenAd?.setFullScreenContentCallback(FullScreenCallback(from,0))
+                    AdState.mediumInterstitialAd?.setFullScreenContentCallback(FullScreenCallback(from,0))
 
                     try {
                         adDialog2.show()
@@ -539,7 +539,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                     }
 
 
-                }else if(AdState.interstitialAd!=null && AppSettings.interstitialAdEnabled){
+                }else if(AdState.interstitialAd!=null && AppSettings.normalInterstitialSwitch){
                     AdState.interstitialAd?.setFullScreenContentCallback(FullScreenCallback( from,1))
 
                     try {
@@ -561,7 +561,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                     // adInProgress in this method.
                     if(AdState.interstitialAd==null){
                         loadInterstitialAd(from)
-                    }else if(AdState.appOpenAd==null){
+                    }else if(AdState.mediumInterstitialAd==null){
                         loadAppOpenAd(from)
                     }
 
@@ -576,7 +576,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             // The flag picks which slot serves here: the interstitial with callback code 4, or
             // splashAd with code 5. A shown ad returns at once, while a missing one starts a load
             // and clears adInProgress.
-            if (AppSettings.useInterstitialForSplash){
+            if (AppSettings.showNormalInterstitialInPlaceOfOpenInterstitial){
                 if(AdState.interstitialAd!=null){
                     AdState.interstitialAd?.setFullScreenContentCallback(FullScreenCallback( context,4))
                     AdState.interstitialAd?.show(context)
@@ -585,9 +585,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                     loadInterstitialAd(context)
                 }
             }else{
-                if(AdState.splashAd!=null){
-                    AdState.splashAd?.setFullScreenContentCallback(FullScreenCallback( context,5))
-                    AdState.splashAd?.show(context)
+                if(AdState.openAd!=null){
+                    AdState.openAd?.setFullScreenContentCallback(FullScreenCallback( context,5))
+                    AdState.openAd?.show(context)
                     return
                 }else{
                     loadSecondInterstitialAd(context)
@@ -601,7 +601,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
             // This uses the same slot choice as showAppOpenAd, but passes SplashAdCallback codes 0
             // and 1 along with destinationActivity.
-            if (AppSettings.useInterstitialForSplash){
+            if (AppSettings.showNormalInterstitialInPlaceOfOpenInterstitial){
                 if(AdState.interstitialAd!=null){
                     AdState.interstitialAd?.setFullScreenContentCallback(SplashAdCallback(mContext,destinationActivity,0))
                     AdState.interstitialAd?.show(mContext)
@@ -610,9 +610,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                     loadInterstitialAd(mContext)
                 }
             }else{
-                if(AdState.splashAd!=null){
-                    AdState.splashAd?.setFullScreenContentCallback(SplashAdCallback(mContext,destinationActivity,1))
-                    AdState.splashAd?.show(mContext)
+                if(AdState.openAd!=null){
+                    AdState.openAd?.setFullScreenContentCallback(SplashAdCallback(mContext,destinationActivity,1))
+                    AdState.openAd?.show(mContext)
                     return
                 }else{
                     loadSecondInterstitialAd(mContext)
@@ -625,7 +625,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         fun loadSecondInterstitialAd(context: Context) {
             val builder = AdRequest(AdRequestBuilder(12))
 
-            if (BannerRunnable.inAppPurchased) {
+            if (PremiumState.isPremium) {
                 Log.d("cant load ad", "in app purchased")
                 return
             }
@@ -633,10 +633,10 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
             // A load starts only while splashAd is empty, so this call never replaces an ad that
             // is already held.
-            if (AdState.splashAd == null) {
+            if (AdState.openAd == null) {
 
                 FullScreenAd.load(
-                    context, AppSettings.splashAdUnitId.toString(), builder,
+                    context, AppSettings.interstitialIdMedium.toString(), builder,
                     InterstitialLoadCallback(
                         context,1
                     )
@@ -653,7 +653,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         ) {
             val adLoader = AdLoaderBuilder(
                 destinationActivity,
-            AppSettings.nativeAdUnitId
+            AppSettings.nativeId
             )
             Log.d("HE", "here")
             // NativeAdLoadedListener gets code 2 here, 3 in loadNativeAdAlt and 4 in
@@ -702,7 +702,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         fun addAdaptiveBanner(activity: Context, rootLayout: LinearLayout, con: String?) {
             val bannerAdView = AdView(activity)
             bannerAdView.setAdSize(getAdaptiveBannerSize(activity))
-            bannerAdView.setAdUnitId(AppSettings.bannerAdUnitId.toString())
+            bannerAdView.setAdUnitId(AppSettings.bannerId.toString())
 
             val extras = Bundle()
 
@@ -742,7 +742,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
 
 
-            if (BannerRunnable.inAppPurchased) {
+            if (PremiumState.isPremium) {
                 Log.d("cant load ad", "in app purchased")
                 return
             }
@@ -751,9 +751,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
             // Loads for the interstitial (code 0), splash (code 1) and app-open (code 2) slots all
             // go through InterstitialLoadCallback.
-            if (AppSettings.interstitialAdEnabled) {
+            if (AppSettings.normalInterstitialSwitch) {
                 FullScreenAd.load(
-                    context, AppSettings.interstitialAdUnitId.toString(), builder,
+                    context, AppSettings.interstitialIdNormal.toString(), builder,
                     InterstitialLoadCallback(
                         context,0
                     )
@@ -766,7 +766,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             val builder = AdRequest(AdRequestBuilder(12))
 
 
-            if (BannerRunnable.inAppPurchased) {
+            if (PremiumState.isPremium) {
                 Log.d("cant load ad", "in app purchased")
                 return
             }
@@ -775,7 +775,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             if (AppSettings.appOpenAdEnabled) {
 
                 FullScreenAd.load(
-                    context, AppSettings.appOpenAdUnitId.toString(), builder,
+                    context, AppSettings.interstitialIdOpen.toString(), builder,
                     InterstitialLoadCallback(
                         context,2
                     )
@@ -791,7 +791,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         ) {
             val adLoader = AdLoaderBuilder(
                 destinationActivity,
-               AppSettings.windowNativeAdUnitId.toString()
+               AppSettings.nativeIdWithoutMedia.toString()
             )
             adLoader.forNativeAd(
                 NativeAdLoadedListener(
@@ -863,8 +863,8 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         @JvmStatic
         fun showAdThenReplaceFragment(
             destinationActivity: HomeActivity,
-            fragment: androidx.fragment.app.v_2,
-            fragmentManager: p0_2
+            fragment: androidx.fragment.app.Fragment,
+            fragmentManager: androidx.fragment.app.FragmentManager
         ) {
 
             if(AppSettings.loadingDelay>0){
@@ -872,19 +872,19 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 // of 3, calls 3, 6 and 9 show the loading dialog and every other call replaces the
                 // fragment at once. A fragmentAdFrequency of 0 throws ArithmeticException from the
                 // modulo.
-                if(++AdState.fragmentCounter % AppSettings.fragmentAdFrequency == 0) {
+                if(++AdState.fragmentCounter % AppSettings.fragmentChangeInterstitialCounter == 0) {
                     try{
                         showLoadingDialog(destinationActivity)
                     }catch (ex:Exception){
 
                     }
                 }else{
-                    val t = androidx.fragment.app.a_2(fragmentManager)
-                    t.h(
+                    val t = fragmentManager.beginTransaction()
+                    t.replace(
                         R.id.contentFragment,
                         fragment
                     )
-                    t.d(false)
+                    t.commit()
                 }
             }else{
                 AdState.adReady=true
@@ -999,7 +999,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         fun loadRewardedAd(context: Context) {
             val builder = AdRequest(AdRequestBuilder(12))
             dq.a(
-                context, AppSettings.rewardedAdUnitId, builder,
+                context, AppSettings.rewardedId, builder,
                 RewardedLoadCallback(
                     context
                 )
@@ -1060,7 +1060,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
             val adLoader = AdLoaderBuilder(
                 destinationActivity,
-                AppSettings.nativeAdUnitId
+                AppSettings.nativeId
             )
             Log.d("HE", "here")
             adLoader.forNativeAd(

@@ -3,8 +3,8 @@ package app.ads2;
 import androidx.lifecycle.z_2;
 
 import com.google.android.gms.internal.ads.dq;
-import interstitial.AdConfig;
-import loader.AdLoader;
+import app.interstitial.AdConfig;
+
 import nativead.NativeAd;
 
 public abstract class AdManager {
@@ -19,7 +19,7 @@ public abstract class AdManager {
     static {
         // Static initializers run in source order, so fields assigned below get their values after
         // this constructor and replace anything it stored in them.
-        new AdLoader();
+        new app.ads.AdManager();
     }
 
     public static int adRequestCount = 0;
@@ -28,6 +28,15 @@ public abstract class AdManager {
     public static int adStateIndex = 2;
 
     public static boolean adReady = false;
+
+    // Taps on Home's tabs; every fragmentAdFrequency-th one shows an ad.
+    public static int fragmentCounter = 0;
+
+    // Load retries of the three interstitial slots (InterstitialLoadCallback).
+    public static int interstitialRetryCount = 0;
+    public static int maxInterstitialRetries = 3;
+    public static int openRetryCount = 0;
+    public static int mediumRetryCount = 0;
 
     public static final z_2 adLifecycleFlag = new z_2(Boolean.FALSE);
 

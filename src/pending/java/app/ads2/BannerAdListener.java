@@ -46,7 +46,7 @@ extends AdEventListener {
     public final void onAdLoaded() {
         switch (this.kind) {
             case 0: {
-                AdConfig adConfig = AdCache.interstitialAd;
+                AdConfig adConfig = AdManager.interstitialAd;
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ extends AdEventListener {
             }
             default: {
                 SplashActivity.adLoadedState.update(Boolean.TRUE);
-                AdConfig adConfig = AdCache.interstitialAd;
+                AdConfig adConfig = AdManager.interstitialAd;
                 return;
             }
         }

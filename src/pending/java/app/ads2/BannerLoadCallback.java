@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 /**
  * Listener for banner and native events. Variants 1 and 2 are banners, 3 and up use native
@@ -27,7 +27,7 @@ public final class BannerLoadCallback extends x5.b_2 {
         switch (this.variant) {
             case 1:
                 Context context = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Banner loaded", 0).show();
                 }
                 Log.d("PRELOAD", "loaded banner " + System.currentTimeMillis());
@@ -35,7 +35,7 @@ public final class BannerLoadCallback extends x5.b_2 {
                 break;
             case 2:
                 Context context2 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context2, "Banner loaded", 0).show();
                 }
                 Log.d("PRELOAD", "loaded banner " + System.currentTimeMillis());
@@ -56,14 +56,14 @@ public final class BannerLoadCallback extends x5.b_2 {
             case 1:
             case 2:
                 Context context = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Banner Impression counted", 0).show();
                     break;
                 }
                 break;
             default:
                 Context context2 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context2, "Native Impression counted", 0).show();
                     break;
                 }
@@ -96,14 +96,14 @@ public final class BannerLoadCallback extends x5.b_2 {
                 break;
             case 1:
                 Context context = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Banner failed to load", 0).show();
                 }
                 Log.d("PRELOAD_BANNER", _adError.toString());
                 break;
             case 2:
                 Context context2 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context2, "Banner failed to load", 0).show();
                 }
                 Log.d("PRELOAD", _adError.toString());
@@ -113,13 +113,13 @@ public final class BannerLoadCallback extends x5.b_2 {
                 // message throws here.
                 Log.d("KOS", ((String) _adError.c).toString());
                 Context context3 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context3, "Native failed to load", 0).show();
                 }
                 break;
             case 4:
                 Context context4 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context4, "Native failed to load", 0).show();
                     break;
                 }
@@ -127,41 +127,41 @@ public final class BannerLoadCallback extends x5.b_2 {
             case 5:
                 Log.d("KOS", ((String) _adError.c).toString());
                 Context context5 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context5, "Native failed to load", 0).show();
                 }
                 break;
             case 6:
                 Context context6 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context6, "Native failed to load", 0).show();
                     break;
                 }
                 break;
             case 7:
                 Context context7 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context7, "Native failed to load", 0).show();
                     break;
                 }
                 break;
             case 8:
                 Context context8 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context8, "Native failed to load", 0).show();
                     break;
                 }
                 break;
             case 9:
                 Context context9 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context9, "Native failed to load", 0).show();
                     break;
                 }
                 break;
             default:
                 Context context10 = this.context;
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context10, "Native failed to load", 0).show();
                     break;
                 }

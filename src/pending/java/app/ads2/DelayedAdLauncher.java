@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.os.Handler;
 
 import base.BaseActivity;
-import holder.DialogHolder;
-import loader.AdLoader;
+import app.runtime.DialogHolder;
+import static app.ads.AdManager.loadAppOpenAd;
+import static app.ads.AdManager.loadInterstitialAd;
 import settings.AppSettings;
 
 // Polls until an ad is ready, then shows it or opens the target activity directly.
@@ -41,7 +42,7 @@ public final class DelayedAdLauncher implements Runnable {
 
             // Medium ad first, regular interstitial second, each only when its AppSettings switch
             // allows it. Variant 0 or 1 tells the callback which slot to clear.
-            if (AdManager.mediumInterstitialAd != null && AppSettings.mediumAdEnabled) {
+            if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
                 if (AdManager.mediumInterstitialAd != null) {
                     AdManager.mediumInterstitialAd.setCallback(
                             new InterstitialEventCallback(
@@ -56,7 +57,7 @@ public final class DelayedAdLauncher implements Runnable {
                 if (AdManager.mediumInterstitialAd != null) {
                     AdManager.mediumInterstitialAd.show(activity);
                 }
-            } else if (AdManager.interstitialAd != null && AppSettings.interstitialAdEnabled) {
+            } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
                 if (AdManager.interstitialAd != null) {
                     AdManager.interstitialAd.setCallback(
                             new InterstitialEventCallback(
@@ -75,12 +76,12 @@ public final class DelayedAdLauncher implements Runnable {
                 // Fallback: request a missing ad (regular first), then go straight to the target
                 // so the user is never left waiting.
                 if (AdManager.interstitialAd == null) {
-                    AdLoader.loadInterstitialAd(activity);
+                    loadInterstitialAd(activity);
                 } else if (AdManager.mediumInterstitialAd == null) {
-                    AdLoader.loadAppOpenAd(activity);
+                    loadAppOpenAd(activity);
                 }
 
-                AppSettings.isFullscreenAdShowing = false;
+                AppSettings.isAdShowing = false;
 
                 Intent intent = new Intent(activity, target.getClass());
                 intent.putExtra(extraKey1, extraValue1);

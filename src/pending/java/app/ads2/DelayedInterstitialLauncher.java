@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.os.Handler;
 
 import base.BaseActivity;
-import holder.DialogHolder;
-import loader.AdLoader;
+import app.runtime.DialogHolder;
+import static app.ads.AdManager.loadAppOpenAd;
+import static app.ads.AdManager.loadInterstitialAd;
 import settings.AppSettings;
 
 // Polls until an ad is ready, then shows it or opens the target activity directly.
@@ -48,7 +49,7 @@ public final class DelayedInterstitialLauncher implements Runnable {
             // The medium ad wins over the regular interstitial; each needs its AppSettings switch
             // on. The callback is attached before show() so it receives that ad's events; 0 marks
             // medium, 1 regular.
-            if (AdManager.mediumInterstitialAd != null && AppSettings.mediumAdEnabled) {
+            if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
                 if (AdManager.mediumInterstitialAd != null) {
                     AdManager.mediumInterstitialAd.setCallback(
                             new LaunchWithExtrasAdCallback(
@@ -61,7 +62,7 @@ public final class DelayedInterstitialLauncher implements Runnable {
                 if (AdManager.mediumInterstitialAd != null) {
                     AdManager.mediumInterstitialAd.show(activity);
                 }
-            } else if (AdManager.interstitialAd != null && AppSettings.interstitialAdEnabled) {
+            } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
                 if (AdManager.interstitialAd != null) {
                     AdManager.interstitialAd.setCallback(
                             new LaunchWithExtrasAdCallback(
@@ -78,12 +79,12 @@ public final class DelayedInterstitialLauncher implements Runnable {
                 // Nothing can be shown, so a load starts for a missing slot. If both ads exist but
                 // are disabled, no load starts.
                 if (AdManager.interstitialAd == null) {
-                    AdLoader.loadInterstitialAd(activity);
+                    loadInterstitialAd(activity);
                 } else if (AdManager.mediumInterstitialAd == null) {
-                    AdLoader.loadAppOpenAd(activity);
+                    loadAppOpenAd(activity);
                 }
 
-                AppSettings.isFullscreenAdShowing = false;
+                AppSettings.isAdShowing = false;
 
                 // Only target's class is used; the intent creates a new instance.
                 Intent intent = new Intent(activity, target.getClass());

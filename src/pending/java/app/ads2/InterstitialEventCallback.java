@@ -7,7 +7,8 @@ import android.widget.Toast;
 
 import callback.AdEventCallback;
 import errors.AdError;
-import loader.AdLoader;
+import static app.ads.AdManager.loadAppOpenAd;
+import static app.ads.AdManager.loadInterstitialAd;
 import settings.AppSettings;
 
 /**
@@ -50,11 +51,11 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 // Clearing the slot keeps launchers from showing this spent ad again. The regular
                 // interstitial loads only if its slot is empty.
                 AdManager.mediumInterstitialAd = null;
-                AppSettings.isFullscreenAdShowing = false;
+                AppSettings.isAdShowing = false;
 
-                AdLoader.loadAppOpenAd(activity);
+                loadAppOpenAd(activity);
                 if (AdManager.interstitialAd == null) {
-                    AdLoader.loadInterstitialAd(activity);
+                    loadInterstitialAd(activity);
                 }
             }
             break;
@@ -70,12 +71,12 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 // The regular slot is reloaded every time; the app-open load runs only while the
                 // medium slot is empty.
                 AdManager.interstitialAd = null;
-                AdLoader.loadInterstitialAd(activity);
+                loadInterstitialAd(activity);
                 if (AdManager.mediumInterstitialAd == null) {
-                    AdLoader.loadAppOpenAd(activity);
+                    loadAppOpenAd(activity);
                 }
 
-                AppSettings.isFullscreenAdShowing = false;
+                AppSettings.isAdShowing = false;
             }
             break;
         }
@@ -90,7 +91,7 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 // The failed ad is dropped so the next launcher run cannot pick it again.
                 AdManager.mediumInterstitialAd = null;
 
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             activity,
                             "Medium Interstitial ad failed to show",
@@ -98,9 +99,9 @@ public final class InterstitialEventCallback extends AdEventCallback {
                     ).show();
                 }
 
-                AdLoader.loadAppOpenAd(activity);
+                loadAppOpenAd(activity);
                 if (AdManager.interstitialAd == null) {
-                    AdLoader.loadInterstitialAd(activity);
+                    loadInterstitialAd(activity);
                 }
             }
             break;
@@ -109,12 +110,12 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 Log.d("ContentValues", "Ad failed to show.");
                 
                 AdManager.interstitialAd = null;
-                AdLoader.loadInterstitialAd(activity);
+                loadInterstitialAd(activity);
                 if (AdManager.mediumInterstitialAd == null) {
-                    AdLoader.loadAppOpenAd(activity);
+                    loadAppOpenAd(activity);
                 }
 
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             activity,
                             "Interstitial ad failed to show",
@@ -131,7 +132,7 @@ public final class InterstitialEventCallback extends AdEventCallback {
         switch (variant) {
             case 0: {
                 Log.d("ContentValues", "Medium Ad showed fullscreen content.");
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             activity,
                             "Medium Ad showed fullscreen content.",
@@ -140,13 +141,13 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 }
 
                 // Set true while the ad covers the screen; dismissal sets it back to false.
-                AppSettings.isFullscreenAdShowing = true;
+                AppSettings.isAdShowing = true;
             }
             break;
 
             default: {
                 Log.d("ContentValues", "Ad showed fullscreen content.");
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             activity,
                             "Ad showed fullscreen content.",
@@ -154,7 +155,7 @@ public final class InterstitialEventCallback extends AdEventCallback {
                     ).show();
                 }
 
-                AppSettings.isFullscreenAdShowing = true;
+                AppSettings.isAdShowing = true;
             }
             break;
         }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.ads.AdManager;
 import app.adsdk.AdLoadError;
-import app.config.AppSettings;
+import settings.AppSettings;
 import app.interstitial.AdConfig;
 import app.interstitial.AdLoadHandler;
 
@@ -31,53 +31,53 @@ extends AdLoadHandler {
         switch (n) {
             case 0: {
                 Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = AdCache.interstitialAd;
+                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
                 // The slot is cleared on failure, so an earlier ad is never shown after a failed
                 // reload.
-                AdCache.interstitialAd = null;
+                app.ads2.AdManager.interstitialAd = null;
                 String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
-                if (AppSettings.debugToastsEnabled) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Interstitial Ad Failed to load", 0).show();
                 }
                 // The count rises on every failure, even when no retry is made. It resets only on
                 // a successful load. With a maximum of 3, failures one to three reload and the
                 // fourth does not.
-                if (AdCache.interstitialRetryCount < AdCache.maxInterstitialRetries) {
+                if (app.ads2.AdManager.interstitialRetryCount < app.ads2.AdManager.maxInterstitialRetries) {
                     AdManager.loadInterstitialAd(context);
                 }
-                AdCache.interstitialRetryCount++;
+                app.ads2.AdManager.interstitialRetryCount++;
                 Log.d("ERRORADNormal", String.valueOf(details));
                 return;
             }
             case 1: {
                 Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = AdCache.interstitialAd;
-                AdCache.openAd = null;
+                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                app.ads2.AdManager.openAd = null;
                 String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
                 // Kinds 1 and the default stop after two retries. This class never resets
                 // openRetryCount or mediumRetryCount, so those two retries cover the whole
                 // process.
-                if (AdCache.openRetryCount < 2) {
+                if (app.ads2.AdManager.openRetryCount < 2) {
                     AdManager.loadSecondInterstitialAd(context);
                 }
-                AdCache.openRetryCount++;
+                app.ads2.AdManager.openRetryCount++;
                 Log.d("ERRORADMedium", String.valueOf(details));
-                if (AppSettings.debugToastsEnabled) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Open Interstitial Ad Failed to load", 0).show();
                 }
                 return;
             }
             default: {
                 Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = AdCache.interstitialAd;
-                AdCache.mediumInterstitialAd = null;
+                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                app.ads2.AdManager.mediumInterstitialAd = null;
                 String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
-                if (AdCache.mediumRetryCount < 2) {
+                if (app.ads2.AdManager.mediumRetryCount < 2) {
                     AdManager.loadAppOpenAd(context);
                 }
-                AdCache.mediumRetryCount++;
+                app.ads2.AdManager.mediumRetryCount++;
                 Log.d("ERRORADMedium", String.valueOf(details));
-                if (AppSettings.debugToastsEnabled) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Medium Interstitial Ad Failed to load", 0).show();
                 }
                 return;
@@ -108,28 +108,28 @@ extends AdLoadHandler {
         switch (n) {
             case 0: {
                 Log.d("ContentValues", "Ad was loaded.");
-                if (AppSettings.debugToastsEnabled) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Interstitial Ad loaded", 0).show();
                 }
-                AdCache.interstitialAd = adConfig;
+                app.ads2.AdManager.interstitialAd = adConfig;
                 // Only kind 0 resets its retry count on success.
-                AdCache.interstitialRetryCount = 0;
+                app.ads2.AdManager.interstitialRetryCount = 0;
                 return;
             }
             case 1: {
                 Log.d("ContentValues", "Medium Ad was loaded.");
-                if (AppSettings.debugToastsEnabled) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Open Interstitial Ad loaded", 0).show();
                 }
-                AdCache.openAd = adConfig;
+                app.ads2.AdManager.openAd = adConfig;
                 return;
             }
             default: {
                 Log.d("ContentValues", "Medium Ad was loaded.");
-                if (AppSettings.debugToastsEnabled) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Medium Interstitial Ad loaded", 0).show();
                 }
-                AdCache.mediumInterstitialAd = adConfig;
+                app.ads2.AdManager.mediumInterstitialAd = adConfig;
                 return;
             }
         }

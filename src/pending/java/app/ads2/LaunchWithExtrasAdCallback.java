@@ -1,7 +1,7 @@
 package app.ads2;
 
-import static adloading.AdPreloader.loadAppOpenAd;
-import static adloading.AdPreloader.loadInterstitialAd;
+import static app.ads.AdManager.loadAppOpenAd;
+import static app.ads.AdManager.loadInterstitialAd;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -101,7 +101,7 @@ public final class LaunchWithExtrasAdCallback extends FullScreenAdListener {
                 Log.d(ContentValues.TAG, "Ad failed to show.");
                 AdManager.mediumInterstitialAd = null;
 
-                if (AppSettings.showDebugToasts)
+                if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
                 loadAppOpenAd(activity);
                 // Load a new one if the current one is null
@@ -120,7 +120,7 @@ public final class LaunchWithExtrasAdCallback extends FullScreenAdListener {
                     loadAppOpenAd(activity);
                 }
 
-                if (AppSettings.showDebugToasts)
+                if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
             }
 
@@ -133,14 +133,14 @@ public final class LaunchWithExtrasAdCallback extends FullScreenAdListener {
             case 0 -> {
                 // --- Medium Ad Showed Fullscreen Content Callback ---
                 Log.d(ContentValues.TAG, "Medium Ad showed fullscreen content.");
-                if (AppSettings.showDebugToasts)
+                if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Medium Ad showed fullscreen content.", Toast.LENGTH_SHORT).show();
                 AppSettings.isAdShowing = true;
             }
             default -> {
                 // --- Interstitial Ad Showed Fullscreen Content Callback ---
                 Log.d(ContentValues.TAG, "Ad showed fullscreen content.");
-                if (AppSettings.showDebugToasts)
+                if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Ad showed fullscreen content.", Toast.LENGTH_SHORT).show();
                 AppSettings.isAdShowing = true;
             }

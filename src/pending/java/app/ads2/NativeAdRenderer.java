@@ -19,8 +19,8 @@ import app.ads.AdManager;
 import app.ads3.NativeAdBinding;
 import app.ads3.NativeAdWithoutMediaBinding;
 import app.base.AdVideoController;
-import app.base.BaseActivity;
-import app.config.AppSettings;
+import base.BaseActivity;
+import settings.AppSettings;
 import app.drawables.DrawableLoader;
 import app.interstitial.AdConfig;
 import app.media.AdMediaContent;
@@ -73,18 +73,18 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // "gradient" keeps the button background from the layout. Any other value must
                     // be a colour Color.parseColor accepts, such as "#FF5722"; otherwise it throws
                     // IllegalArgumentException.
-                    if (!AppSettings.adButtonColor.equals("gradient")) {
+                    if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
                         Object lock = ResourceLock.lock;
                         Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             // SRC_IN paints the colour only inside the drawable's shape, so
                             // rounded corners survive. If the drawable fails to load, the button
                             // keeps its layout background.
-                            drawable.setColorFilter(Color.parseColor(AppSettings.adButtonColor), PorterDuff.Mode.SRC_IN);
+                            drawable.setColorFilter(Color.parseColor(AppSettings.splashNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             binding.callToActionButton.setBackground(drawable);
                         }
                     }
-                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
                     AdManager.bindNativeAdLayout(nativeAd, binding);
                     // Clearing first means a reload replaces the previous ad instead of stacking a
                     // second one.
@@ -100,15 +100,15 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 y91.i(adLayout, "$ad_layout");
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
-                    if (!AppSettings.adButtonColor.equals("gradient")) {
+                    if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
                         Object lock = ResourceLock.lock;
                         Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
-                            drawable.setColorFilter(Color.parseColor(AppSettings.adButtonColor), PorterDuff.Mode.SRC_IN);
+                            drawable.setColorFilter(Color.parseColor(AppSettings.splashNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             binding.callToActionButton.setBackground(drawable);
                         }
                     }
-                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
                     // Kind 1 differs from kind 0 in its layout and in the binder it calls.
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
@@ -141,11 +141,11 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // others. Only the last group gets a screen button colour and an
                     // adBackgroundStyle background.
                     if (isLanguageScreen) {
-                        if (!AppSettings.languageButtonColor.equals("gradient")) {
+                        if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
-                                color = AppSettings.languageButtonColor;
+                                color = AppSettings.languageNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
                                 button.setBackground(drawable);
                             }
@@ -156,18 +156,18 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         String otherClassName = otherName.toLowerCase(locale);
                         y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
-                            if (!AppSettings.screenButtonColor.equals("gradient")) {
+                            if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                 Object lock = ResourceLock.lock;
                                 Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
-                                    backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.screenButtonColor), PorterDuff.Mode.SRC_IN);
+                                    backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     button.setBackground(backgroundDrawable);
                                 }
                             }
                             // Style 1 is a plain banner background. Style 2 is a border and style
                             // 3 a borderless shape, both tinted with adBorderColor. Any other
                             // value clears the background.
-                            int style = AppSettings.adBackgroundStyle;
+                            int style = AppSettings.showNativeBg;
                             View rootLayout = binding.rootLayout;
                             if (style == 1) {
                                 rootLayout.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -180,7 +180,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
-                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
                                     }
                                 } else if (style != 3) {
@@ -190,22 +190,22 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
-                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
                                     }
                                 }
                             }
-                        } else if (!AppSettings.onboardingButtonColor.equals("gradient")) {
+                        } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
-                                color = AppSettings.onboardingButtonColor;
+                                color = AppSettings.introNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
                                 button.setBackground(drawable);
                             }
                         }
                     }
-                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
                     AdManager.bindNativeAdLayout(nativeAd, binding);
                     adLayout.removeAllViews();
                     adLayout.addView(binding.adView);
@@ -231,11 +231,11 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     Drawable drawable;
                     String color;
                     if (isLanguageScreen) {
-                        if (!AppSettings.languageButtonColor.equals("gradient")) {
+                        if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
-                                color = AppSettings.languageButtonColor;
+                                color = AppSettings.languageNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
                                 button.setBackground(drawable);
                             }
@@ -246,16 +246,16 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         String otherClassName = otherName.toLowerCase(locale);
                         y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
-                            if (!AppSettings.screenButtonColor.equals("gradient")) {
+                            if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                 Object lock = ResourceLock.lock;
                                 Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
-                                    backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.screenButtonColor), PorterDuff.Mode.SRC_IN);
+                                    backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     button.setBackground(backgroundDrawable);
                                 }
                             }
                             // Same style mapping as kind 2.
-                            int style = AppSettings.adBackgroundStyle;
+                            int style = AppSettings.showNativeBg;
                             View rootLayout = binding.rootLayout;
                             if (style == 1) {
                                 rootLayout.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -266,7 +266,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
-                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
                                     }
                                 } else if (style != 3) {
@@ -276,22 +276,22 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
-                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                        backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
                                     }
                                 }
                             }
-                        } else if (!AppSettings.onboardingButtonColor.equals("gradient")) {
+                        } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
-                                color = AppSettings.onboardingButtonColor;
+                                color = AppSettings.introNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
                                 button.setBackground(drawable);
                             }
                         }
                     }
-                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
                     adLayout.addView(binding.adView);
@@ -308,15 +308,15 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // The full layout's call-to-action button always uses screenButtonColor,
                     // whatever the screen.
                     NativeAdBinding binding = NativeAdBinding.inflateAdLayout(window.getLayoutInflater());
-                    if (!AppSettings.screenButtonColor.equals("gradient")) {
+                    if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                         Object lock = ResourceLock.lock;
                         Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
-                            drawable.setColorFilter(Color.parseColor(AppSettings.screenButtonColor), PorterDuff.Mode.SRC_IN);
+                            drawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             ((AppCompatButton) binding.requestSource).setBackground(drawable);
                         }
                     }
-                    int style = AppSettings.adBackgroundStyle;
+                    int style = AppSettings.showNativeBg;
                     View background;
                     int resource;
                     // Here style 1 uses ad_bg rather than ad_bg_banner, unlike kinds 2 and 3.
@@ -327,7 +327,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
                             if (drawable != null) {
-                                drawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                 ((LinearLayout) binding.signalProvider).setBackground(drawable);
                             }
                         } else if (style != 3) {
@@ -339,7 +339,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
                             if (drawable != null) {
-                                drawable.setColorFilter(Color.parseColor(AppSettings.adBorderColor), PorterDuff.Mode.SRC_IN);
+                                drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                 ((LinearLayout) binding.signalProvider).setBackground(drawable);
                             }
                         }
@@ -348,7 +348,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         resource = R.drawable.ad_bg;
                         background.setBackgroundResource(resource);
                     }
-                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
                     // Each asset view is registered on NativeAdView and filled before setNativeAd
                     // is called. This is the order the Google Mobile Ads SDK expects for tracking
                     // clicks and impressions.

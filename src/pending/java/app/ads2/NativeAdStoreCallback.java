@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.in;
-import config.AppSettings;
+import settings.AppSettings;
 
 /**
  * Stores a newly loaded native ad in the static slot chosen by slot, then sets that slot's own
@@ -34,7 +34,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad != null) {
                     existing_ad.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 // Slot 0 sets no loaded flag, unlike every other slot; only the log marks it.
@@ -46,7 +46,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad2 != null) {
                     existing_ad2.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdModel = newAd;
@@ -59,7 +59,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad3 != null) {
                     existing_ad3.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotOnboarding = newAd;
@@ -72,7 +72,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad4 != null) {
                     existing_ad4.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotSplash = newAd;
@@ -83,7 +83,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad5 != null) {
                     existing_ad5.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotHome = newAd;
@@ -94,7 +94,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad6 != null) {
                     existing_ad6.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotSettings = newAd;
@@ -105,7 +105,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad7 != null) {
                     existing_ad7.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotLanguage = newAd;
@@ -116,7 +116,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad8 != null) {
                     existing_ad8.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotMain = newAd;
@@ -127,7 +127,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 if (existing_ad9 != null) {
                     existing_ad9.a();
                 }
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotFinal = newAd;

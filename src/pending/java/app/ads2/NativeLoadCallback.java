@@ -4,9 +4,8 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.example.imagegenerationai.SplashActivity;
-import config.AppSettings;
-import f.l_2;
-import lb.d_2;
+import settings.AppSettings;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Native load listener; variant selects the reaction, and the same instance handles both the
@@ -15,9 +14,9 @@ import lb.d_2;
 public final class NativeLoadCallback extends x5.b_2 {
 
     public final int variant;
-    public final l_2 host;
+    public final AppCompatActivity host;
 
-    public NativeLoadCallback(l_2 host, int variant) {
+    public NativeLoadCallback(AppCompatActivity host, int variant) {
         this.host = host;
         this.variant = variant;
     }
@@ -40,7 +39,7 @@ public final class NativeLoadCallback extends x5.b_2 {
 
     @Override
     public void b(x5.k_2 _adError) {
-        // Only variant 1 shows its toast even when AppSettings.showToasts is off. Variant 0 builds
+        // Only variant 1 shows its toast even when AppSettings.toastForAds is off. Variant 0 builds
         // a multi-line text from domain, code and message and does not log it.
         switch (this.variant) {
             case 0:
@@ -50,8 +49,8 @@ public final class NativeLoadCallback extends x5.b_2 {
                 sb.append(", code: ");
                 sb.append(_adError.b);
                 sb.append(", message: ");
-                String str = d_2.e(sb, (String) _adError.c, "\n          \"");
-                if (AppSettings.showToasts) {
+                String str = sb.append((String) _adError.c).append("\n          \"").toString();
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.host, "Failed to load native AdMob with error " + str, 0).show();
                 }
                 break;
@@ -61,7 +60,7 @@ public final class NativeLoadCallback extends x5.b_2 {
                 break;
             default:
                 Log.d("ERROR_N", (String) _adError.c);
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, 0).show();
                 }
                 break;

@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import config.AppSettings;
-import f.l_2;
+import settings.AppSettings;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Native load listener bound to a TextView that is hidden once an ad loads.
  */
 public final class NativeViewLoadCallback extends x5.b_2 {
 
-    public final l_2 host;
+    public final AppCompatActivity host;
     public final TextView view;
     public final int variant;
 
-    public NativeViewLoadCallback(l_2 baseAdManager, TextView textView, int variant) {
+    public NativeViewLoadCallback(AppCompatActivity baseAdManager, TextView textView, int variant) {
         this.host = baseAdManager;
         this.view = textView;
         this.variant = variant;
@@ -45,13 +45,13 @@ public final class NativeViewLoadCallback extends x5.b_2 {
         switch (this.variant) {
             case 0:
                 Log.d("ERROR_N", (String) _adError.c);
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
                 Log.d("ERROR_N", (String) _adError.c);
-                if (AppSettings.showToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, Toast.LENGTH_SHORT).show();
                 }
                 break;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import base.BaseActivity;
 import callback.AdEventCallback;
-import loader.AdLoader;
+import static app.ads.AdManager.loadRewardedAd;
 
 /**
  * variant changes only dismissal; clicks, impressions and shows are logged the same way for every
@@ -43,7 +43,7 @@ public final class RewardedAdCallback extends AdEventCallback {
                 // The used rewarded ad is dropped so it cannot be shown twice, then a fresh one is
                 // requested.
                 AdManager.rewardedAd = null;
-                AdLoader.loadRewardedAd(baseActivity);
+                loadRewardedAd(baseActivity);
             }
             break;
 
@@ -51,12 +51,12 @@ public final class RewardedAdCallback extends AdEventCallback {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
                 AdManager.rewardedAd = null;
 
-                AdLoader.loadRewardedAd(baseActivity);
+                loadRewardedAd(baseActivity);
                 // Non-zero variants also set isFirstCreate so ViewGeneratedImageAcitivity can
                 // treat its next creation as new.
                 ViewGeneratedImageAcitivity.isFirstCreate = true;
 
-                AdLoader.loadRewardedAd(baseActivity);
+                loadRewardedAd(baseActivity);
             }
             break;
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import callback.AdEventCallback;
-import loader.AdLoader;
+import static app.ads.AdManager.loadRewardedAd;
 
 /**
  * After a rewarded ad is dismissed, opens GeneratingArtworkActivity with searchQuery. Variants 0,
@@ -65,7 +65,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
                 activity.finish();
 
                 // The reload uses the finishing activity as its context.
-                AdLoader.loadRewardedAd(activity);
+                loadRewardedAd(activity);
             }
             break;
 
@@ -78,7 +78,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
                 activity.startActivity(intent);
                 activity.finish();
 
-                AdLoader.loadRewardedAd(activity);
+                loadRewardedAd(activity);
             }
             break;
 
@@ -94,7 +94,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
                 activity.startActivity(intent);
                 activity.finish();
 
-                AdLoader.loadRewardedAd(activity);
+                loadRewardedAd(activity);
             }
             break;
 
@@ -107,7 +107,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
                 activity.startActivity(intent);
                 activity.finish();
 
-                AdLoader.loadRewardedAd(activity);
+                loadRewardedAd(activity);
             }
             break;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.dq;
-import loader.AdLoader;
+import static app.ads.AdManager.loadRewardedAd;
 
 /**
  * Rewarded load listener; keeps the loaded ad in AdManager.rewardedAd.
@@ -27,7 +27,7 @@ public final class RewardedLoadCallback extends h6.b_2 {
         if (stateIndex <= 3) {
             stateIndex++;
             AdManager.adStateIndex = stateIndex;
-            AdLoader.loadRewardedAd(context);
+            loadRewardedAd(context);
         }
     }
 

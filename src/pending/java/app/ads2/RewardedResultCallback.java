@@ -4,8 +4,8 @@ import android.util.Log;
 
 import base.BaseActivity;
 import callback.AdEventCallback;
-import listener.OnBooleanCallback;
-import loader.AdLoader;
+import app.callbacks.OnBooleanCallback;
+import static app.ads.AdManager.loadRewardedAd;
 
 /**
  * Every dismissal reports Boolean.TRUE to resultCallback, whatever the variant; no path here
@@ -49,7 +49,7 @@ public final class RewardedResultCallback extends AdEventCallback {
                 resultCallback.onResult(Boolean.TRUE);
 
                 // A replacement rewarded ad is requested only after the result has been delivered.
-                AdLoader.loadRewardedAd(baseActivity);
+                loadRewardedAd(baseActivity);
             }
             break;
 
@@ -59,7 +59,7 @@ public final class RewardedResultCallback extends AdEventCallback {
 
                 resultCallback.onResult(Boolean.TRUE);
 
-                AdLoader.loadRewardedAd(baseActivity);
+                loadRewardedAd(baseActivity);
             }
             break;
         }

@@ -9,7 +9,8 @@ import com.example.imagegenerationai.SplashActivity;
 import base.BaseActivity;
 import callback.AdEventCallback;
 import errors.AdError;
-import loader.AdLoader;
+import static app.ads.AdManager.loadInterstitialAd;
+import static app.ads.AdManager.loadSecondInterstitialAd;
 import settings.AppSettings;
 
 /**
@@ -42,11 +43,11 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.finish();
 
                 AdManager.interstitialAd = null;
-                AppSettings.isFullscreenAdShowing = false;
+                AppSettings.isAdShowing = false;
 
                 // Each variant refills a slot after its ad is spent: 0 reloads the regular
                 // interstitial, others call loadSecondInterstitialAd.
-                AdLoader.loadInterstitialAd(baseActivity);
+                loadInterstitialAd(baseActivity);
             }
             break;
 
@@ -57,9 +58,9 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.finish();
                 
                 AdManager.openAd = null;
-                AppSettings.isFullscreenAdShowing = false;
+                AppSettings.isAdShowing = false;
 
-                AdLoader.loadSecondInterstitialAd(baseActivity);
+                loadSecondInterstitialAd(baseActivity);
             }
             break;
         }
@@ -73,7 +74,7 @@ public final class SplashAdCallback extends AdEventCallback {
                 
                 AdManager.interstitialAd = null;
 
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             baseActivity,
                             "Normal Interstitial ad failed to show",
@@ -89,8 +90,8 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.finish();
 
                 AdManager.interstitialAd = null;
-                AppSettings.isFullscreenAdShowing = false;
-                AdLoader.loadInterstitialAd(baseActivity);
+                AppSettings.isAdShowing = false;
+                loadInterstitialAd(baseActivity);
 
                 // Only the failure paths clear isFirstLaunch; dismissal leaves it unchanged.
                 SplashActivity.isFirstLaunch = false;
@@ -102,7 +103,7 @@ public final class SplashAdCallback extends AdEventCallback {
                 
                 AdManager.openAd = null;
 
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             baseActivity,
                             "Open Interstitial ad failed to show",
@@ -116,8 +117,8 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.finish();
 
                 AdManager.openAd = null;
-                AppSettings.isFullscreenAdShowing = false;
-                AdLoader.loadSecondInterstitialAd(baseActivity);
+                AppSettings.isAdShowing = false;
+                loadSecondInterstitialAd(baseActivity);
 
                 SplashActivity.isFirstLaunch = false;
             }
@@ -131,7 +132,7 @@ public final class SplashAdCallback extends AdEventCallback {
             case 0: {
                 Log.d("ContentValues", "Medium Ad showed fullscreen content.");
 
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             baseActivity,
                             "Normal Ad showed fullscreen content.",
@@ -141,14 +142,14 @@ public final class SplashAdCallback extends AdEventCallback {
 
                 // Marks a full-screen ad as covering the splash; the dismissal paths reset it to
                 // false.
-                AppSettings.isFullscreenAdShowing = true;
+                AppSettings.isAdShowing = true;
             }
             break;
 
             default: {
                 Log.d("ContentValues", "Medium Ad showed fullscreen content.");
 
-                if (AppSettings.showDebugToasts) {
+                if (AppSettings.toastForAds) {
                     Toast.makeText(
                             baseActivity,
                             "Open Ad showed fullscreen content.",
@@ -156,7 +157,7 @@ public final class SplashAdCallback extends AdEventCallback {
                     ).show();
                 }
 
-                AppSettings.isFullscreenAdShowing = true;
+                AppSettings.isAdShowing = true;
             }
             break;
         }

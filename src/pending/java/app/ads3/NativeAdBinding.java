@@ -71,6 +71,37 @@ public final class NativeAdBinding {
 
     public Object loadController;
 
+    // Splash form, under the names DispatchTask reads: the root's mainLayout and
+    // nativeAdBackground (the last two RelativeLayouts), the two ad rows and the "Ad" label.
+    public Object mainLayout;
+
+    public Object nativeAdBackground;
+
+    public Object layadBanner;
+
+    public Object layadBannerNative;
+
+    public Object adLabel;
+
+    // Native ad form, under the names NativeAdRenderer reads (see inflateAdLayout).
+    public Object root;
+
+    public Object mediaView;
+
+    public Object headlineView;
+
+    public Object bodyView;
+
+    public Object iconView;
+
+    public Object priceView;
+
+    public Object ratingBar;
+
+    public Object storeView;
+
+    public Object advertiserView;
+
     // Only variant 4 fills in the default shape parts.
     public NativeAdBinding(int variant) {
         // Any other value leaves all twelve fields null.
@@ -116,6 +147,11 @@ public final class NativeAdBinding {
         this.assetList = assetList;
         this.packageInfo = packageInfo;
         this.loadController = loadController;
+        this.mainLayout = assetList;
+        this.nativeAdBackground = packageInfo;
+        this.layadBanner = signalProvider;
+        this.layadBannerNative = contentInfo;
+        this.adLabel = loadController;
     }
 
     /**
@@ -144,6 +180,15 @@ public final class NativeAdBinding {
         this.contentInfo = contentInfo;
         this.mediaOptions = mediaOptions;
         this.signalProvider = signalProvider;
+        this.root = adLoader;
+        this.mediaView = packageName;
+        this.headlineView = appInfo;
+        this.bodyView = adFormat;
+        this.iconView = appLabel;
+        this.priceView = packageInfo;
+        this.ratingBar = contentInfo;
+        this.storeView = mediaOptions;
+        this.advertiserView = loadController;
     }
 
     /**

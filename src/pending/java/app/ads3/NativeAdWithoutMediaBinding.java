@@ -22,23 +22,31 @@ import app.bundle.ViewFinder;
 public final class NativeAdWithoutMediaBinding {
     public final NativeAdView adView;
 
-    public final TextView advertiserView;
+    public final TextView adAdvertiser;
 
-    public final ImageView appIconView;
+    public final ImageView adAppIcon;
 
-    public final TextView bodyView;
+    public final TextView adBody;
 
     public final AppCompatButton callToActionButton;
 
-    public final TextView headlineView;
+    public final TextView adHeadline;
 
-    public final TextView priceView;
+    public final TextView adPrice;
 
-    public final RatingBar starsView;
+    public final RatingBar adStars;
 
-    public final TextView storeView;
+    public final TextView adStore;
 
     public final LinearLayout rootLayout;
+
+    // adView, callToActionButton and rootLayout under the names AdSlotObserver and
+    // AdManager.bindNativeAdLayout read.
+    public final NativeAdView root;
+
+    public final AppCompatButton adCallToAction;
+
+    public final LinearLayout adContainer;
 
     // The trailing variant (0 = button at the bottom, 1 = button on top) is not stored.
     public NativeAdWithoutMediaBinding(NativeAdView adView,
@@ -55,15 +63,30 @@ public final class NativeAdWithoutMediaBinding {
         // There are no null checks here; both inflate methods pass only views they have already
         // checked for null.
         this.adView = adView;
-        this.advertiserView = advertiserView;
-        this.appIconView = appIconView;
-        this.bodyView = bodyView;
+        this.adAdvertiser = advertiserView;
+        this.adAppIcon = appIconView;
+        this.adBody = bodyView;
         this.callToActionButton = callToActionButton;
-        this.headlineView = headlineView;
-        this.priceView = priceView;
-        this.starsView = starsView;
-        this.storeView = storeView;
+        this.adHeadline = headlineView;
+        this.adPrice = priceView;
+        this.adStars = starsView;
+        this.adStore = storeView;
         this.rootLayout = rootLayout;
+        this.root = adView;
+        this.adCallToAction = callToActionButton;
+        this.adContainer = rootLayout;
+    }
+
+    /** The bottom-button layout, as AdSlotObserver inflates it for the below-text slot. */
+    @NonNull
+    public static NativeAdWithoutMediaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateBottomButtonLayout(inflater);
+    }
+
+    /** The top-button layout, as AdSlotObserver inflates it for the secondary native ad. */
+    @NonNull
+    public static NativeAdWithoutMediaBinding inflateSecondary(@NonNull LayoutInflater inflater) {
+        return inflateTopButtonLayout(inflater);
     }
 
     @NonNull

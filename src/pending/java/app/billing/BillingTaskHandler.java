@@ -32,7 +32,7 @@ import store.ProductInfo;
 import store.PurchasesListener;
 import store.StoreClient;
 import store.StoreResult;
-import strings.StringUtils;
+import app.text.StringUtils;
 import sync.StoreTimeoutException;
 import tasks.FailureListener;
 import versions.ContextValueExtractor;
@@ -276,19 +276,19 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
                 if (purchase.b() == 1) {
                     if (StringUtils.contains(purchase.a().toString(), "one_weekly")) {
                         PremiumState.weekly = true;
-                        PremiumState.isPurchased = true;
+                        PremiumState.isPremium = true;
                     }
                     if (StringUtils.contains(purchase.a().toString(), "one_month")) {
                         PremiumState.monthly = true;
-                        PremiumState.isPurchased = true;
+                        PremiumState.isPremium = true;
                     }
                     if (StringUtils.contains(purchase.a().toString(), "three_month")) {
                         PremiumState.threeMonth = true;
-                        PremiumState.isPurchased = true;
+                        PremiumState.isPremium = true;
                     }
                     if (StringUtils.contains(purchase.a().toString(), "lifetime")) {
                         PremiumState.lifetime = true;
-                        PremiumState.isPurchased = true;
+                        PremiumState.isPremium = true;
                     }
                     JSONObject json = purchase.c;
                     if (!json.optBoolean("acknowledged", true)) {

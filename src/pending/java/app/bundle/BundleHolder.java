@@ -61,7 +61,7 @@ import loader.Loader;
 import loader.LoaderFactory;
 import loader.MultiLoaderFactory;
 import loader.ResourceLoader;
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import menu.MenuCallback;
 import menu.MenuModel;
 import menu.SubMenuModel;
@@ -99,7 +99,7 @@ public class BundleHolder implements MenuCallback, PoolFactory, ByteConverter, L
         this.kind = kind;
         switch (kind) {
             case 10: {
-                this.delegate = new ModelCache((ConstructorMarker) null);
+                this.delegate = new ModelCache((DefaultConstructorMarker) null);
                 return;
             }
             case 11: {

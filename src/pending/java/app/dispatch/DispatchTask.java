@@ -67,7 +67,7 @@ import com.google.android.gms.internal.measurement.t0_2;
 import com.google.android.gms.internal.measurement.w_2;
 import com.nova.text.image.R;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import e6.b0;
 import e6.e0_2;
@@ -79,7 +79,7 @@ import f.s_2;
 import g6.f0_2;
 import g6.i0_2;
 
-import holders.DialogHolder;
+import app.runtime.DialogHolder;
 
 import i7.a0_2;
 import i7.m_2;
@@ -760,7 +760,7 @@ public final class DispatchTask implements Runnable {
             case 10: {
                 DialogHolder dialogHolder = (DialogHolder) this.first;
                 // Until the config is loaded, this same task re-posts itself every 500 ms.
-                if (!AppSettings.isConfigLoaded) {
+                if (!AppSettings.remoteConfigLoaded) {
                     // Settings not ready yet, check again later
                     ((Handler) dialogHolder.handler).postDelayed(this, 500L);
                     return;
@@ -768,7 +768,7 @@ public final class DispatchTask implements Runnable {
                 ((Handler) dialogHolder.handler).removeCallbacksAndMessages(null);
                 // removeCallbacksAndMessages(null) clears every pending message on this handler,
                 // including any duplicate copies of this task.
-                if (AppSettings.showNewAppDialog) {
+                if (AppSettings.isNewAppAvailable) {
                     SplashActivity splash = (SplashActivity) this.second;
                     splash.getClass();
                     AlertDialog.Builder builder = new AlertDialog.Builder(splash);
@@ -805,7 +805,7 @@ public final class DispatchTask implements Runnable {
                 }
                 SplashActivity splash = (SplashActivity) this.second;
                 int fallbackKind;
-                if (AppSettings.checkInstallSource) {
+                if (AppSettings.enableAppSourceCheck) {
                     PackageManager packageManager = splash.getPackageManager();
                     boolean fromPlayStore;
                     // A failed package lookup counts as a Play Store install, so the user is not
@@ -843,7 +843,7 @@ public final class DispatchTask implements Runnable {
                 } else if (i3 == 2) {
                     ((TextView) splash.binding.adLabel).setVisibility(0);
                 }
-                int i4 = AppSettings.splashAdType;
+                int i4 = AppSettings.bannerSplashActivity;
                 // splashAdType 1 posts to the main layout, 2 loads a collapsible banner anchored
                 // at the top, and 3 or 4 load a native ad. Each of these returns without
                 // scheduling the fallback.
@@ -855,7 +855,7 @@ public final class DispatchTask implements Runnable {
                     ViewGroup bannerContainer = (LinearLayout) splash.binding.layadBanner;
                     x5.j_2 bannerView = new x5.h_2(splash);
                     bannerView.setAdSize(AdUtils.getAdSize(splash));
-                    bannerView.setAdUnitId(AppSettings.splashBannerId.toString());
+                    bannerView.setAdUnitId(AppSettings.collapsibleBannerIdSplash.toString());
                     Bundle extras = new Bundle();
                     extras.putString("collapsible", "top");
                     f9.d_2 requestBuilder = new f9.d_2(12);
@@ -866,7 +866,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 if (i4 == 3 || i4 == 4) {
-                    int i5 = AppSettings.nativeBgStyle;
+                    int i5 = AppSettings.showSplashNativeBg;
                     // nativeBgStyle 1 uses ad_bg untinted, 2 and 3 tint their drawable with
                     // nativeBgColor, and any other value removes the background.
                     if (i5 == 1) {
@@ -876,7 +876,7 @@ public final class DispatchTask implements Runnable {
                         Object contextCompatInit = t0.e_2.a;
                         Drawable drawable = u0.c_2.b(splash, R.drawable.ad_bg_border);
                         if (drawable != null) {
-                            drawable.setColorFilter(Color.parseColor(AppSettings.nativeBgColor), PorterDuff.Mode.SRC_IN);
+                            drawable.setColorFilter(Color.parseColor(AppSettings.nativeBgSplash), PorterDuff.Mode.SRC_IN);
                             ((RelativeLayout) splash.binding.nativeAdBackground).setBackground(drawable);
                         }
                     } else if (i5 != 3) {
@@ -886,7 +886,7 @@ public final class DispatchTask implements Runnable {
                         Object contextCompatInit = t0.e_2.a;
                         Drawable d = u0.c_2.b(splash, R.drawable.ad_bg_no_border);
                         if (d != null) {
-                            d.setColorFilter(Color.parseColor(AppSettings.nativeBgColor), PorterDuff.Mode.SRC_IN);
+                            d.setColorFilter(Color.parseColor(AppSettings.nativeBgSplash), PorterDuff.Mode.SRC_IN);
                             ((RelativeLayout) splash.binding.nativeAdBackground).setBackground(d);
                         }
                     }
@@ -894,7 +894,7 @@ public final class DispatchTask implements Runnable {
                     Window window = splash.getWindow();
                     // Type 3 uses splashNativeId with renderer mode 0 and listener mode 1. Type 4
                     // uses splashNativeAltId with renderer mode 1 and listener mode 2.
-                    String adUnitId = i4 == 3 ? AppSettings.splashNativeId : AppSettings.splashNativeAltId;
+                    String adUnitId = i4 == 3 ? AppSettings.nativeIdSplash : AppSettings.nativeIdSplash2;
                     z4.n_2 client = e6.o_2.f.b;
                     jl adapterCreator = new jl();
                     client.getClass();
@@ -958,7 +958,7 @@ public final class DispatchTask implements Runnable {
                 h6.a_2 adToShow;
                 // The medium interstitial takes priority when it exists and is enabled. Its
                 // callback is set before it is shown.
-                if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialEnabled) {
+                if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
                     h6.a_2 medium = AdManager.mediumInterstitialAd;
                     if (medium != null) {
                         medium.b(new InterstitialCallback(current, target, 0));
@@ -972,7 +972,7 @@ public final class DispatchTask implements Runnable {
                     // target's class directly, finishing the current activity. If the interstitial
                     // exists but is disabled and no medium ad exists, an app-open load starts
                     // instead.
-                    if (AdManager.interstitialAd == null || !AppSettings.interstitialEnabled) {
+                    if (AdManager.interstitialAd == null || !AppSettings.normalInterstitialSwitch) {
                         if (AdManager.interstitialAd == null) {
                             AdUtils.loadInterstitialAd(current);
                         } else if (AdManager.mediumInterstitialAd == null) {

@@ -12,7 +12,7 @@ import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.google.android.gms.internal.ads.y91;
 
 import app.ui.handlers.BannerVisibilityLambda;
-import f5.AppSettings;
+import settings.AppSettings;
 
 /**
  * Handles the click that leaves the generated-image screen for the in-app screen, carrying prompt,

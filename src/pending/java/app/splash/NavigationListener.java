@@ -10,8 +10,8 @@ import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.google.android.gms.internal.ads.y91;
 
-import f5.AppSettings;
-import lb.ScreenTracker;
+import settings.AppSettings;
+import app.prefs.ScreenTracker;
 import app.ads2.AdManager2;
 
 /**
@@ -41,38 +41,38 @@ public final class NavigationListener implements y4.NavigationCallback {
                     Integer trackedScreen = ScreenTracker.getInt(splashActivity, 0, "Screen Reached", 0);
                     if (trackedScreen != null && trackedScreen.intValue() == 1) {
                         intent = new Intent(splashActivity, OnBoardingScreenActivity.class);
-                    } else if (AppSettings.inAppEnabled) {
+                    } else if (AppSettings.redirectToInApp) {
                         intent = new Intent(splashActivity, InAppScreenActivity.class);
                     } else {
                         // The first and second slots only react to sources 1 and 3, while the
                         // third and fourth also accept 2. Other values load nothing for that slot.
-                        int firstSource = AppSettings.firstAdSource;
+                        int firstSource = AppSettings.bannerGenerateFragment;
                         if (firstSource == 1) {
-                            AdManager2.loadFirstPrimary(splashActivity);
+                            AdManager2.loadBannerAdSecondary(splashActivity);
                         } else if (firstSource == 3) {
-                            AdManager2.loadFirstTertiary(splashActivity);
+                            AdManager2.loadSplashNativeAd(splashActivity);
                         }
-                        int secondSource = AppSettings.secondAdSource;
+                        int secondSource = AppSettings.bannerGenerateFragmentBottom;
                         if (secondSource == 1) {
-                            AdManager2.loadSecondPrimary(splashActivity);
+                            AdManager2.loadBannerAd(splashActivity);
                         } else if (secondSource == 3) {
-                            AdManager2.loadSecondTertiary(splashActivity);
+                            AdManager2.loadMainNativeAd(splashActivity);
                         }
-                        int thirdSource = AppSettings.thirdAdSource;
+                        int thirdSource = AppSettings.nativeHomeCenter;
                         if (thirdSource == 1) {
-                            AdManager2.loadThirdPrimary(splashActivity);
+                            AdManager2.loadOnboardingNativeAd(splashActivity);
                         } else if (thirdSource == 2) {
-                            AdManager2.loadThirdSecondary(splashActivity);
+                            AdManager2.loadHomeNativeAd(splashActivity);
                         } else if (thirdSource == 3) {
-                            AdManager2.loadThirdTertiary(splashActivity);
+                            AdManager2.loadFinalNativeAd(splashActivity);
                         }
-                        int fourthSource = AppSettings.fourthAdSource;
+                        int fourthSource = AppSettings.nativeHomeBelowText;
                         if (fourthSource == 1) {
-                            AdManager2.loadFourthPrimary(splashActivity);
+                            AdManager2.loadLanguageNativeAd(splashActivity);
                         } else if (fourthSource == 2) {
-                            AdManager2.loadFourthSecondary(splashActivity);
+                            AdManager2.loadSettingsNativeAd(splashActivity);
                         } else if (fourthSource == 3) {
-                            AdManager2.loadFourthTertiary(splashActivity);
+                            AdManager2.loadLanguageActivityNativeAd(splashActivity);
                         }
                         intent = new Intent(splashActivity, HomeActivity.class);
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.y91;
 
-import f5.AppSettings;
+import settings.AppSettings;
 
 public final class PermissionClickListener implements View.OnClickListener {
     public final int type;
@@ -21,12 +21,12 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         Context context = this.context;
-        // Every type takes the same path. The action is read from AppSettings.actionMode at click
+        // Every type takes the same path. The action is read from AppSettings.dialogPurchasePlanType at click
         // time, not at construction.
         switch (type) {
             case 0:
                 y91.i(context, "$context");
-                int action = AppSettings.actionMode;
+                int action = AppSettings.dialogPurchasePlanType;
                 // Modes 1 to 4 each call one y91 helper, and any other mode does nothing. The
                 // context must be an Activity, or the cast throws ClassCastException.
                 if (action == 1) {
@@ -46,7 +46,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
             default:
                 y91.i(context, "$context");
-                int otherAction = AppSettings.actionMode;
+                int otherAction = AppSettings.dialogPurchasePlanType;
                 if (otherAction == 1) {
                     y91.N((Activity) context);
                     return;

@@ -11,7 +11,7 @@ import app.ads.SplashAdHelper
 import app.ads2.AdManager
 import app.ads2.AdManager2
 import app.appopen.AppOpenAd
-import app.config.AppSettings
+import settings.AppSettings
 import app.prefs.ScreenTracker
 import com.example.imagegenerationai.SplashActivity
 import com.example.imagegenerationai.appclass.AppClass
@@ -23,7 +23,7 @@ import com.example.imagegenerationai.ui.activities.RetunringUserActivity
 
 /**
  * Click handler for the splash screen. An action of 0 runs the start-up navigation and any other
- * value opens AppSettings.browserUrl. Each screen is reached in the same steps: first the ads for
+ * value opens AppSettings.playStoreUrl. Each screen is reached in the same steps: first the ads for
  * the next screen are requested, then an ad is shown or the next activity is started.
  */
 class SplashClickListener(val activity: SplashActivity, val action: Int) :
@@ -57,7 +57,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 // Only values 1, 3 and 4 request an ad, and any other value leaves
                                 // this slot empty. For example, a languageAdType of 2 loads
                                 // nothing.
-                                when (AppSettings.languageAdType) {
+                                when (AppSettings.bannerLanguageActivity) {
                                     1 -> {
                                         AdManager2.loadBannerAdSecondary(activity)
                                     }
@@ -75,7 +75,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 // This is the second ad slot for the language screen and works
                                 // independently of the first slot above. Both slots may load at
                                 // once.
-                                when (AppSettings.languageSecondAdType) {
+                                when (AppSettings.bannerLanguageActivityBottom) {
                                     1 -> {
                                         AdManager2.loadBannerAd(activity)
                                     }
@@ -96,7 +96,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                             // settings, the same as screen 0. The ad-showing paths below use
                             // onboardingAdType and onboardingSecondAdType for screen 1 instead.
                             1 -> {
-                                when (AppSettings.languageAdType) {
+                                when (AppSettings.bannerLanguageActivity) {
                                     1 -> {
                                         AdManager2.loadBannerAdSecondary(activity)
                                     }
@@ -111,7 +111,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                     else -> {}
                                 }
-                                when (AppSettings.languageSecondAdType) {
+                                when (AppSettings.bannerLanguageActivityBottom) {
                                     1 -> {
                                         AdManager2.loadBannerAd(activity)
                                     }
@@ -135,14 +135,14 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                             when (ScreenTracker.getInt(activity, 0, "Screen Reached", 0)) {
                                 0 -> LanguageActivity::class.java
                                 1 -> OnBoardingScreenActivity::class.java
-                                else -> if (AppSettings.showInAppScreen) InAppScreenActivity::class.java else {
+                                else -> if (AppSettings.redirectToInApp) InAppScreenActivity::class.java else {
                                     // Home ads are requested only when HomeActivity is the
                                     // destination, meaning the screen value is neither 0 nor 1 and
                                     // showInAppScreen is false. They run as a side effect while
                                     // the destination expression is being evaluated, so they start
                                     // before startActivity. If InAppScreenActivity is chosen, none
                                     // of these four slots is requested.
-                                    when (AppSettings.homeAdType) {
+                                    when (AppSettings.bannerGenerateFragment) {
                                         1 ->
                                             AdManager2.loadBannerAdSecondary(activity)
 
@@ -150,14 +150,14 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                             AdManager2.loadSplashNativeAd(activity)
                                     }
 
-                                    when (AppSettings.homeSecondAdType) {
+                                    when (AppSettings.bannerGenerateFragmentBottom) {
                                         1 ->
                                             AdManager2.loadBannerAd(activity)
 
                                         3 ->
                                             AdManager2.loadMainNativeAd(activity)
                                     }
-                                    when (AppSettings.homeThirdAdType) {
+                                    when (AppSettings.nativeHomeCenter) {
                                         1 ->
                                             AdManager2.loadOnboardingNativeAd(activity)
 
@@ -168,7 +168,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                             AdManager2.loadFinalNativeAd(activity)
                                     }
 
-                                    when (AppSettings.homeFourthAdType) {
+                                    when (AppSettings.nativeHomeBelowText) {
                                         1 ->
                                             AdManager2.loadLanguageNativeAd(activity)
 
@@ -191,7 +191,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                     } else {
                         // A splashAdMode of 1 tries the app-open ad and then the interstitial. A
                         // mode of 2 tries only the interstitial. Any other value shows no ad.
-                        when (AppSettings.splashAdMode) {
+                        when (AppSettings.showSplashAppOpen) {
                             1 -> {
                                 // In mode 1 a loaded app-open ad takes precedence. An interstitial
                                 // is only tried when no app-open ad is loaded, and a direct start
@@ -205,7 +205,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     )
                                     when (screenValue) {
                                         0 -> {
-                                            when (AppSettings.languageAdType) {
+                                            when (AppSettings.bannerLanguageActivity) {
                                                 1 -> {
                                                     AdManager2.loadBannerAdSecondary(activity)
                                                 }
@@ -220,7 +220,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                                 else -> {}
                                             }
-                                            when (AppSettings.languageSecondAdType) {
+                                            when (AppSettings.bannerLanguageActivityBottom) {
                                                 1 -> {
                                                     AdManager2.loadBannerAd(activity)
                                                 }
@@ -238,7 +238,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         }
 
                                         1 -> {
-                                            when (AppSettings.onboardingAdType) {
+                                            when (AppSettings.bannerOnBoardingActivity) {
                                                 1 -> {
                                                     AdManager2.loadBannerAdSecondary(activity)
                                                 }
@@ -258,7 +258,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                             // the no-ad paths below take it from
                                             // onboardingSecondAdType instead, so the two settings
                                             // only match in effect when they hold the same value.
-                                            when (AppSettings.languageSecondAdType) {
+                                            when (AppSettings.bannerLanguageActivityBottom) {
                                                 1 -> {
                                                     AdManager2.loadBannerAd(activity)
                                                 }
@@ -298,7 +298,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     )
                                     when (screenValue) {
                                         0 -> {
-                                            when (AppSettings.languageAdType) {
+                                            when (AppSettings.bannerLanguageActivity) {
                                                 1 -> {
                                                     AdManager2.loadBannerAdSecondary(activity)
                                                 }
@@ -313,7 +313,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                                 else -> {}
                                             }
-                                            when (AppSettings.languageSecondAdType) {
+                                            when (AppSettings.bannerLanguageActivityBottom) {
                                                 1 -> {
                                                     AdManager2.loadBannerAd(activity)
                                                 }
@@ -331,7 +331,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         }
 
                                         1 -> {
-                                            when (AppSettings.onboardingAdType) {
+                                            when (AppSettings.bannerOnBoardingActivity) {
                                                 1 -> {
                                                     AdManager2.loadBannerAdSecondary(activity)
                                                 }
@@ -351,7 +351,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                             // loads the home native ad and 4 loads the final
                                             // native ad; in the language slot 3 loads final and 4
                                             // loads home.
-                                            when (AppSettings.onboardingSecondAdType) {
+                                            when (AppSettings.bannerOnBoardingActivityBottom) {
                                                 1 -> {
                                                     AdManager2.loadBannerAd(activity)
                                                 }
@@ -373,8 +373,8 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         when (ScreenTracker.getInt(activity, 0, "Screen Reached", 0)) {
                                             0 -> LanguageActivity()
                                             1 -> OnBoardingScreenActivity()
-                                            else -> if (AppSettings.showInAppScreen) InAppScreenActivity() else {
-                                                when (AppSettings.homeAdType) {
+                                            else -> if (AppSettings.redirectToInApp) InAppScreenActivity() else {
+                                                when (AppSettings.bannerGenerateFragment) {
                                                     1 ->
                                                         AdManager2.loadBannerAdSecondary(activity)
 
@@ -382,7 +382,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                         AdManager2.loadSplashNativeAd(activity)
                                                 }
 
-                                                when (AppSettings.homeSecondAdType) {
+                                                when (AppSettings.bannerGenerateFragmentBottom) {
                                                     1 ->
                                                         AdManager2.loadBannerAd(activity)
 
@@ -390,7 +390,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                         AdManager2.loadMainNativeAd(activity)
                                                 }
 
-                                                when (AppSettings.homeThirdAdType) {
+                                                when (AppSettings.nativeHomeCenter) {
                                                     1 ->
                                                         AdManager2.loadOnboardingNativeAd(activity)
 
@@ -401,7 +401,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                         AdManager2.loadFinalNativeAd(activity)
                                                 }
 
-                                                when (AppSettings.homeFourthAdType) {
+                                                when (AppSettings.nativeHomeBelowText) {
                                                     1 ->
                                                         AdManager2.loadLanguageNativeAd(activity)
 
@@ -438,7 +438,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 )
                                 when (screenValue) {
                                     0 -> {
-                                        when (AppSettings.languageAdType) {
+                                        when (AppSettings.bannerLanguageActivity) {
                                             1 -> {
                                                 AdManager2.loadBannerAdSecondary(activity)
                                             }
@@ -453,7 +453,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                             else -> {}
                                         }
-                                        when (AppSettings.languageSecondAdType) {
+                                        when (AppSettings.bannerLanguageActivityBottom) {
                                             1 -> {
                                                 AdManager2.loadBannerAd(activity)
                                             }
@@ -471,7 +471,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     }
 
                                     1 -> {
-                                        when (AppSettings.onboardingAdType) {
+                                        when (AppSettings.bannerOnBoardingActivity) {
                                             1 -> {
                                                 AdManager2.loadBannerAdSecondary(activity)
                                             }
@@ -486,7 +486,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                             else -> {}
                                         }
-                                        when (AppSettings.onboardingSecondAdType) {
+                                        when (AppSettings.bannerOnBoardingActivityBottom) {
                                             1 -> {
                                                 AdManager2.loadBannerAd(activity)
                                             }
@@ -510,8 +510,8 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     when (ScreenTracker.getInt(activity, 0, "Screen Reached", 0)) {
                                         0 -> LanguageActivity::class.java
                                         1 -> OnBoardingScreenActivity::class.java
-                                        else -> if (AppSettings.showInAppScreen) InAppScreenActivity::class.java else {
-                                            when (AppSettings.homeAdType) {
+                                        else -> if (AppSettings.redirectToInApp) InAppScreenActivity::class.java else {
+                                            when (AppSettings.bannerGenerateFragment) {
                                                 1 ->
                                                     AdManager2.loadBannerAdSecondary(activity)
 
@@ -519,7 +519,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                     AdManager2.loadSplashNativeAd(activity)
                                             }
 
-                                            when (AppSettings.homeSecondAdType) {
+                                            when (AppSettings.bannerGenerateFragmentBottom) {
                                                 1 ->
                                                     AdManager2.loadBannerAd(activity)
 
@@ -527,7 +527,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                     AdManager2.loadMainNativeAd(activity)
                                             }
 
-                                            when (AppSettings.homeThirdAdType) {
+                                            when (AppSettings.nativeHomeCenter) {
                                                 1 ->
                                                     AdManager2.loadOnboardingNativeAd(activity)
 
@@ -538,7 +538,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                     AdManager2.loadFinalNativeAd(activity)
                                             }
 
-                                            when (AppSettings.homeFourthAdType) {
+                                            when (AppSettings.nativeHomeBelowText) {
                                                 1 ->
                                                     AdManager2.loadLanguageNativeAd(activity)
 
@@ -567,7 +567,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 )
                                 when (screenValue) {
                                     0 -> {
-                                        when (AppSettings.languageAdType) {
+                                        when (AppSettings.bannerLanguageActivity) {
                                             1 -> {
                                                 AdManager2.loadBannerAdSecondary(activity)
                                             }
@@ -582,7 +582,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                             else -> {}
                                         }
-                                        when (AppSettings.languageSecondAdType) {
+                                        when (AppSettings.bannerLanguageActivityBottom) {
                                             1 -> {
                                                 AdManager2.loadBannerAd(activity)
                                             }
@@ -600,7 +600,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     }
 
                                     1 -> {
-                                        when (AppSettings.onboardingAdType) {
+                                        when (AppSettings.bannerOnBoardingActivity) {
                                             1 -> {
                                                 AdManager2.loadBannerAdSecondary(activity)
                                             }
@@ -615,7 +615,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                             else -> {}
                                         }
-                                        when (AppSettings.onboardingSecondAdType) {
+                                        when (AppSettings.bannerOnBoardingActivityBottom) {
                                             1 -> {
                                                 AdManager2.loadBannerAd(activity)
                                             }
@@ -639,8 +639,8 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         when (ScreenTracker.getInt(activity, 0, "Screen Reached", 0)) {
                                             0 -> LanguageActivity()
                                             1 -> OnBoardingScreenActivity()
-                                            else -> if (AppSettings.showInAppScreen) InAppScreenActivity() else {
-                                                when (AppSettings.homeAdType) {
+                                            else -> if (AppSettings.redirectToInApp) InAppScreenActivity() else {
+                                                when (AppSettings.bannerGenerateFragment) {
                                                     1 ->
                                                         AdManager2.loadBannerAdSecondary(activity)
 
@@ -648,7 +648,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                         AdManager2.loadSplashNativeAd(activity)
                                                 }
 
-                                                when (AppSettings.homeSecondAdType) {
+                                                when (AppSettings.bannerGenerateFragmentBottom) {
                                                     1 ->
                                                         AdManager2.loadBannerAd(activity)
 
@@ -656,7 +656,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                         AdManager2.loadMainNativeAd(activity)
                                                 }
 
-                                                when (AppSettings.homeThirdAdType) {
+                                                when (AppSettings.nativeHomeCenter) {
                                                     1 ->
                                                         AdManager2.loadOnboardingNativeAd(activity)
 
@@ -667,7 +667,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                         AdManager2.loadFinalNativeAd(activity)
                                                 }
 
-                                                when (AppSettings.homeFourthAdType) {
+                                                when (AppSettings.nativeHomeBelowText) {
                                                     1 ->
                                                         AdManager2.loadLanguageNativeAd(activity)
 
@@ -719,7 +719,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 )
                                 when (screenValue) {
                                     0 -> {
-                                        when (AppSettings.languageAdType) {
+                                        when (AppSettings.bannerLanguageActivity) {
                                             1 -> {
                                                 AdManager2.loadBannerAdSecondary(activity)
                                             }
@@ -734,7 +734,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                             else -> {}
                                         }
-                                        when (AppSettings.languageSecondAdType) {
+                                        when (AppSettings.bannerLanguageActivityBottom) {
                                             1 -> {
                                                 AdManager2.loadBannerAd(activity)
                                             }
@@ -752,7 +752,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     }
 
                                     1 -> {
-                                        when (AppSettings.onboardingAdType) {
+                                        when (AppSettings.bannerOnBoardingActivity) {
                                             1 -> {
                                                 AdManager2.loadBannerAdSecondary(activity)
                                             }
@@ -767,7 +767,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                             else -> {}
                                         }
-                                        when (AppSettings.onboardingSecondAdType) {
+                                        when (AppSettings.bannerOnBoardingActivityBottom) {
                                             1 -> {
                                                 AdManager2.loadBannerAd(activity)
                                             }
@@ -791,8 +791,8 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     when (ScreenTracker.getInt(activity, 0, "Screen Reached", 0)) {
                                         0 -> LanguageActivity::class.java
                                         1 -> OnBoardingScreenActivity::class.java
-                                        else -> if (AppSettings.showInAppScreen) InAppScreenActivity::class.java else {
-                                            when (AppSettings.homeAdType) {
+                                        else -> if (AppSettings.redirectToInApp) InAppScreenActivity::class.java else {
+                                            when (AppSettings.bannerGenerateFragment) {
                                                 1 ->
                                                     AdManager2.loadBannerAdSecondary(activity)
 
@@ -800,7 +800,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                     AdManager2.loadSplashNativeAd(activity)
                                             }
 
-                                            when (AppSettings.homeSecondAdType) {
+                                            when (AppSettings.bannerGenerateFragmentBottom) {
                                                 1 ->
                                                     AdManager2.loadBannerAd(activity)
 
@@ -808,7 +808,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                     AdManager2.loadMainNativeAd(activity)
                                             }
 
-                                            when (AppSettings.homeThirdAdType) {
+                                            when (AppSettings.nativeHomeCenter) {
                                                 1 ->
                                                     AdManager2.loadOnboardingNativeAd(activity)
 
@@ -819,7 +819,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                                     AdManager2.loadFinalNativeAd(activity)
                                             }
 
-                                            when (AppSettings.homeFourthAdType) {
+                                            when (AppSettings.nativeHomeBelowText) {
                                                 1 ->
                                                     AdManager2.loadLanguageNativeAd(activity)
 
@@ -860,7 +860,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                             // Returning-user ads are requested before splashAdMode is checked, so
                             // they load whichever ad path follows. They are never requested when
                             // skipSplashAd is set.
-                            when (AppSettings.returningUserAdType) {
+                            when (AppSettings.nativeReturningUserActivity) {
                                 1 ->
                                     AdManager2.loadOnboardingNativeAd(activity)
 
@@ -871,14 +871,14 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                             // Only value 1 requests the banner. Any other value leaves the
                             // returning-user banner unloaded.
-                            when (AppSettings.returningUserBannerAdType) {
+                            when (AppSettings.bannerReturningUserActivity) {
                                 1 -> {
                                     AdManager2.loadBannerAdSecondary(activity)
                                 }
                             }
                             // The mode values mean the same as in the first-run branch, and both
                             // checks use the same AdManager and AppOpenAd state.
-                            when (AppSettings.splashAdMode) {
+                            when (AppSettings.showSplashAppOpen) {
                                 1 -> {
                                     if (AppOpenAd.loadedAd != null) {
                                         (activity.application as AppClass).showInterstitial(
@@ -959,7 +959,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                 activity.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(AppSettings.browserUrl)
+                        Uri.parse(AppSettings.playStoreUrl)
                     )
                 )
             }

@@ -15,6 +15,8 @@ import com.nova.text.image.R
 import imaging.CenterCropScale
 import imaging.ImageTransformation
 import unnamed.ActionClickListener
+import unnamed.ImageViewHolder as ImageHolder
+import app.ui.ads.ImageSelectListener as ImageClickListener
 import settings.AppSettings
 import java.io.File
 
@@ -55,9 +57,9 @@ class GeneratedImagesAdapter(
 
             // Ads show only for non-premium users with more than 15 images; adPlacementStyle picks
             // the AdManager loader, and any other case hides the slot's view.
-            if (!PremiumState.isPremium && AppSettings.adPlacementStyle == 1) {
+            if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 1) {
                 if (arrayImages.size > 15) {
-                    if (!AppSettings.keepBackground) {
+                    if (!AppSettings.showAdsBg) {
                         holder.imageGenerated.setBackgroundResource(0)
                     }
                     // The cast throws if the adapter was built with a context that is not an
@@ -71,7 +73,7 @@ class GeneratedImagesAdapter(
                 } else {
                     holder.imageGenerated.setVisibility(View.GONE)
                 }
-            } else if (!PremiumState.isPremium && AppSettings.adPlacementStyle == 2) {
+            } else if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 2) {
                 if (arrayImages.size > 15) {
                     val container: Window = (context as AppCompatActivity).getWindow()
                     AdManager.loadNativeAdAlt(
@@ -83,7 +85,7 @@ class GeneratedImagesAdapter(
                 } else {
                     holder.imageGenerated.setVisibility(View.GONE)
                 }
-            } else if (!PremiumState.isPremium && AppSettings.adPlacementStyle == 3) {
+            } else if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 3) {
                 if (arrayImages.size > 15) {
                     val container: Window = (context as AppCompatActivity).getWindow()
                     AdManager.loadNativeAd(

@@ -11,11 +11,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdManager
-import app.ads3.NativeAdInflater
+import databinding.MediaAdLayoutBinding as NativeAdInflater
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nova.text.image.R
-import pager.BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter as BasePagerAdapter
 import settings.AppSettings
 
 /**

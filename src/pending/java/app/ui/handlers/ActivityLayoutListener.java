@@ -9,7 +9,7 @@ import app.ads3.ViewSavedImageBinding;
 import app.adutils.AdManager;
 import app.ads.PremiumState;
 import app.splash.AdCallback;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
@@ -28,17 +28,17 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
             // activity instance.
             if(!activity.adLoaded){activity.adLoaded=true;
                 // Premium users and banner types outside 1 to 3 get the top container hidden.
-                if(!PremiumState.isPremium){if(AppSettings.topBannerType==1){
+                if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivity==1){
                     // The background is cleared with resource 0 or set to the banner drawable,
                     // depending on showBannerBackground.
-                    if(!AppSettings.showBannerBackground)binding().adContainerTop.setBackgroundResource(0);
+                    if(!AppSettings.showAdsBg)binding().adContainerTop.setBackgroundResource(0);
                     else binding().adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdManager2.onboardingAdLoaded.d(activity,new AdCallback(11,new BannerLayoutCallback(activity,0)));}
-                else if(AppSettings.topBannerType==2){if(!AppSettings.showBannerBackground)binding().adContainerTop.setBackgroundResource(0);
+                else if(AppSettings.bannerViewSavedImagesActivity==2){if(!AppSettings.showAdsBg)binding().adContainerTop.setBackgroundResource(0);
                     else binding().adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdConfig adConfig= AdConfigStore.config;
                     AdManager.addAdaptiveBanner(activity,binding().layadBanner,"top");}
-                else if(AppSettings.topBannerType==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBanner.setMinimumHeight(height);
+                else if(AppSettings.bannerViewSavedImagesActivity==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBanner.setMinimumHeight(height);
                     AdManager2.splashAdLoaded.d(activity,new AdCallback(11,new BannerLayoutCallback(activity,1)));}
                 else binding().adContainerTop.setVisibility(8);}
                 else binding().adContainerTop.setVisibility(8);}}
@@ -46,15 +46,15 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
             if(!activity.bannerLoaded){activity.bannerLoaded=true;
-                if(!PremiumState.isPremium){if(AppSettings.bottomBannerType==1){
-                    if(!AppSettings.showBannerBackground)binding().adContainerBottom.setBackgroundResource(0);
+                if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivityBottom==1){
+                    if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
                     else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdManager2.bannerAdShown.d(activity,new AdCallback(11,new BannerLayoutCallback(activity,2)));}
-                else if(AppSettings.bottomBannerType==2){if(!AppSettings.showBannerBackground)binding().adContainerBottom.setBackgroundResource(0);
+                else if(AppSettings.bannerViewSavedImagesActivityBottom==2){if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
                     else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdConfig ac= AdConfigStore.config;
                     AdManager.addAdaptiveBanner(activity,binding().layadBannerBottom,"bottom");}
-                else if(AppSettings.bottomBannerType==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBannerBottom.setMinimumHeight(height);
+                else if(AppSettings.bannerViewSavedImagesActivityBottom==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBannerBottom.setMinimumHeight(height);
                     AdManager2.nativeAdShown.d(activity,new AdCallback(11,new BannerLayoutCallback(activity,3)));}
                 else binding().adContainerBottom.setVisibility(8);}
                 else binding().adContainerBottom.setVisibility(8);}}

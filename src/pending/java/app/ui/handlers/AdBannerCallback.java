@@ -9,7 +9,7 @@ import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.config.AdConfig;
 import app.ads3.LayoutBinding;
-import app.functions.ArityFunction;
+import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import com.google.android.gms.internal.ads.y91;
 

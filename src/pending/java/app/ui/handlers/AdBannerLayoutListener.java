@@ -20,7 +20,7 @@ import monetization.BannerLoader;
 import app.ads.PremiumState;
 import app.splash.AdCallback;
 import settings.AppSettings;
-import utils.DrawableLoader;
+import app.drawables.DrawableLoader;
 
 /**
  * Sets up one of the onboarding screen's two ad banner containers the first time a layout pass
@@ -67,11 +67,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Top styles: 1 and 2 use the plain banner background, 3 and 4 use a
                         // border style with a minimum height, and any other value hides the
                         // container.
-                        int topAdStyle = AppSettings.topAdStyle;
+                        int topAdStyle = AppSettings.bannerOnBoardingActivity;
                         if (topAdStyle == 1) {
                             // With adBackgroundEnabled off, resource 0 removes any background the
                             // layout gave the container.
-                            if (!AppSettings.adBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
@@ -92,7 +92,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // passes AdBannerCallback index 0 to the onboardingAdLoaded entry.
                             AdEvents.onboardingAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 0)));
                         } else if (topAdStyle == 2) {
-                            if (!AppSettings.adBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
@@ -125,7 +125,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // Border style mapping, the same for top and bottom: 1 gives ad_bg, 2
                             // gives ad_bg_border tinted, 3 gives ad_bg_no_border tinted, and
                             // anything else gives no background.
-                            int borderStyle = AppSettings.borderStyle;
+                            int borderStyle = AppSettings.showIntroNativeBg;
                             if (borderStyle != 1) {
                                 if (borderStyle == 2) {
                                     // The plain resource is set first so the container still has
@@ -147,7 +147,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             // IllegalArgumentException for a string it cannot
                                             // parse, for example "red-ish". That exception leaves
                                             // this method with hasLoadedAds already true.
-                                            drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                            drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
@@ -180,7 +180,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         Object initializer = AdInitializer.instance;
                                         drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
-                                            drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                            drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
@@ -220,7 +220,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         } else if (topAdStyle == 4) {
                             // Top style 4 repeats style 3's background and height steps. Only the
                             // AdEvents entry and the callback index differ.
-                            int borderStyle = AppSettings.borderStyle;
+                            int borderStyle = AppSettings.showIntroNativeBg;
                             if (borderStyle != 1) {
                                 if (borderStyle == 2) {
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
@@ -229,7 +229,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         Object initializer = AdInitializer.instance;
                                         drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         if (drawable != null) {
-                                            drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                            drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
@@ -257,7 +257,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         Object initializer = AdInitializer.instance;
                                         drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
-                                            drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                            drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
@@ -328,9 +328,9 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Bottom styles mirror the top ones. Style 1 goes to bannerAdShown, 2
                         // gives an adaptive banner tagged "bottom", 3 goes to homeAdLoaded and 4
                         // goes to mainAdLoaded. Any other value hides the container.
-                        int bottomAdStyle = AppSettings.bottomAdStyle;
+                        int bottomAdStyle = AppSettings.bannerOnBoardingActivityBottom;
                         if (bottomAdStyle == 1) {
-                            if (!AppSettings.adBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
@@ -351,7 +351,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // height.
                             AdEvents.bannerAdShown.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 3)));
                         } else if (bottomAdStyle == 2) {
-                            if (!AppSettings.adBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
@@ -384,7 +384,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         } else if (bottomAdStyle == 3) {
                             // Same border mapping as the top banner, written here with style 1
                             // tested first.
-                            int borderStyle = AppSettings.borderStyle;
+                            int borderStyle = AppSettings.showIntroNativeBg;
                             if (borderStyle == 1) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
@@ -405,7 +405,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     if (drawable != null) {
                                         // An unparsable borderColor throws here, after adsShown is
                                         // already true.
-                                        drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
@@ -435,7 +435,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     Object initializer = AdInitializer.instance;
                                     drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
-                                        drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
@@ -460,7 +460,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (bottomAdStyle == 4) {
-                            int borderStyle = AppSettings.borderStyle;
+                            int borderStyle = AppSettings.showIntroNativeBg;
                             if (borderStyle == 1) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
@@ -476,7 +476,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     Object initializer = AdInitializer.instance;
                                     drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
-                                        drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
@@ -504,7 +504,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     Object initializer = AdInitializer.instance;
                                     drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
-                                        drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);

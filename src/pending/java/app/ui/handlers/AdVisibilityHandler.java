@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
-import app.core.KotlinUnit;
-import app.functions.ArityFunction;
+import app.common.KotlinUnit;
+import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
 
 /**

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import app.ads3.GeneratedImageBinding;
 import app.ads3.ViewSavedImageBinding;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
 import com.google.android.gms.internal.ads.y91;

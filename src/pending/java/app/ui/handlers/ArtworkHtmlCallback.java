@@ -4,11 +4,8 @@ import android.os.Handler;
 import android.webkit.ValueCallback;
 
 import app.runtime.DialogHolder;
-import app.sequences.FilteredSequence;
-import app.text.MatchItem;
-import app.text.MatcherSequence;
-import app.text.Regex;
-import app.text.RegexOptions;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import app.text.StringUtils;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -51,12 +48,12 @@ public final class ArtworkHtmlCallback implements ValueCallback<String> {
         if (startIndex < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: " + startIndex + ", input length: " + input.length());
         }
-        Iterator<MatchItem> imageMatches = new FilteredSequence(
-                new MatcherSequence(regexMatch, input, startIndex), RegexOptions.DEFAULT).iterator();
+        Iterator<MatchResult> imageMatches = regexMatch.findAll(
+                input, startIndex).iterator();
 
 
         while (imageMatches.hasNext()) {
-            String element = imageMatches.next().match.group();
+            String element = imageMatches.next().getValue();
             y91.h(element, "matchResult.group()");
             List<String> tokens = StringUtils.split(StringUtils.replace(element, " "), new String[]{" "});
             // LinkedHashMap keeps attribute order, and a repeated key keeps its last value.

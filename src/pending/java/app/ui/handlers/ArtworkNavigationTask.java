@@ -6,18 +6,18 @@ import android.util.Log;
 import app.ads.AdManager;
 import app.ads.PremiumState;
 import app.ads2.InterstitialAds;
-import app.coroutines.MainDispatcherHolder;
-import app.dispatch.IoDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.interstitial.InterstitialAdConfig;
 import app.runtime.DialogHolder;
-import app.scheduling.CoroutineContext;
-import app.settings.AppSettings;
-import com.bumptech.glide.e_2;
+import kotlin.coroutines.CoroutineContext;
+import settings.AppSettings;
+import kotlinx.coroutines.CoroutineStart;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.f71;
 import com.google.android.gms.internal.ads.y91;
-import com.google.android.gms.internal.measurement.i4_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ public final class ArtworkNavigationTask implements Runnable {
 
                             return;
                         }
-                    } else if (AppSettings.interstitialFlag == 1) {
+                    } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
                         if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
 
                             InterstitialAdConfig interstitialAd = InterstitialAds.interstitialAd;
@@ -153,7 +153,7 @@ public final class ArtworkNavigationTask implements Runnable {
 
                         return;
                     }
-                } else if (AppSettings.interstitialFlag == 1) {
+                } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
                     if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
                         InterstitialAdConfig interstitialAd2 = InterstitialAds.interstitialAd;
                         AdManager.showAdThenOpenScreen(
@@ -241,10 +241,10 @@ public final class ArtworkNavigationTask implements Runnable {
                 }
                 Log.d("ListElement", ((String) objectRef.value).toString());
 
-                CoroutineContext defaultDispatcher = MainDispatcherHolder.main;
+                CoroutineContext defaultDispatcher = Dispatchers.getMain();
                 // Starts GenerateArtworkCoroutine with objectRef, which holds the chosen image
                 // URL, using the dispatcher from IoDispatcherHolder.io.
-                e_2.l(i4_2.a(IoDispatcherHolder.io), 0, new GenerateArtworkCoroutine(this.activity, objectRef, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateArtworkCoroutine(this.activity, objectRef, null));
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.ads3.GeneratingArtworkBinding;
 import app.callbacks.ActionCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
-import app.lambdas.IntCounter;
+import app.runtime.IntRef;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
@@ -34,7 +34,7 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
             // visible again.
             target.setTranslationX(0f);
             target.setText(text);
-            Handler h=new Handler(); String[] types = {"", ".", "..", "..."}; IntCounter count = new IntCounter();
+            Handler h=new Handler(); String[] types = {"", ".", "..", "..."}; IntRef count = new IntRef();
             h.post(new LoadingDotsRunnable(target,text,types,count,h,2));
             // slide the header out to the screen width, then switch to the finalizing text
             ObjectAnimator animator=ObjectAnimator.ofFloat(target,"translationX",
@@ -53,7 +53,7 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
             target.setVisibility(View.VISIBLE);
             target.setTranslationX(0f);
             target.setText(text);
-            Handler h=new Handler(); String[] types = {"", ".", "..", "..."}; IntCounter count = new IntCounter();
+            Handler h=new Handler(); String[] types = {"", ".", "..", "..."}; IntRef count = new IntRef();
             // This branch schedules no slide and creates no follow-up instance.
             h.post(new LoadingDotsRunnable(target,text,types,count,h,1));
         }

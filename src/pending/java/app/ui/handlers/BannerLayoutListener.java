@@ -18,7 +18,7 @@ import adtools.BannerAds;
 import app.ads.PremiumState;
 import content.ContextHelper;
 import databinding.ActivityLanguageBinding;
-import drawables.DrawableLoader;
+import app.drawables.DrawableLoader;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
@@ -61,7 +61,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // Premium skips all banner modes and falls through to hiding topBackground
                     // with GONE (8), so it takes no space.
                     if (!PremiumState.isPremium) {
-                        int topBannerMode = AppSettings.topBannerMode;
+                        int topBannerMode = AppSettings.bannerLanguageActivity;
                         // Top mode mapping: 1 picks a background and observes onboardingAdLoaded,
                         // 2 adds an adaptive banner, 3 observes splashAdLoaded, and 4 observes
                         // languageAdLoaded. 0 and any other value hide the slot.
@@ -85,7 +85,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         // ad_bg, 2 gives tinted ad_bg_border, 3 gives tinted
                                         // ad_bg_no_border, and any other value clears the
                                         // background.
-                                        int backgroundStyle = AppSettings.backgroundStyle;
+                                        int backgroundStyle = AppSettings.showLanguageNativeBg;
                                         if (backgroundStyle != 1) {
                                             if (backgroundStyle != 3) {
                                                 if (backgroundStyle == 2) {
@@ -106,7 +106,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         // include "#RRGGBB" and "#AARRGGBB". SRC_IN keeps
                                                         // the drawable's own alpha, so the shape stays and
                                                         // only its color becomes borderColor.
-                                                        drawable.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                        drawable.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                         ActivityLanguageBinding activityLanguageBinding3 = activity.binding;
                                                         if (activityLanguageBinding3 == null) {
                                                             y91.J("binding");
@@ -134,7 +134,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Object lock2 = ContextHelper.lock;
                                                 Drawable drawable2 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable2 != null) {
-                                                    drawable2.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                    drawable2.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding5 = activity.binding;
                                                     if (activityLanguageBinding5 == null) {
                                                         y91.J("binding");
@@ -171,7 +171,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 } else {
                                     // Mode 3 repeats the mode 4 background logic exactly; only the
                                     // observed source and callback variant differ.
-                                    int backgroundStyle2 = AppSettings.backgroundStyle;
+                                    int backgroundStyle2 = AppSettings.showLanguageNativeBg;
                                     if (backgroundStyle2 != 1) {
                                         if (backgroundStyle2 != 3) {
                                             if (backgroundStyle2 == 2) {
@@ -184,7 +184,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Object lock3 = ContextHelper.lock;
                                                 Drawable drawable3 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable3 != null) {
-                                                    drawable3.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                    drawable3.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding8 = activity.binding;
                                                     if (activityLanguageBinding8 == null) {
                                                         y91.J("binding");
@@ -210,7 +210,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Object lock4 = ContextHelper.lock;
                                             Drawable drawable4 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable4 != null) {
-                                                drawable4.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                drawable4.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding10 = activity.binding;
                                                 if (activityLanguageBinding10 == null) {
                                                     y91.J("binding");
@@ -241,7 +241,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 // Mode 2 and mode 1 share the same background choice: ad_bg_banner
                                 // when bannerBackgroundEnabled is set, none otherwise.
                                 // backgroundStyle is not consulted.
-                                if (!AppSettings.bannerBackgroundEnabled) {
+                                if (!AppSettings.showAdsBg) {
                                     ActivityLanguageBinding activityLanguageBinding12 = activity.binding;
                                     if (activityLanguageBinding12 == null) {
                                         y91.J("binding");
@@ -271,7 +271,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 return;
                             }
                         } else {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 ActivityLanguageBinding activityLanguageBinding15 = activity.binding;
                                 if (activityLanguageBinding15 == null) {
                                     y91.J("binding");
@@ -314,7 +314,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // This mirrors the top slot, using bottomBannerMode, bottomBackground and
                     // layadBannerBottom with the same shared backgroundStyle and borderColor.
                     if (!PremiumState.isPremium) {
-                        int bottomBannerMode = AppSettings.bottomBannerMode;
+                        int bottomBannerMode = AppSettings.bannerLanguageActivityBottom;
                         // Bottom mode mapping: 1 observes bannerAdShown, 2 adds an adaptive
                         // banner, 3 observes mainAdLoaded, and 4 observes homeAdLoaded. Any other
                         // value hides bottomBackground.
@@ -330,7 +330,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         ((RelativeLayout) activityLanguageBinding18.bottomBackground).setVisibility(8);
                                         return;
                                     } else {
-                                        int backgroundStyle3 = AppSettings.backgroundStyle;
+                                        int backgroundStyle3 = AppSettings.showLanguageNativeBg;
                                         if (backgroundStyle3 != 1) {
                                             if (backgroundStyle3 != 3) {
                                                 if (backgroundStyle3 == 2) {
@@ -345,7 +345,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     // untinted resource from the line above in place.
                                                     Drawable drawable5 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
                                                     if (drawable5 != null) {
-                                                        drawable5.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                        drawable5.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                         ActivityLanguageBinding activityLanguageBinding20 = activity.binding;
                                                         if (activityLanguageBinding20 == null) {
                                                             y91.J("binding");
@@ -371,7 +371,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Object lock6 = ContextHelper.lock;
                                                 Drawable drawable6 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable6 != null) {
-                                                    drawable6.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                    drawable6.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding22 = activity.binding;
                                                     if (activityLanguageBinding22 == null) {
                                                         y91.J("binding");
@@ -401,7 +401,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         return;
                                     }
                                 } else {
-                                    int backgroundStyle4 = AppSettings.backgroundStyle;
+                                    int backgroundStyle4 = AppSettings.showLanguageNativeBg;
                                     if (backgroundStyle4 != 1) {
                                         if (backgroundStyle4 != 3) {
                                             if (backgroundStyle4 == 2) {
@@ -414,7 +414,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Object lock7 = ContextHelper.lock;
                                                 Drawable drawable7 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable7 != null) {
-                                                    drawable7.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                    drawable7.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding25 = activity.binding;
                                                     if (activityLanguageBinding25 == null) {
                                                         y91.J("binding");
@@ -440,7 +440,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Object lock8 = ContextHelper.lock;
                                             Drawable drawable8 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable8 != null) {
-                                                drawable8.setColorFilter(Color.parseColor(AppSettings.borderColor), PorterDuff.Mode.SRC_IN);
+                                                drawable8.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding27 = activity.binding;
                                                 if (activityLanguageBinding27 == null) {
                                                     y91.J("binding");
@@ -468,7 +468,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     return;
                                 }
                             } else {
-                                if (!AppSettings.bannerBackgroundEnabled) {
+                                if (!AppSettings.showAdsBg) {
                                     ActivityLanguageBinding activityLanguageBinding29 = activity.binding;
                                     if (activityLanguageBinding29 == null) {
                                         y91.J("binding");
@@ -495,7 +495,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 return;
                             }
                         } else {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 ActivityLanguageBinding activityLanguageBinding32 = activity.binding;
                                 if (activityLanguageBinding32 == null) {
                                     y91.J("binding");

@@ -45,9 +45,9 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         // The mode is read only on the first layout pass. Mode 1 loads a native ad
                         // through a loader, 2 an adaptive banner, and 3 a native ad with reserved
                         // height. Any other value, including 0, hides the container.
-                        int adMode = AppSettings.topBannerMode;
+                        int adMode = AppSettings.bannerExitActivity;
                         if (adMode == 1) {
-                            if (AppSettings.showBannerBackground) {
+                            if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -69,7 +69,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             // serves it in mode 3. The bottom slot uses 4 and 5.
                             AdManager2.onboardingAdLoaded.d(activity, new AdCallback(1, new AdLoadObserver(activity, 2)));
                         } else if (adMode == 2) {
-                            if (AppSettings.showBannerBackground) {
+                            if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -136,9 +136,9 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     activity.rateShown = true;
                     if (!PremiumState.isPremium) {
                         // Same mode values as the top slot, read from bottomBannerMode instead.
-                        int adMode = AppSettings.bottomBannerMode;
+                        int adMode = AppSettings.bannerExitActivityBottom;
                         if (adMode == 1) {
-                            if (AppSettings.showBannerBackground) {
+                            if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -155,9 +155,9 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             // The bottom slot uses different loaders from the top:
                             // nativeAdSlotFinal in mode 1 and mainAdLoaded in mode 3.
-                            AdManager2.nativeAdSlotFinal.d(activity, new AdCallback(1, new AdLoadObserver(activity, 4)));
+                            AdManager2.bannerAdShown.d(activity, new AdCallback(1, new AdLoadObserver(activity, 4)));
                         } else if (adMode == 2) {
-                            if (AppSettings.showBannerBackground) {
+                            if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");

@@ -13,7 +13,7 @@ import admodels.AdConfig;
 import ads.AdManager;
 import app.ads.PremiumState;
 import app.splash.AdCallback;
-import config.AppSettings;
+import settings.AppSettings;
 import app.ads3.GeneratedImageBinding;
 
 /**
@@ -45,11 +45,11 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     if (!PremiumState.isPremium) {
                         // Type 1 waits on onboardingAdLoaded, 2 adds an adaptive banner, 3 waits
                         // on splashAdLoaded, and any other value hides the slot.
-                        if (AppSettings.resultTopAdType != 1) {
-                            if (AppSettings.resultTopAdType == 2) {
+                        if (AppSettings.bannerViewGeneratedImageActivity != 1) {
+                            if (AppSettings.bannerViewGeneratedImageActivity == 2) {
                                 // Resource 0 clears the background. The ad_bg_banner drawable is
                                 // applied only when adBackgroundEnabled is set.
-                                if (!AppSettings.adBackgroundEnabled) {
+                                if (!AppSettings.showAdsBg) {
                                     binding = this.activity.binding;
                                     // binding must already be assigned by the time layout runs,
                                     // because its fields are read right after this check.
@@ -75,7 +75,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 // The "top" tag separates this banner from the "bottom" one placed
                                 // in layadBannerBottom.
                                 AdManager.addAdaptiveBanner(this.activity, bannerLayout, "top");
-                            } else if (AppSettings.resultTopAdType == 3) {
+                            } else if (AppSettings.bannerViewGeneratedImageActivity == 3) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -96,7 +96,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 binding.topAdLayout.setVisibility(8);
                             }
                         } else {
-                            if (!AppSettings.adBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -131,9 +131,9 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 if (!this.activity.isLoadingLow) {
                     this.activity.isLoadingLow = true;
                     if (!PremiumState.isPremium) {
-                        if (AppSettings.resultBottomAdType != 1) {
-                            if (AppSettings.resultBottomAdType == 2) {
-                                if (!AppSettings.adBackgroundEnabled) {
+                        if (AppSettings.bannerViewGeneratedImageActivityBottom != 1) {
+                            if (AppSettings.bannerViewGeneratedImageActivityBottom == 2) {
+                                if (!AppSettings.showAdsBg) {
                                     binding = this.activity.binding;
                                     if (binding == null) {
                                         y91.J("binding");
@@ -156,7 +156,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 LinearLayout bannerLayout = binding.layadBannerBottom;
                                 y91.h(bannerLayout, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(this.activity, bannerLayout, "bottom");
-                            } else if (AppSettings.resultBottomAdType == 3) {
+                            } else if (AppSettings.bannerViewGeneratedImageActivityBottom == 3) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -175,7 +175,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 binding.bottomAdLayout.setVisibility(8);
                             }
                         } else {
-                            if (!AppSettings.adBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
                                     y91.J("binding");

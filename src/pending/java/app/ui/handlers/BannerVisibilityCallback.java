@@ -10,10 +10,10 @@ import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.google.android.gms.internal.ads.y91;
 import app.ads2.AdManager2;
 import databinding.ActivityLanguageBinding;
-import runtime.KotlinUnit;
+import app.common.KotlinUnit;
 import adconfig.AdConfig;
-import functions.OnBooleanCallback;
-import lambdas.ArityFunction;
+import app.callbacks.OnBooleanCallback;
+import app.lambdas.ArityFunction;
 
 /**
  * One object serves several ad slot callbacks: caseIndex picks the branch in showBanner, and the

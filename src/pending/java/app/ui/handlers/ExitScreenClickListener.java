@@ -19,8 +19,8 @@ import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import dialogs.DialogHolder;
-import strings.StringUtils;
+import app.runtime.DialogHolder;
+import app.text.StringUtils;
 import app.ads3.ExitScreenBinding;
 import app.bundle.ViewFinder;
 

@@ -13,7 +13,7 @@ import adloading.AdState;
 import admodels.AdConfig;
 import ads.AdManager;
 import app.ads.PremiumState;
-import config.AppSettings;
+import settings.AppSettings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * read as the string handed to that screen.
  */
 public final class GenerateArtworkCoroutine extends SuspendLambda implements Function2 {
-    public final Ref.ObjectRef state;
+    public final app.runtime.DialogHolder state;
     public final GeneratingArtworkActivity activity;
 
 
@@ -53,19 +53,19 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
         if (!GeneratingArtworkActivity.imageUrls.isEmpty()) {
             // Type 1 uses the banner loaders and type 3 the native loaders. Any other value loads
             // nothing for that slot.
-            if (AppSettings.generatingTopAdType == 1) {
+            if (AppSettings.bannerGeneratingArtworkActivityTop == 1) {
                 AdManager2.loadBannerAdSecondary(activity2);
-            } else if (AppSettings.generatingTopAdType == 3) {
+            } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) {
                 AdManager2.loadSplashNativeAd(activity2);
             }
-            if (AppSettings.generatingBottomAdType == 1) {
+            if (AppSettings.bannerGeneratingArtworkActivity == 1) {
                 AdManager2.loadBannerAd(activity2);
-            } else if (AppSettings.generatingBottomAdType == 3) {
+            } else if (AppSettings.bannerGeneratingArtworkActivity == 3) {
                 AdManager2.loadMainNativeAd(activity2);
             }
 
             // Default balance: the configured prefix followed by a zero
-            String prefCoins = AppSettings.defaultCoinsPrefix + "0";
+            String prefCoins = AppSettings.imageGenerationLimit + "0";
             y91.i(activity2, "context");
             Context context = activity2;
             // The default applies only while "Coins" has never been written. A prefix of "5" gives
@@ -92,14 +92,14 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
             // Both branches preload the same result-screen ads and differ only in how navigation
             // happens.
             if (!PremiumState.isPremium) {
-                if (AppSettings.resultTopAdType == 1) {
+                if (AppSettings.bannerGeneratedActivity == 1) {
                     AdManager2.loadBannerAdSecondary(activity2);
-                } else if (AppSettings.resultTopAdType == 3) {
+                } else if (AppSettings.bannerGeneratedActivity == 3) {
                     AdManager2.loadSplashNativeAd(activity2);
                 }
-                if (AppSettings.resultBottomAdType == 1) {
+                if (AppSettings.bannerGeneratedActivityBottom == 1) {
                     AdManager2.loadBannerAd(activity2);
-                } else if (AppSettings.resultBottomAdType == 3) {
+                } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
                     AdManager2.loadMainNativeAd(activity2);
                 }
                 if (AppSettings.homeNativeAdType == 1) {
@@ -112,14 +112,14 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                 ), 0);
             } else {
 
-                if (AppSettings.resultTopAdType == 1) {
+                if (AppSettings.bannerGeneratedActivity == 1) {
                     AdManager2.loadBannerAdSecondary(activity2);
-                } else if (AppSettings.resultTopAdType == 3) {
+                } else if (AppSettings.bannerGeneratedActivity == 3) {
                     AdManager2.loadSplashNativeAd(activity2);
                 }
-                if (AppSettings.resultBottomAdType == 1) {
+                if (AppSettings.bannerGeneratedActivityBottom == 1) {
                     AdManager2.loadBannerAd(activity2);
-                } else if (AppSettings.resultBottomAdType == 3) {
+                } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
                     AdManager2.loadMainNativeAd(activity2);
                 }
                 if (AppSettings.homeNativeAdType == 1) {
@@ -128,7 +128,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                 // The result string is stored in the static currentPrompt before any intent is
                 // built. Every path below reads it from there and sends it under the "imageUrl"
                 // key.
-                String w1 = (String) state.element;
+                String w1 = (String) state.value;
                 y91.i(w1, "<set-?>");
                 GeneratingArtworkActivity.currentPrompt = w1;
                 Intent intent;
@@ -151,7 +151,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                         // stack.
                         activity2.startActivity(intent);
                         activity2.finish();
-                    } else if (AppSettings.resultInterstitialType == 1) {
+                    } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
                         GeneratedAiImagesActivity nextActivity;
                         if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                             AdConfig interstitialAd = AdState.interstitialAd;
@@ -191,7 +191,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                     }
                     activity2.startActivity(intent);
                     activity2.finish();
-                } else if (AppSettings.resultInterstitialType == 1) {
+                } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
                     GeneratedAiImagesActivity nextActivity;
                     if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                         AdConfig interstitialAd = AdState.interstitialAd;
@@ -226,7 +226,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
     /**
      * Arity 2 matches the two-argument Function2 contract.
      */
-    public GenerateArtworkCoroutine(GeneratingArtworkActivity activity, Ref.ObjectRef state, final Continuation completion) {
+    public GenerateArtworkCoroutine(GeneratingArtworkActivity activity, app.runtime.DialogHolder state, final Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.state = state;

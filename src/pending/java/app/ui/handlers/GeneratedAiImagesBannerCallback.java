@@ -8,10 +8,10 @@ import com.google.android.gms.internal.ads.y91;
 
 import app.ads2.AdManager2;
 import banners.BannerAdConfig;
-import callbacks.OnBooleanCallback;
-import core.KotlinUnit;
-import functions.ArityFunction;
-import layouts.GeneratedAiImagesBinding;
+import app.callbacks.OnBooleanCallback;
+import app.common.KotlinUnit;
+import app.lambdas.ArityFunction;
+import binding.GeneratedAiImagesBinding;
 
 /**
  * Callback that receives a Boolean ad-ready flag. Kinds 0 and 1 fill layadBanner, with a secondary

@@ -24,7 +24,7 @@ import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity
 import com.google.android.gms.internal.ads.y91
 import com.nova.text.image.R
 import com.nova.text.image.databinding.DialogRemoveWaterMarkBinding
-import app.settings.AppSettings
+import settings.AppSettings
 import app.ads.AdLauncher
 import app.ads.PremiumState
 import app.ads2.AdManager
@@ -68,10 +68,10 @@ class GeneratedImageClickListener (
                 if (!PremiumState.isPremium) {
                     // Only ad type 1 (banner) or 3 (native) loads an ad. Any other value loads
                     // nothing.
-                    if (AppSettings.coinsAdType == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.coinsAdType == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerRewardActivityBottom == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdManager2.loadMainNativeAd(activity) }
                     // When the flag is 1, AdLauncher opens the reward screen. The return skips
                     // finish(), so this screen stays on the stack.
-                    if (AppSettings.rewardFlagGenerated == 1) {
+                    if (AppSettings.interstitialFromViewGeneratedImagesToRewardActivity == 1) {
                         AdLauncher.showAdThenLaunchUrl(
                             activity,
                             RewardScreenActivity(),
@@ -242,10 +242,10 @@ class GeneratedImageClickListener (
                 // "searchQuery".
                 if (!PremiumState.isPremium) {
 
-                    if (AppSettings.refreshAdType == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.refreshAdType == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerGeneratingArtworkActivity == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerGeneratingArtworkActivity == 3) { AdManager2.loadMainNativeAd(activity) }
                     // The primary and secondary ad slots are chosen independently. Each loads only
                     // for type 1 or 3.
-                    if (AppSettings.refreshAdTypeSecondary == 1) { AdManager2.loadBannerAdSecondary(activity) } else if (AppSettings.refreshAdTypeSecondary == 3) { AdManager2.loadSplashNativeAd(activity) }
+                    if (AppSettings.bannerGeneratingArtworkActivityTop == 1) { AdManager2.loadBannerAdSecondary(activity) } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) { AdManager2.loadSplashNativeAd(activity) }
 
                     f_2.f(activity.binding.refresh)
 

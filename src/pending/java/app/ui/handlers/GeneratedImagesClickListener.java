@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import adtypes.AdConfig;
 import app.ads2.LoadedAds;
 import app.ads.PremiumState;
-import bindings.GeneratedAiImagesBinding;
+import binding.GeneratedAiImagesBinding;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -54,7 +54,7 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
                     GeneratedAiImagesActivity.interstitialShown = true;
                     Intent intent;
                     if (!PremiumState.isPremium) {
-                        if (AppSettings.interstitialMode == 1) {
+                        if (AppSettings.interstitialFromGeneratedImagesToRewardActivity == 1) {
                             AdConfig interstitialAd = LoadedAds.interstitialAd;
                             // This returns before finish(), so this screen is not closed here on
                             // the ad path.
@@ -83,7 +83,7 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
                     GeneratedAiImagesActivity.adShown = true;
                     final Intent intent2;
                     if (!PremiumState.isPremium) {
-                        if (AppSettings.interstitialMode == 1) {
+                        if (AppSettings.interstitialFromGeneratedImagesToRewardActivity == 1) {
                             AdConfig interstitialAd = LoadedAds.interstitialAd;
                             // This path passes "from" through String.valueOf, so a missing value
                             // arrives as "null". The Intent paths below pass it exactly as read.

@@ -9,7 +9,7 @@ import app.ads.PremiumState;
 import app.ads2.AdManager2;
 import app.ads2.LoadedAds;
 import app.splash.AdCallback;
-import bindings.GeneratedAiImagesBinding;
+import binding.GeneratedAiImagesBinding;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
@@ -44,10 +44,10 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                     // Premium always hides the top area (visibility 8 is View.GONE). So does any
                     // generatedTopMode other than 1, 2 or 3.
                     if (!PremiumState.isPremium) {
-                        if (AppSettings.generatedTopMode == 1) {
+                        if (AppSettings.bannerGeneratedActivity == 1) {
                             // 0 removes the background resource. The choice is made before the ad
                             // request so the empty area already has its final look.
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding = host.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -69,8 +69,8 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             AdManager2.onboardingAdLoaded.d(host, new AdCallback(2,
                                     new GeneratedAiImagesBannerCallback(host, 0)
                             ));
-                        } else if (AppSettings.generatedTopMode == 2) {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                        } else if (AppSettings.bannerGeneratedActivity == 2) {
+                            if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding3 = host.binding;
                                 if (binding3 == null) {
                                     y91.J("binding");
@@ -97,7 +97,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             // Mode 2 places an adaptive banner at the top directly, without
                             // waiting on a shared ad state.
                             app.ads.AdManager.addAdaptiveBanner(host, layadBanner, "top");
-                        } else if (AppSettings.generatedTopMode == 3) {
+                        } else if (AppSettings.bannerGeneratedActivity == 3) {
                             GeneratedAiImagesBinding binding6 = host.binding;
                             if (binding6 == null) {
                                 y91.J("binding");
@@ -139,8 +139,8 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                         // Same scheme as the top area: 1 waits on the banner state, 2 adds an
                         // adaptive banner at the bottom, 3 reserves height. Anything else hides
                         // the area.
-                        if (AppSettings.generatedBottomMode == 1) {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                        if (AppSettings.bannerGeneratedActivityBottom == 1) {
+                            if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding = host.binding;
                                 if (binding == null) {
                                     y91.J("binding");
@@ -159,8 +159,8 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             AdManager2.bannerAdShown.d(host, new AdCallback(2,
                                     new GeneratedAiImagesBannerCallback(host, 2)
                             ));
-                        } else if (AppSettings.generatedBottomMode == 2) {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                        } else if (AppSettings.bannerGeneratedActivityBottom == 2) {
+                            if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding3 = host.binding;
                                 if (binding3 == null) {
                                     y91.J("binding");
@@ -185,7 +185,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             LinearLayout layadBannerBottom = (LinearLayout) binding5.layadBannerBottom;
                             y91.h(layadBannerBottom, "binding.layadBannerBottom");
                             app.ads.AdManager.addAdaptiveBanner(host, layadBannerBottom, "bottom");
-                        } else if (AppSettings.generatedBottomMode == 3) {
+                        } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
                             GeneratedAiImagesBinding binding6 = host.binding;
                             if (binding6 == null) {
                                 y91.J("binding");

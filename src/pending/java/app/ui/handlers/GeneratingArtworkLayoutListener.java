@@ -45,11 +45,11 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                     activity.isAnimating = true;
                     GeneratingArtworkBinding binding;
                     if (!PremiumState.isPremium) {
-                        int slot = AppSettings.artworkSlotTop;
+                        int slot = AppSettings.bannerGeneratingArtworkActivityTop;
                         if (slot == 1) {
                             // When useBannerBackground is false, resource 0 clears the container
                             // background; otherwise the layout's own background stays.
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
                                     y91.J("binder");
@@ -67,7 +67,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             liveData.d(activity, adCallback);
                             return;
                         } else if (slot == 2) {
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
                                     y91.J("binder");
@@ -129,9 +129,9 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                         // Bottom slots map the same way: 1 goes to onboardingAdLoaded with lambda
                         // kind 2, 2 to an adaptive banner, and 3 to splashAdLoaded with lambda
                         // kind 3.
-                        int slot = AppSettings.artworkSlotBottom;
+                        int slot = AppSettings.bannerGeneratingArtworkActivity;
                         if (slot == 1) {
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
                                     y91.J("binder");
@@ -147,7 +147,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             liveData.d(activity, adCallback);
                             return;
                         } else if (slot == 2) {
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
                                     y91.J("binder");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.y91;
 
-import callbacks.ActionCallback;
+import app.callbacks.ActionCallback;
 
 /**
  * Both kinds behave the same. Only the end of the animation does work; start, repeat and cancel do

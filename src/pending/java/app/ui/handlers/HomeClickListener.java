@@ -12,7 +12,7 @@ import android.widget.Toast;
 import app.ads.AdManager;
 import app.ads.PremiumState;
 import app.ads2.AdManager2;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.bumptech.glide.f_2;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
@@ -50,16 +50,16 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 // activity finishes.
                 int showAdType = AppSettings.settingsShowAdType;
                 if (showAdType == 1) {
-                    AdManager2.showPrimaryAd(activity);
+                    AdManager2.loadBannerAdSecondary(activity);
                 } else if (showAdType == 3) {
-                    AdManager2.showAlternateAd(activity);
+                    AdManager2.loadSplashNativeAd(activity);
                 }
 
                 int loadAdType = AppSettings.settingsLoadAdType;
                 if (loadAdType == 1) {
-                    AdManager2.loadPrimaryAd(activity);
+                    AdManager2.loadBannerAd(activity);
                 } else if (loadAdType == 3) {
-                    AdManager2.loadAlternateAd(activity);
+                    AdManager2.loadMainNativeAd(activity);
                 }
 
                 // Finishing this home instance means Back from settings does not return to it.
@@ -99,7 +99,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
             case 3: {
                 // When in-app purchase is disabled, the button only shows a toast and the screen
                 // stays open.
-                if (AppSettings.isInAppEnabled) {
+                if (AppSettings.inAppEnabled) {
                     Intent intent;
                     if (!PremiumState.isPremium) {
                         // Here the flag is set only for non-premium users, while the pro button
@@ -108,7 +108,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                         // With open mode 1, AdManager.openScreen takes over navigation and this
                         // activity is not finished here. Premium users always get the plain
                         // start-and-finish path.
-                        if (AppSettings.inAppOpenMode == 1) {
+                        if (AppSettings.interstitialFromHomeToInApp == 1) {
                             AdManager.openScreen(activity, new InAppScreenActivity());
                             return;
                         }
@@ -136,11 +136,11 @@ public final class HomeClickListener implements android.view.View.OnClickListene
             case 5: {
                 LinearLayout proBtn = activity.binding.proBtn;
                 f_2.f(proBtn);
-                if (AppSettings.isInAppEnabled) {
+                if (AppSettings.inAppEnabled) {
                     HomeActivity.isNavigatingAway = true;
                     Intent intent;
                     if (!PremiumState.isPremium) {
-                        if (AppSettings.inAppOpenMode == 1) {
+                        if (AppSettings.interstitialFromHomeToInApp == 1) {
                             AdManager.openScreen(activity, new InAppScreenActivity());
                             return;
                         }
@@ -165,11 +165,11 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     // The coins button only loads an ad; nothing is shown before leaving.
                     int loadAdType = AppSettings.coinsLoadAdType;
                     if (loadAdType == 1) {
-                        AdManager2.loadPrimaryAd(activity);
+                        AdManager2.loadBannerAd(activity);
                     } else if (loadAdType == 3) {
-                        AdManager2.loadAlternateAd(activity);
+                        AdManager2.loadMainNativeAd(activity);
                     }
-                    if (AppSettings.rewardOpenMode == 1) {
+                    if (AppSettings.interstitialFromHomeToRewardActivity == 1) {
                         AdManager.openScreen(activity, new RewardScreenActivity());
                         return;
                     }
@@ -189,25 +189,25 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     int showAdType = AppSettings.exitShowAdType;
                     if (showAdType == 1) {
                         Toast.makeText(activity, "Here", Toast.LENGTH_SHORT).show();
-                        AdManager2.showPrimaryAd(activity);
+                        AdManager2.loadBannerAdSecondary(activity);
                     } else if (showAdType == 3) {
-                        AdManager2.showAlternateAd(activity);
+                        AdManager2.loadSplashNativeAd(activity);
                     }
                     int loadAdType = AppSettings.exitLoadAdType;
                     if (loadAdType == 1) {
-                        AdManager2.loadPrimaryAd(activity);
+                        AdManager2.loadBannerAd(activity);
                     } else if (loadAdType == 3) {
-                        AdManager2.loadAlternateAd(activity);
+                        AdManager2.loadMainNativeAd(activity);
                     }
                     // Prepare uses 1 for primary and 2 for alternate, unlike show and load, which
                     // use 1 and 3.
                     int prepareAdType = AppSettings.exitPrepareAdType;
                     if (prepareAdType == 1) {
-                        AdManager2.preparePrimaryAd(activity);
+                        AdManager2.loadOnboardingNativeAd(activity);
                     } else if (prepareAdType == 2) {
-                        AdManager2.prepareAlternateAd(activity);
+                        AdManager2.loadHomeNativeAd(activity);
                     }
-                    if (AppSettings.exitOpenMode == 1) {
+                    if (AppSettings.interstitialFromHomeToExit == 1) {
                         AdManager.openScreen(activity, new ExitScreenActivity());
                         return;
                     }
@@ -231,7 +231,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 // intent.
                 Intent intent;
                 if (!PremiumState.isPremium) {
-                    if (AppSettings.languageOpenMode == 1) {
+                    if (AppSettings.interstitialFromHomeToLanguage == 1) {
                         AdManager.openScreenWithExtra(activity, new LanguageActivity(), "home", "from");
                         return;
                     }

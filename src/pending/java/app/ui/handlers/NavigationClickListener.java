@@ -10,10 +10,10 @@ import app.ads.AdManager;
 import app.ads.AdUtils;
 import app.adstate.AdState;
 import app.ads3.LayoutBinding;
-import app.functions.DialogHolder;
+import app.runtime.DialogHolder;
 import app.helpers.AdNavigation;
 import app.ads.PremiumState;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
@@ -63,7 +63,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // imageList.size() - 1, so with 5 images, pages 0 to 3 advance and page 4 leaves.
                 // When flowMode is 1, page 4 always leaves, and page 3 also leaves when no native
                 // ad is held. Every other page scrolls forward.
-                if (AppSettings.flowMode != 1) {
+                if (AppSettings.nativeIntroItems != 1) {
                     LayoutBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         y91.J("binding");
@@ -80,7 +80,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     if (currentItem >= imageList.size() - 1) {
                         // This same exit sequence appears three times in this method. A change to
                         // one copy has to be made in the other two as well.
-                        if (AppSettings.homeFirst) {
+                        if (AppSettings.moveFromOnboardingToHomeScreen) {
                             // Premium users go straight to HomeActivity without preloading any
                             // ads.
                             if (PremiumState.isPremium) {
@@ -91,7 +91,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             // Each ad type code chooses which ad to preload. A code with no
                             // matching case loads nothing for that slot. These loads are started
                             // before navigating away.
-                            switch (AppSettings.firstAdType) {
+                            switch (AppSettings.bannerGenerateFragment) {
                                 case 3: {
                                     AdUtils.loadSplashNativeAd(activity);
                                     break;
@@ -101,7 +101,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            switch (AppSettings.secondAdType) {
+                            switch (AppSettings.bannerGenerateFragmentBottom) {
                                 case 3: {
                                     AdUtils.loadMainNativeAd(activity);
                                     break;
@@ -111,7 +111,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            switch (AppSettings.thirdAdType) {
+                            switch (AppSettings.nativeHomeCenter) {
                                 case 3: {
                                     AdUtils.loadFinalNativeAd(activity);
                                     break;
@@ -165,13 +165,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // Page 3 exits early only when no native ad is held. If an ad is held, the
                         // tap falls through and scrolls to page 4.
                         if (AdManager.nativeAd == null) {
-                            if (AppSettings.homeFirst) {
+                            if (AppSettings.moveFromOnboardingToHomeScreen) {
                                 if (PremiumState.isPremium) {
                                     activity.startActivity(new Intent(activity, HomeActivity.class));
                                     activity.finish();
                                     return;
                                 }
-                                switch (AppSettings.firstAdType) {
+                                switch (AppSettings.bannerGenerateFragment) {
                                     case 3: {
                                         AdUtils.loadSplashNativeAd(activity);
                                         break;
@@ -181,7 +181,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                         break;
                                     }
                                 }
-                                switch (AppSettings.secondAdType) {
+                                switch (AppSettings.bannerGenerateFragmentBottom) {
                                     case 3: {
                                         AdUtils.loadMainNativeAd(activity);
                                         break;
@@ -191,7 +191,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                         break;
                                     }
                                 }
-                                switch (AppSettings.thirdAdType) {
+                                switch (AppSettings.nativeHomeCenter) {
                                     case 3: {
                                         AdUtils.loadFinalNativeAd(activity);
                                         break;
@@ -229,13 +229,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (((ViewPager) nextBinding.viewPager).getCurrentItem() == 4) {
-                        if (AppSettings.homeFirst) {
+                        if (AppSettings.moveFromOnboardingToHomeScreen) {
                             if (PremiumState.isPremium) {
                                 activity.startActivity(new Intent(activity, HomeActivity.class));
                                 activity.finish();
                                 return;
                             }
-                            switch (AppSettings.firstAdType) {
+                            switch (AppSettings.bannerGenerateFragment) {
                                 case 3: {
                                     AdUtils.loadSplashNativeAd(activity);
                                     break;
@@ -245,7 +245,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            switch (AppSettings.secondAdType) {
+                            switch (AppSettings.bannerGenerateFragmentBottom) {
                                 case 3: {
                                     AdUtils.loadMainNativeAd(activity);
                                     break;
@@ -255,7 +255,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                     break;
                                 }
                             }
-                            switch (AppSettings.thirdAdType) {
+                            switch (AppSettings.nativeHomeCenter) {
                                 case 3: {
                                     AdUtils.loadFinalNativeAd(activity);
                                     break;

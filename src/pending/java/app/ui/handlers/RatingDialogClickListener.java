@@ -20,8 +20,8 @@ import ads.AdManager;
 import app.ads2.RewardListener;
 import app.ads2.RewardedResultCallback;
 import base.BaseActivity;
-import callbacks.OnBooleanCallback;
-import dialogs.DialogHolder;
+import app.callbacks.OnBooleanCallback;
+import app.runtime.DialogHolder;
 
 /**
  * Click handler for the exit screen's rating dialog and for a rewarded-ad button. The types of the
@@ -64,7 +64,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.alertDialog;
+                Object dialogObject = alertDialog.dialog;
                 y91.h(dialogObject, "alertDialog");
                 // Ratings one to three go through dismissDialogDelayed with the star count, here
                 // 1.
@@ -85,7 +85,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.alertDialog;
+                Object dialogObject = alertDialog.dialog;
                 y91.h(dialogObject, "alertDialog");
                 exitScreenActivity.dismissDialogDelayed(2, (AlertDialog) dialogObject);
                 return;
@@ -104,7 +104,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.alertDialog;
+                Object dialogObject = alertDialog.dialog;
                 y91.h(dialogObject, "alertDialog");
                 exitScreenActivity.dismissDialogDelayed(3, (AlertDialog) dialogObject);
                 return;
@@ -123,7 +123,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.alertDialog;
+                Object dialogObject = alertDialog.dialog;
                 y91.h(dialogObject, "alertDialog");
                 AlertDialog dialog = (AlertDialog) dialogObject;
                 // Four and five stars skip dismissDialogDelayed. Instead, a runnable built from
@@ -146,7 +146,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.filled_star);
-                Object dialogObject = alertDialog.alertDialog;
+                Object dialogObject = alertDialog.dialog;
                 y91.h(dialogObject, "alertDialog");
                 AlertDialog dialog = (AlertDialog) dialogObject;
                 new Handler().postDelayed(new androidx.appcompat.widget.j_2(dialog, exitScreenActivity, 19), 250L);

@@ -12,7 +12,7 @@ import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.google.android.gms.internal.ads.y91;
-import config.AppSettings;
+import settings.AppSettings;
 
 // Click handler for the buttons of the returning-user screen; index selects the button.
 public final class RetunringNavigationListener implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 if (PremiumState.isPremium) {
                     // The in-app screen takes precedence over Home and skips every ad preload
                     // below.
-                    if (AppSettings.showInAppScreen) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         retunringUserActivity.startActivity(intent);
                         // Calling finish() after startActivity drops this screen from the back
@@ -59,13 +59,13 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     // Top slot: 1 loads the secondary banner and 3 the splash native ad. Any other
                     // value, 2 included, loads nothing. The bottom slot below uses the same 1/3
                     // scheme.
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
@@ -73,7 +73,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     // Both native slots use 1, 2 and 3 to pick one of three loaders. Values
                     // outside 1..3 load nothing.
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -81,7 +81,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -95,26 +95,26 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.homeInterstitialMode != 1) {
-                    if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.interstitialFromReturningScreenToHome != 1) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         retunringUserActivity.startActivity(intent);
                         retunringUserActivity.finish();
                         return;
                     }
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -122,7 +122,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -134,7 +134,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.redirectToInAppFromWelcomeScreen) {
                     AdConfig adConfig = AdConfigHolder.config;
                     // This is the only interstitial path into the in-app screen. The handler
                     // itself neither starts nor finishes an Activity here, and it loads no
@@ -144,19 +144,19 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 } else {
                     // Here the slots are preloaded before the interstitial is requested, unlike
                     // the in-app branch above, which loads none.
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -164,7 +164,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -185,25 +185,25 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 y91.i(retunringUserActivity, "this$0");
                 RetunringUserActivity.returningUser = true;
                 if (PremiumState.isPremium) {
-                    if (AppSettings.showInAppScreen) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         retunringUserActivity.startActivity(intent);
                         retunringUserActivity.finish();
                         return;
                     }
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -211,7 +211,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -223,26 +223,26 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.homeInterstitialMode != 1) {
-                    if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.interstitialFromReturningScreenToHome != 1) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         retunringUserActivity.startActivity(intent);
                         retunringUserActivity.finish();
                         return;
                     }
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -250,7 +250,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -262,24 +262,24 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.redirectToInAppFromWelcomeScreen) {
                     AdConfig adConfig = AdConfigHolder.config;
                     AdManager.showAdThenRun(retunringUserActivity, new InAppScreenActivity());
                     return;
                 } else {
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -287,7 +287,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -307,25 +307,25 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 y91.i(retunringUserActivity, "this$0");
                 RetunringUserActivity.returningUser = true;
                 if (PremiumState.isPremium) {
-                    if (AppSettings.showInAppScreen) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         retunringUserActivity.startActivity(intent);
                         retunringUserActivity.finish();
                         return;
                     }
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -333,7 +333,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -345,26 +345,26 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.homeInterstitialMode != 1) {
-                    if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.interstitialFromReturningScreenToHome != 1) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         retunringUserActivity.startActivity(intent);
                         retunringUserActivity.finish();
                         return;
                     }
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -372,7 +372,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -384,24 +384,24 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.redirectToInAppFromWelcomeScreen) {
                     AdConfig adConfig = AdConfigHolder.config;
                     AdManager.showAdThenRun(retunringUserActivity, new InAppScreenActivity());
                     return;
                 } else {
-                    int topAdType = AppSettings.homeTopAdType;
+                    int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.homeBottomAdType;
+                    int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.homeNativeAdType;
+                    int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -409,7 +409,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     } else if (nativeAdType == 3) {
                         AdManager2.loadFinalNativeAd(retunringUserActivity);
                     }
-                    int secondNativeAdType = AppSettings.homeSecondNativeAdType;
+                    int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
                         AdManager2.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
@@ -430,7 +430,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 y91.i(retunringUserActivity, "this$0");
                 RetunringUserActivity.returningUser = true;
                 if (PremiumState.isPremium) {
-                    if (AppSettings.showInAppScreen) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         intent.putExtra("from", "creation");
                         retunringUserActivity.startActivity(intent);
@@ -442,8 +442,8 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.creationInterstitialMode != 1) {
-                    if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.interstitialFromReturningScreenToCreationFragment != 1) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         intent.putExtra("from", "creation");
                         retunringUserActivity.startActivity(intent);
@@ -452,13 +452,13 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     // Only the top and bottom slots are preloaded here, since the creation
                     // settings carry no native slot types.
-                    int topAdType = AppSettings.creationTopAdType;
+                    int topAdType = AppSettings.bannerMyCreationFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.creationBottomAdType;
+                    int bottomAdType = AppSettings.bannerMyCreationFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
@@ -469,20 +469,20 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.redirectToInAppFromWelcomeScreen) {
                     AdConfig adConfig = AdConfigHolder.config;
                     // These are the same two strings as the direct path's extra, but passed as
                     // value then key, the reverse of putExtra's order.
                     AdManager.showAdThenOpen(retunringUserActivity, new InAppScreenActivity(), "creation", "from");
                     return;
                 } else {
-                    int topAdType = AppSettings.creationTopAdType;
+                    int topAdType = AppSettings.bannerMyCreationFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.creationBottomAdType;
+                    int bottomAdType = AppSettings.bannerMyCreationFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
@@ -505,7 +505,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 // Premium users go straight to the destination with the "inspiration" tag and no
                 // preloads.
                 if (PremiumState.isPremium) {
-                    if (AppSettings.showInAppScreen) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         intent.putExtra("from", "inspiration");
                         retunringUserActivity.startActivity(intent);
@@ -517,8 +517,8 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.inspirationInterstitialMode != 1) {
-                    if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.interstitialFromReturningScreenToInspirationFragment != 1) {
+                    if (AppSettings.redirectToInAppFromWelcomeScreen) {
                         Intent intent = new Intent(retunringUserActivity, InAppScreenActivity.class);
                         intent.putExtra("from", "inspiration");
                         retunringUserActivity.startActivity(intent);
@@ -527,19 +527,19 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     // Inspiration preloads the top, bottom and first native slots. It has no
                     // second native slot, unlike the home flow.
-                    int topAdType = AppSettings.inspirationTopAdType;
+                    int topAdType = AppSettings.bannerInspirationFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.inspirationBottomAdType;
+                    int bottomAdType = AppSettings.bannerInspirationFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.inspirationNativeAdType;
+                    int nativeAdType = AppSettings.nativeInspirationScreen;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
@@ -552,26 +552,26 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     retunringUserActivity.startActivity(intent);
                     retunringUserActivity.finish();
                     return;
-                } else if (AppSettings.showInAppScreen) {
+                } else if (AppSettings.redirectToInAppFromWelcomeScreen) {
                     AdConfig adConfig = AdConfigHolder.config;
                     // The strings again come as value then key, matching the "from" =
                     // "inspiration" extra of the direct paths.
                     AdManager.showAdThenOpen(retunringUserActivity, new InAppScreenActivity(), "inspiration", "from");
                     return;
                 } else {
-                    int topAdType = AppSettings.inspirationTopAdType;
+                    int topAdType = AppSettings.bannerInspirationFragment;
                     if (topAdType == 1) {
                         AdManager2.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
                         AdManager2.loadSplashNativeAd(retunringUserActivity);
                     }
-                    int bottomAdType = AppSettings.inspirationBottomAdType;
+                    int bottomAdType = AppSettings.bannerInspirationFragmentBottom;
                     if (bottomAdType == 1) {
                         AdManager2.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
                         AdManager2.loadMainNativeAd(retunringUserActivity);
                     }
-                    int nativeAdType = AppSettings.inspirationNativeAdType;
+                    int nativeAdType = AppSettings.nativeInspirationScreen;
                     if (nativeAdType == 1) {
                         AdManager2.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {

@@ -9,7 +9,7 @@ import app.ads.PremiumState;
 import app.ads2.AdManager2;
 import app.ads2.LoadedAds;
 import app.splash.AdCallback;
-import app.ads3.RetunringUserBinding;
+import databinding.RetunringUserBinding;
 import base.BaseActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
@@ -49,11 +49,11 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                     // Premium users end with the container gone (visibility 8 is View.GONE) so it
                     // takes no space. So does any adVariant other than 1 or 2.
                     if (!PremiumState.isPremium) {
-                        if (AppSettings.adVariant == 1) {
+                        if (AppSettings.bannerReturningUserActivity == 1) {
                             // This only chooses the container's look, and 0 removes any background
                             // resource. It is applied before the ad request so the empty container
                             // already looks final.
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                            if (!AppSettings.showAdsBg) {
                                 RetunringUserBinding binding = activity.binding;
                                 // A null binding ends the handler with an exception. adShown is
                                 // already true by then, so no later layout pass retries the setup.
@@ -77,8 +77,8 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             AdManager2.onboardingAdLoaded.d(activity, new AdCallback(7,
                                     new RetunringUserResultHandler(activity, 2)
                             ));
-                        } else if (AppSettings.adVariant == 2) {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                        } else if (AppSettings.bannerReturningUserActivity == 2) {
+                            if (!AppSettings.showAdsBg) {
                                 RetunringUserBinding binding3 = activity.binding;
                                 if (binding3 == null) {
                                     y91.J("binding");
@@ -134,8 +134,8 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                         // rewardTopMode 1 and 2 style the view in field n and request a banner.
                         // Mode 3 reserves height in field m for an ad from the splash state. Any
                         // other value, like premium, hides n.
-                        if (AppSettings.rewardTopMode == 1) {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                        if (AppSettings.bannerRewardActivityBottom == 1) {
+                            if (!AppSettings.showAdsBg) {
                                 s40 binding8 = activity2.binding;
                                 if (binding8 == null) {
                                     y91.J("binding");
@@ -156,8 +156,8 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             AdManager2.bannerAdShown.d(activity2, new AdCallback(8,
                                     new RewardBannerCallback(activity2, 0)
                             ));
-                        } else if (AppSettings.rewardTopMode == 2) {
-                            if (!AppSettings.bannerBackgroundEnabled) {
+                        } else if (AppSettings.bannerRewardActivityBottom == 2) {
+                            if (!AppSettings.showAdsBg) {
                                 s40 binding10 = activity2.binding;
                                 if (binding10 == null) {
                                     y91.J("binding");
@@ -183,7 +183,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             // The adaptive banner goes to the bottom here, while the
                             // returning-user branch places its banner at the top.
                             app.ads.AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
-                        } else if (AppSettings.rewardTopMode == 3) {
+                        } else if (AppSettings.bannerRewardActivityBottom == 3) {
                             s40 binding13 = activity2.binding;
                             if (binding13 == null) {
                                 y91.J("binding");

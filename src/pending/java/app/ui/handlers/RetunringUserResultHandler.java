@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import adviews.AdViewHolder;
 import app.ads2.AdManager2;
-import app.ads3.RetunringUserBinding;
-import callbacks.OnBooleanCallback;
+import databinding.RetunringUserBinding;
+import app.callbacks.OnBooleanCallback;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.google.android.gms.internal.ads.y91;
-import units.KotlinUnit;
+import app.common.KotlinUnit;
 
 /** Reacts to an ad-loaded flag: modes 0 and 1 show a native ad, any other mode a banner. */
-public final class RetunringUserResultHandler extends lambdas.ArityFunction implements OnBooleanCallback {
+public final class RetunringUserResultHandler extends app.lambdas.ArityFunction implements OnBooleanCallback {
 
     /**
      * 0 shows the native ad through the language variant and 1 through the splash variant; any

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.y91;
 
 import app.ads2.AdManager2;
 import banners.BannerAdConfig;
-import callbacks.OnBooleanCallback;
-import core.KotlinUnit;
-import functions.ArityFunction;
+import app.callbacks.OnBooleanCallback;
+import app.common.KotlinUnit;
+import app.lambdas.ArityFunction;
 
 /**
  * Callback that receives a Boolean ad-ready flag. Kind 0 attaches a banner to the bottom layout.

@@ -123,7 +123,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                 // Premium state and rewardMode never change the outcome. Only inAppEnabled decides
                 // between the in-app screen and the Coming Soon toast.
                 if (!PremiumState.isPremium) {
-                    if (AppSettings.rewardMode == 1) {
+                    if (AppSettings.interstitialFromRewardToInApp == 1) {
                         if (AppSettings.inAppEnabled) {
                             AdConfig interstitialAd2 = LoadedAds.interstitialAd;
                             app.ads.AdManager.showAdThenRun(host, new InAppScreenActivity());

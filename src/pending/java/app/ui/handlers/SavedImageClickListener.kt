@@ -13,7 +13,7 @@ import com.example.imagegenerationai.ui.activities.HomeActivity
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity
 import com.nova.text.image.R
-import app.settings.AppSettings
+import settings.AppSettings
 import ads.CreationsFragment
 import java.io.File
 
@@ -58,10 +58,10 @@ class SavedImageClickListener (
                 f_2.f(activity.binding.coinsBtn)
 
                 if (!PremiumState.isPremium) {
-                    if (AppSettings.coinsAdType == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.coinsAdType == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerRewardActivityBottom == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdManager2.loadMainNativeAd(activity) }
                     // When the flag is 1, AdLauncher shows the reward screen. The return skips
                     // finish(), so this screen stays open.
-                    if (AppSettings.rewardFlagSaved == 1) {
+                    if (AppSettings.interstitialFromViewSavedImageActivityToRewardActivity == 1) {
                         AdLauncher.showAdThenRun(
                             activity,
                             RewardScreenActivity()

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import app.adconfig.AdConfig;
 import app.ads2.AdManager2;
 import app.ads3.SettingsBinding;
-import app.core.KotlinUnit;
-import app.functions.OnBooleanCallback;
-import app.runtime.ArityFunction;
+import app.common.KotlinUnit;
+import app.callbacks.OnBooleanCallback;
+import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
 import com.google.android.gms.internal.ads.y91;
 
@@ -138,6 +138,6 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
     @Override
     public final Object invoke(Object obj) {
         onResult((Boolean) obj);
-        return KotlinUnit.instance;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // interstitial.
                 if (!PremiumState.isPremium) {
                     // Preload the ad configured for each slot
-                    int slot = AppSettings.exitSlotA;
+                    int slot = AppSettings.bannerExitActivity;
                     // Each slot value starts at most one preload. Values not listed here load
                     // nothing. Slot C uses 1 and 2, where slots A and B use 1 and 3.
                     if (slot == 1) {
@@ -54,13 +54,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     } else if (slot == 3) {
                         AdManager2.loadSplashNativeAd(activity);
                     }
-                    slot = AppSettings.exitSlotB;
+                    slot = AppSettings.bannerExitActivityBottom;
                     if (slot == 1) {
                         AdManager2.loadBannerAd(activity);
                     } else if (slot == 3) {
                         AdManager2.loadMainNativeAd(activity);
                     }
-                    slot = AppSettings.exitSlotC;
+                    slot = AppSettings.nativeExitActivity;
                     if (slot == 1) {
                         AdManager2.loadOnboardingNativeAd(activity);
                     } else if (slot == 2) {
@@ -107,7 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // These preloads run before the premium check, so they happen for premium users as
                 // well, unlike the exit button. Slots A and B each accept 1, 3 and 4.
-                int slot = AppSettings.languageSlotA;
+                int slot = AppSettings.bannerLanguageActivity;
                 if (slot == 1) {
                     AdManager2.loadBannerAdSecondary(activity);
                 } else if (slot == 3) {
@@ -116,7 +116,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     AdManager2.loadMainNativeAd(activity);
                 }
 
-                slot = AppSettings.languageSlotB;
+                slot = AppSettings.bannerLanguageActivityBottom;
                 if (slot == 1) {
                     AdManager2.loadBannerAd(activity);
                 } else if (slot == 3) {
@@ -127,7 +127,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 if (!PremiumState.isPremium) {
                     // Show interstitial before language selection screen
-                    if (AppSettings.languageInterstitial == 1) {
+                    if (AppSettings.interstitialFromSettingsToLanguage == 1) {
                         AdConfig interstitialAd = InterstitialAdHolder.interstitialAd;
                         // The direct path below sets the extra "from" to "home", and the same pair
                         // is passed to the ad helper.
@@ -194,7 +194,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (AppSettings.inAppEnabled) {
                     SettingsActivity.settingsOpen = true;
                     if (!PremiumState.isPremium) {
-                        if (AppSettings.inAppInterstitial == 1) {
+                        if (AppSettings.interstitialFromSettingsToInApp == 1) {
                             AdConfig interstitialAd = InterstitialAdHolder.interstitialAd;
                             AdManager.showAdThenRun(activity, new InAppScreenActivity());
                             // The ad helper handles navigation here; without this break the screen

@@ -52,13 +52,13 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // Only show ads if user is NOT premium
                     SettingsBinding binder;
                     if (!PremiumState.isPremium) {
-                        int slot = AppSettings.settingsSlotA;
+                        int slot = AppSettings.bannerSettingsActivity;
 
                         // Slots 1 and 2 always set the background explicitly. Resource 0 clears
                         // it, and ad_bg_banner is used when useBannerBackground is true.
                         if (slot == 1) {
                             // Set banner container transparent or set ad background
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");
@@ -83,7 +83,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                         } else if (slot == 2) {
                             // Ad background handling
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");
@@ -163,10 +163,10 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                     SettingsBinding binder;
                     if (!PremiumState.isPremium) {
-                        int slot = AppSettings.settingsSlotB;
+                        int slot = AppSettings.bannerSettingsActivityBottom;
 
                         if (slot == 1) {
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");
@@ -189,7 +189,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             return;
 
                         } else if (slot == 2) {
-                            if (!AppSettings.useBannerBackground) {
+                            if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");

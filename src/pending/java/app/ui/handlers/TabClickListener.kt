@@ -9,7 +9,7 @@ import app.ads.AdManager
 import app.ads.PremiumState
 import app.ads2.AdHolder
 import app.ads2.AdManager2
-import app.settings.AppSettings
+import settings.AppSettings
 import ads.CreationsFragment
 import ads.GenerateFragment
 import ads.InspirationFragment
@@ -59,24 +59,24 @@ class TabClickListener(
                 homeActivity.binding.generateIcon.setImageResource(R.drawable.generate_unselected)
                 homeActivity.binding.generateLabel.setTextColor(homeActivity.getColor(R.color.white))
                 // Logs the purchase flag that decides below whether any ads are requested.
-                Log.d("ISPURCHASE",PremiumState.purchased.toString() )
+                Log.d("ISPURCHASE",PremiumState.isPremium.toString() )
 
                 // Purchased users skip every slot load and the interstitial. Both branches end in
                 // the same fragment replace.
-                if (!PremiumState.purchased) {
+                if (!PremiumState.isPremium) {
                     // Each slot value picks one load call. Values with no case, such as 0 or 2 for
                     // slots A and B, request nothing for that slot.
-                    when (AppSettings.inspirationAdSlotA) {
+                    when (AppSettings.bannerInspirationFragment) {
                         1 -> AdManager2.loadBannerAdSecondary(homeActivity)
                         3 -> AdManager2.loadSplashNativeAd(homeActivity)
                     }
 
-                    when (AppSettings.inspirationAdSlotB) {
+                    when (AppSettings.bannerInspirationFragmentBottom) {
                         1 -> AdManager2.loadBannerAd(homeActivity)
                         3 -> AdManager2.loadMainNativeAd(homeActivity)
                     }
 
-                    when (AppSettings.inspirationAdSlotC) {
+                    when (AppSettings.nativeInspirationScreen) {
                         1 -> AdManager2.loadOnboardingNativeAd(homeActivity)
                         2 -> AdManager2.loadHomeNativeAd(homeActivity)
                         3 -> AdManager2.loadFinalNativeAd(homeActivity)
@@ -84,7 +84,7 @@ class TabClickListener(
 
                     // Only the exact value 1 enables the interstitial path. Slot ads above are
                     // requested first either way.
-                    if (AppSettings.interstitialEnabled == 1) {
+                    if (AppSettings.fragmentsChange == 1) {
                         val interstitialAd = AdHolder.interstitialAd
                         AdManager.showAdThenReplaceFragment(homeActivity, InspirationFragment(), fragmentManager)
                         // Returning here stops the direct replace below from also running for this
@@ -120,18 +120,18 @@ class TabClickListener(
 
 
                 // Only slots A and B apply to this tab.
-                if (!PremiumState.purchased) {
-                    when (AppSettings.creationAdSlotA) {
+                if (!PremiumState.isPremium) {
+                    when (AppSettings.bannerMyCreationFragment) {
                         1 -> AdManager2.loadBannerAdSecondary(homeActivity)
                         3 -> AdManager2.loadSplashNativeAd(homeActivity)
                     }
 
-                    when (AppSettings.creationAdSlotB) {
+                    when (AppSettings.bannerMyCreationFragmentBottom) {
                         1 -> AdManager2.loadBannerAd(homeActivity)
                         3 -> AdManager2.loadMainNativeAd(homeActivity)
                     }
 
-                    if (AppSettings.interstitialEnabled == 1) {
+                    if (AppSettings.fragmentsChange == 1) {
                         val interstitialAd = AdHolder.interstitialAd
                         AdManager.showAdThenReplaceFragment(homeActivity, CreationsFragment(), fragmentManager)
                         return
@@ -162,32 +162,32 @@ class TabClickListener(
                 homeActivity.binding.generateIcon.setImageResource(R.drawable.generate_selected)
                 homeActivity.binding.generateLabel.setTextColor(homeActivity.getColor(R.color.backgroundTheme))
 
-                if (!PremiumState.purchased) {
-                    when (AppSettings.generateAdSlotA) {
+                if (!PremiumState.isPremium) {
+                    when (AppSettings.bannerGenerateFragment) {
                         1 -> AdManager2.loadBannerAdSecondary(homeActivity)
                         3 -> AdManager2.loadSplashNativeAd(homeActivity)
                     }
 
-                    when (AppSettings.generateAdSlotB) {
+                    when (AppSettings.bannerGenerateFragmentBottom) {
                         1 -> AdManager2.loadBannerAd(homeActivity)
                         3 -> AdManager2.loadMainNativeAd(homeActivity)
                     }
 
-                    when (AppSettings.generateAdSlotC) {
+                    when (AppSettings.nativeHomeCenter) {
                         1 -> AdManager2.loadOnboardingNativeAd(homeActivity)
                         2 -> AdManager2.loadHomeNativeAd(homeActivity)
                         3 -> AdManager2.loadFinalNativeAd(homeActivity)
                     }
 
                     // Slot D is read only on the Generate tab.
-                    when (AppSettings.generateAdSlotD) {
+                    when (AppSettings.nativeHomeBelowText) {
                         1 -> AdManager2.loadLanguageNativeAd(homeActivity)
                         2 -> AdManager2.loadSettingsNativeAd(homeActivity)
                         3 -> AdManager2.loadLanguageActivityNativeAd(homeActivity)
                     }
                     // Same rule as the other tabs: 1 routes the fragment change through the
                     // interstitial, and any other value replaces it directly.
-                    if (AppSettings.interstitialEnabled == 1) {
+                    if (AppSettings.fragmentsChange == 1) {
                         val interstitialAd = AdHolder.interstitialAd
                         AdManager.showAdThenReplaceFragment(homeActivity, GenerateFragment(), fragmentManager)
                         return

@@ -1,18 +1,18 @@
 package app.ui.handlers;
 
 import androidx.activity.m_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.callbacks.ActionCallback;
-import app.di.DiApplication;
-import app.dicontainer.DiContainer;
-import app.discope.DiScope;
+import app.koin.KoinHolder;
+import app.koin.core.KoinInstance;
+import app.koin.scope.KoinScope;
 import app.extras.ViewModelExtras;
 import app.lambdas.ArityFunction;
-import app.lambdas.ClassRef;
-import app.lambdas.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import app.viewmodels.ImageViewModel;
-import app.vmresolve.ViewModelResolver;
+import app.koin.android.ViewModelResolver;
 import com.google.android.gms.internal.ads.y91;
 import com.google.android.gms.internal.ads.yk;
 
@@ -22,11 +22,11 @@ import com.google.android.gms.internal.ads.yk;
 public final class ViewModelLazy extends ArityFunction implements ActionCallback {
     public final m_2 owner; public ViewModelLazy(m_2 owner){super(0);this.owner=owner;}
     @Override public Object invoke(){
-        s0_2 vms = owner.f(); ViewModelExtras ext = owner.d();
+        ViewModelStore vms = owner.f(); ViewModelExtras ext = owner.d();
         // Resolving before the DI container has started throws IllegalStateException rather than
         // returning a view model.
-        DiApplication k = yk.S; if(k==null) throw new IllegalStateException("KoinApplication has not been started".toString());
-        DiScope sc = ((DiContainer)k.container).rootScope; ClassRef vm = ClassRefs.of(ImageViewModel.class);
+        KoinHolder k = yk.S; if(k==null) throw new IllegalStateException("KoinApplication has not been started".toString());
+        KoinScope sc = ((KoinInstance)k.instance).rootScope; KClass vm = JvmClassMappingKt.getKotlinClass(ImageViewModel.class);
         y91.h(vms,"viewModelStore"); return ViewModelResolver.resolve(vm,vms,ext,null,sc,null);
     }
 }

@@ -1,7 +1,7 @@
 package net.ralmero.wrapper
 
 import androidx.fragment.app.v_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModelStoreOwner as t0_2
 
 import com.google.android.gms.internal.measurement.o0_2
 
@@ -14,8 +14,8 @@ import providers.ValueSource
 import widgets.PostingView
 import widgets.ViewRunnable
 
-import lambda.ArityFunction
-import function.ActionCallback
+import app.lambdas.ArityFunction
+import app.callbacks.ActionCallback
 
 /**
  * kind decides both the action and the type delegate must have; a mismatch throws

@@ -16,7 +16,7 @@ import com.example.imagegenerationai.SplashActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.yk;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import app.splash.NavigationListener;
 

@@ -30,7 +30,7 @@ import coins.CoinsEvent
 import app.ads3.ExitScreenBinding
 import base.BaseActivity
 import settings.AppSettings
-import views.ViewUtils
+import app.bundle.ViewFinder as ViewUtils
 
 class ExitScreenActivity : BaseActivity() {
 
@@ -70,25 +70,25 @@ class ExitScreenActivity : BaseActivity() {
         // nothing.
         if (!PremiumState.isPremium) {
 
-            if (AppSettings.backFirstMode == 1) {
+            if (AppSettings.bannerGenerateFragment == 1) {
                 AdManager2.loadBannerAdSecondary(this)
-            } else if (AppSettings.backFirstMode == 3) {
+            } else if (AppSettings.bannerGenerateFragment == 3) {
                 AdManager2.loadSplashNativeAd(this)
             }
-            if (AppSettings.backSecondMode == 1) {
+            if (AppSettings.bannerGenerateFragmentBottom == 1) {
                 AdManager2.loadBannerAd(this)
-            } else if (AppSettings.backSecondMode == 3) {
+            } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
                 AdManager2.loadMainNativeAd(this)
             }
-            if (AppSettings.backThirdMode == 1) {
+            if (AppSettings.nativeHomeCenter == 1) {
                 AdManager2.loadOnboardingNativeAd(this)
-            } else if (AppSettings.backThirdMode == 2) {
+            } else if (AppSettings.nativeHomeCenter == 2) {
                 AdManager2.loadHomeNativeAd(this)
-            } else if (AppSettings.backThirdMode == 3) {
+            } else if (AppSettings.nativeHomeCenter == 3) {
                 AdManager2.loadFinalNativeAd(this)
             }
             // Mode 1 returns before HomeActivity is started and this activity is finished here.
-            if(AppSettings.backRouteMode == 1) {
+            if(AppSettings.interstitialExitActivityToHome == 1) {
                     AdManager.showAdThenRun(this, HomeActivity())
                     return
                 }
@@ -169,11 +169,11 @@ class ExitScreenActivity : BaseActivity() {
         binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener2(this,1))
 
         if (!PremiumState.isPremium) {
-            if (AppSettings.loadMode == 1) {
+            if (AppSettings.nativeExitActivity == 1) {
                 AdManager2.bannerAdLoaded.d(
                     this,
                     AdCallback(1, AdLoadObserver(this, 0)))
-            } else if (AppSettings.loadMode == 2) {
+            } else if (AppSettings.nativeExitActivity == 2) {
                 // The native slot gets its minimum height before the load starts, so the space is
                 // held while the ad is still loading.
                 val size = resources.getDimensionPixelSize(R.dimen._90sdp)
@@ -209,7 +209,7 @@ class ExitScreenActivity : BaseActivity() {
         if (!PremiumState.isPremium) {
                 // This is string concatenation, not addition: a coinsDefault of "5" becomes "50",
                 // which is parsed to 50.
-                val coinsDefault = AppSettings.coinsDefault + "0"
+                val coinsDefault = AppSettings.imageGenerationLimit.toString() + "0"
 
                 // The fallback is parsed even when "Coins" is stored, so a non-numeric
                 // coinsDefault throws NumberFormatException. This method only checks the balance
@@ -222,20 +222,20 @@ class ExitScreenActivity : BaseActivity() {
                     y91.G(this, CoinsEvent.OUT_OF_COINS)
                     return
                 } else {
-                    if (AppSettings.generateFirstMode == 1) {
+                    if (AppSettings.bannerGeneratingArtworkActivity == 1) {
                         AdManager2.loadBannerAd(this)
-                    } else if (AppSettings.generateFirstMode == 3) {
+                    } else if (AppSettings.bannerGeneratingArtworkActivity == 3) {
                         AdManager2.loadMainNativeAd(this)
                     }
 
-                    if (AppSettings.generateSecondMode == 1) {
+                    if (AppSettings.bannerGeneratingArtworkActivityTop == 1) {
                         AdManager2.loadBannerAdSecondary(this)
-                    } else if (AppSettings.generateSecondMode == 3) {
+                    } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) {
                         AdManager2.loadSplashNativeAd(this)
                     }
 
                     // In route mode 1 this activity is not finished here.
-                    if (AppSettings.generateRouteMode == 1) {
+                    if (AppSettings.interstitialFromExitToGenerateArtwork == 1) {
                         if (LoadedAds.rewardedAd != null) {
                             LoadedAds.rewardedAd?.let { appRewardedAd ->
                                 appRewardedAd.b(

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.f_2
 import com.nova.text.image.R
-import listeners.GeneratedImageListener
+import listener.ImageClickInterface as GeneratedImageListener
 import app.ui.handlers.GeneratedImagesClickListener
 import app.ui.handlers.GeneratedImagesLayoutListener
 import app.ui.handlers.ImagesSpanSizeLookup
@@ -23,8 +23,8 @@ import binding.GeneratedAiImagesBinding
 import app.ads.PremiumState
 import ads.AdManager
 import app.ads2.AdManager2
-import config.AppSettings
-import dialogs.SheetDialog
+import settings.AppSettings
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import unnamed.GeneratedImagesAdapter
 import java.util.ArrayList
 
@@ -63,35 +63,35 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
             val dialog = adManager.B0
             if (dialog is SheetDialog) {
                 if (dialog.behavior == null) {
-                    dialog.ensureBehavior()
+                    dialog.behavior
                 }
-                val isHideable = dialog.behavior.hideable
+                val isHideable = dialog.behavior.isHideable
             }
             adManager.Q(false, false)
         } else {
             // Non-premium users preload each ad slot from its configured source number. A number
             // with no branch (such as 2 for primary) loads nothing for that slot.
             if (!PremiumState.isPremium) {
-                if (AppSettings.primaryAdSource == 1) {
+                if (AppSettings.bannerGenerateFragment == 1) {
                     AdManager2.loadPrimaryFromFirstSource(this)
-                } else if (AppSettings.primaryAdSource == 3) {
+                } else if (AppSettings.bannerGenerateFragment == 3) {
                     AdManager2.loadPrimaryFromThirdSource(this)
                 }
-                if (AppSettings.secondaryAdSource == 1) {
+                if (AppSettings.bannerGenerateFragmentBottom == 1) {
                     AdManager2.loadSecondaryFromFirstSource(this)
-                } else if (AppSettings.secondaryAdSource == 3) {
+                } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
                     AdManager2.loadSecondaryFromThirdSource(this)
                 }
-                if (AppSettings.tertiaryAdSource == 1) {
+                if (AppSettings.nativeHomeCenter == 1) {
                     AdManager2.loadTertiaryFromFirstSource(this)
-                } else if (AppSettings.tertiaryAdSource == 2) {
+                } else if (AppSettings.nativeHomeCenter == 2) {
                     AdManager2.loadTertiaryFromSecondSource(this)
-                } else if (AppSettings.tertiaryAdSource == 3) {
+                } else if (AppSettings.nativeHomeCenter == 3) {
                     AdManager2.loadTertiaryFromThirdSource(this)
                 }
                 // Only backAdMode 1 routes through AdManager. Any other mode, and premium users,
                 // open HomeActivity directly and finish this screen so back does not return here.
-                if (AppSettings.backAdMode == 1) {
+                if (AppSettings.interstitialFromGeneratedAiImagesToHomeActivity == 1) {
                     AdManager.navigateWithAd(this, HomeActivity())
                 }else {
                     val intent = Intent(this, HomeActivity::class.java)
@@ -186,7 +186,7 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
      * These flags belong to the class, so they keep their values across instances for the life of
      * the process.
      */
-    companion object {
+    companion object : androidx.fragment.app.r0_2() {
         var adShown = false
         var interstitialShown = false
     }

@@ -19,14 +19,14 @@ import androidx.appcompat.widget.AppCompatButton
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.f71
-import com.google.android.gms.internal.measurement.i4_2
+import kotlinx.coroutines.CoroutineScope
 import com.nova.text.image.R
 import app.ads3.GeneratingArtworkBinding
 import app.ui.handlers.AnimatorStarter
-import handlers.ArtworkClickListener
-import handlers.ArtworkMonitor
+import app.ui.handlers.NavigationClickListener as ArtworkClickListener
+import app.ui.handlers.ArtworkCountdownTimer as ArtworkMonitor
 import app.ui.handlers.ArtworkTextLambda
-import handlers.ArtworkViewModelProducer
+import app.ui.handlers.ViewModelLazy as ArtworkViewModelProducer
 import handlers.ArtworkWebViewClient
 import app.ui.handlers.GeneratingArtworkLayoutListener
 import app.ui.handlers.HideOnAnimationEndListener
@@ -34,8 +34,8 @@ import app.ui.handlers.LoadingDotsRunnable
 import app.splash.DialogDismissListener
 import unnamed.ActionClickListener
 import base.BaseActivity
-import tasks.TaskDispatchers
-import holders.IndexHolder
+import kotlinx.coroutines.Dispatchers
+import app.runtime.IntRef
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -129,7 +129,7 @@ class GeneratingArtworkActivity : BaseActivity() {
 
         // The query is URL-encoded as UTF-8; for example "red fox" becomes "red+fox".
         val query = URLEncoder.encode(intent.getStringExtra("searchQuery").toString(), "UTF-8")
-        i4_2.a(TaskDispatchers.background)
+        CoroutineScope(Dispatchers.IO)
         // The cache is cleared so each search fetches the page anew rather than a stored copy.
         binder.webview.clearCache(true)
         binder.webview.settings.javaScriptEnabled = true
@@ -188,7 +188,7 @@ class GeneratingArtworkActivity : BaseActivity() {
         val dotsArray = arrayOf("", ".", "..", "...")
         val handler = Handler()
 
-        handler.post(LoadingDotsRunnable(binder.headerText, analyzingText, dotsArray, IndexHolder(), handler, 0))
+        handler.post(LoadingDotsRunnable(binder.headerText, analyzingText, dotsArray, IntRef(), handler, 0))
 
         ObjectAnimator.ofFloat(binder.headerText, "translationX", 0f, (translationDistance as Number).toFloat()).apply {
             duration = 800

@@ -30,7 +30,7 @@ import com.bumptech.glide.f_2
 import com.example.imagegenerationai.SplashActivity
 import com.nova.text.image.R
 import base.BaseActivity
-import config.AppSettings
+import settings.AppSettings
 import actions.DialogAction
 
 class HomeActivity : BaseActivity() {
@@ -73,31 +73,31 @@ class HomeActivity : BaseActivity() {
                 // Network codes 1 and 3 are handled for exit and native ads, and 1 and 2 for
                 // banners. Any other value loads nothing. These loads are started before the exit
                 // screen opens.
-                if(AppSettings.exitAdNetwork == 1){
+                if(AppSettings.bannerExitActivity == 1){
                     AdManager2.loadExitAdPrimary(this)
                 }
-                else if(AppSettings.exitAdNetwork == 3){
+                else if(AppSettings.bannerExitActivity == 3){
                     AdManager2.loadExitAdAlternate(this)
                 }
 
-                if(AppSettings.nativeAdNetwork == 1){
+                if(AppSettings.bannerExitActivityBottom == 1){
                     AdManager2.loadNativeAdPrimary(this)
                 }
-                else if(AppSettings.nativeAdNetwork == 3){
+                else if(AppSettings.bannerExitActivityBottom == 3){
                     AdManager2.loadNativeAdAlternate(this)
                 }
 
-                if(AppSettings.bannerAdNetwork == 1){
+                if(AppSettings.nativeExitActivity == 1){
                     AdManager2.loadBannerAdPrimary(this)
                 }
-                else if(AppSettings.bannerAdNetwork == 2){
+                else if(AppSettings.nativeExitActivity == 2){
                     AdManager2.loadBannerAdAlternate(this)
                 }
 
                 // In mode 1 the exit screen is left to AdManager.showAdThenRun, and the method
                 // returns at once. Otherwise the exit screen is started directly and this activity
                 // is finished.
-                if(AppSettings.exitInterstitialMode == 1){
+                if(AppSettings.interstitialFromHomeToExit == 1){
                     AdManager.showAdThenRun(
                         this, ExitScreenActivity()
                     )
@@ -262,7 +262,7 @@ class HomeActivity : BaseActivity() {
         if(!isProvalue) {
             // Appending a "0" digit multiplies the base by ten, so a baseCoins of 5 gives "50", or
             // 50 coins. This is only the default, used while no "Coins" value is stored.
-            var coinsTotal : Int = "${AppSettings.baseCoins}0".toInt()
+            var coinsTotal : Int = "${AppSettings.imageGenerationLimit}0".toInt()
             var coinsRemaining : Int = 0
             var coins = getSharedPreferences(packageName, MODE_PRIVATE)
                 .getInt("Coins",coinsTotal)
@@ -325,10 +325,10 @@ class HomeActivity : BaseActivity() {
         var rewardGranted = false
 
 
-        val isProLiveData = MutableLiveData(false)
-        val isLoadingLiveData = MutableLiveData(false)
-        val isSettingsOpenLiveData = MutableLiveData(false)
-        val isTabSwitchLiveData = MutableLiveData(false)
+        @JvmField val isProLiveData = androidx.lifecycle.z_2(false)
+        @JvmField val isLoadingLiveData = androidx.lifecycle.z_2(false)
+        @JvmField val isSettingsOpenLiveData = androidx.lifecycle.z_2(false)
+        @JvmField val isTabSwitchLiveData = androidx.lifecycle.z_2(false)
 
 
     }

@@ -24,10 +24,10 @@ import app.ads3.PlanBinding
 import app.ads.AdManager
 import app.ads.PremiumState
 import app.ads2.AdManager2
-import app.base.BaseActivity
+import base.BaseActivity
 import app.billing.BillingLauncher
-import app.config.AppSettings
-import app.slider.SliderImage
+import settings.AppSettings
+import com.denzcoskun.imageslider.models.SlideModel as SliderImage
 import kotlin.random.Random
 
 class InAppScreenActivity : BaseActivity() {
@@ -257,7 +257,7 @@ class InAppScreenActivity : BaseActivity() {
         // keep whatever text the layout gives them.
         if (check == 1) {
 
-             PremiumState.threeMonthPlan.apply {
+             PremiumState.detailsThree.apply {
                 // Takes the first offer's first pricing phase and drops a ".00" suffix: "$4.00"
                 // becomes "$4", while "$4.50" stays as is. A null anywhere in the chain becomes
                 // the string "null" through toString(), which is why the check compares against
@@ -272,7 +272,7 @@ class InAppScreenActivity : BaseActivity() {
 
             }
 
-            PremiumState.weeklyPlan.apply {
+            PremiumState.detailsOne.apply {
                 var price=    this?.offerDetails?.get(0)?.pricingPhases?.phaseList?.get(0)?.formattedPrice?.replace(".00", "")
                 price =price.toString()
                 binding.weeklyPrice.text=price
@@ -284,7 +284,7 @@ class InAppScreenActivity : BaseActivity() {
             }
 
 
-            PremiumState.monthlyPlan.apply {
+            PremiumState.detailsTwo.apply {
                 var price=this?.offerDetails?.get(0)?.pricingPhases?.phaseList?.get(0)?.formattedPrice?.replace(".00", "")
                 price =price.toString()
                 binding.monthPrice.text=price
@@ -299,7 +299,7 @@ class InAppScreenActivity : BaseActivity() {
             // apply runs on the nullable price itself, so a missing lifetime product or price
             // reaches toString() as "null" and falls through to "Fetching", the same as the
             // subscription plans.
-            PremiumState.lifetimePlan?.oneTimeOfferDetails()?.formattedPrice.apply {
+            PremiumState.detailsFour?.oneTimeOfferDetails()?.formattedPrice.apply {
 
                     var price= this.toString().replace(".00", "")
                     price =price.toString()
@@ -376,25 +376,25 @@ class InAppScreenActivity : BaseActivity() {
      * again.
      */
     fun updatePlanSelection() {
-        if (PremiumState.monthlyPurchased) {
+        if (PremiumState.monthly) {
             binding.checkMarkMonthly.visibility = View.VISIBLE
             setPlanSelected(binding.oneMonthPlan, binding.monthlyPlanCheck)
             setPlanUnselected(binding.threeMonthPlan, binding.threeMonthPlanCheck)
             setPlanUnselected(binding.lifetimeplan, binding.lifetimePlanCheck)
             setPlanUnselected(binding.weeklyplan, binding.weeklyPlanCheck)
-        } else if (PremiumState.threeMonthPurchased) {
+        } else if (PremiumState.threeMonth) {
             binding.checkMarkThreeMonths.visibility = View.VISIBLE
             setPlanSelected(binding.threeMonthPlan, binding.threeMonthPlanCheck)
             setPlanUnselected(binding.lifetimeplan, binding.lifetimePlanCheck)
             setPlanUnselected(binding.oneMonthPlan, binding.monthlyPlanCheck)
             setPlanUnselected(binding.weeklyplan, binding.weeklyPlanCheck)
-        } else if (PremiumState.weeklyPurchased) {
+        } else if (PremiumState.weekly) {
             binding.checkMarkWeekly.visibility = View.VISIBLE
             setPlanSelected(binding.weeklyplan, binding.weeklyPlanCheck)
             setPlanUnselected(binding.threeMonthPlan, binding.threeMonthPlanCheck)
             setPlanUnselected(binding.oneMonthPlan, binding.monthlyPlanCheck)
             setPlanUnselected(binding.lifetimeplan, binding.lifetimePlanCheck)
-        } else if (PremiumState.lifetimePurchased) {
+        } else if (PremiumState.lifetime) {
 
             binding.checkMarkLifetime.visibility = View.VISIBLE
             setPlanSelected(binding.lifetimeplan, binding.lifetimePlanCheck)
@@ -423,24 +423,24 @@ class InAppScreenActivity : BaseActivity() {
 
                 startActivity(startIntent)
             } else {
-                if (AppSettings.homeTopAdType == 1) AdManager2.loadBannerAdSecondary(
+                if (AppSettings.bannerGenerateFragment == 1) AdManager2.loadBannerAdSecondary(
                     this
-                ) else if (AppSettings.homeTopAdType == 3) AdManager2.loadSplashNativeAd(this)
-                if (AppSettings.homeBottomAdType == 1) AdManager2.loadBannerAd(this) else if (AppSettings.homeBottomAdType == 3) AdManager2.loadMainNativeAd(
+                ) else if (AppSettings.bannerGenerateFragment == 3) AdManager2.loadSplashNativeAd(this)
+                if (AppSettings.bannerGenerateFragmentBottom == 1) AdManager2.loadBannerAd(this) else if (AppSettings.bannerGenerateFragmentBottom == 3) AdManager2.loadMainNativeAd(
                     this
                 )
 
-                if (AppSettings.homeAdType == 1) AdManager2.loadOnboardingNativeAd(
+                if (AppSettings.nativeHomeCenter == 1) AdManager2.loadOnboardingNativeAd(
                     this
-                ) else if (AppSettings.homeAdType == 2) AdManager2.loadHomeNativeAd(this) else if (AppSettings.homeAdType == 3) {
+                ) else if (AppSettings.nativeHomeCenter == 2) AdManager2.loadHomeNativeAd(this) else if (AppSettings.nativeHomeCenter == 3) {
                     AdManager2.loadFinalNativeAd(
                         this
                     )
                 }
 
-                if (AppSettings.homeSecondAdType == 1) AdManager2.loadLanguageNativeAd(
+                if (AppSettings.nativeHomeBelowText == 1) AdManager2.loadLanguageNativeAd(
                     this
-                ) else if (AppSettings.homeSecondAdType == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.homeSecondAdType == 3) {
+                ) else if (AppSettings.nativeHomeBelowText == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
                     AdManager2.loadLanguageActivityNativeAd(
                         this
                     )
@@ -449,7 +449,7 @@ class InAppScreenActivity : BaseActivity() {
                 // With interstitials on, showAdThenRun takes over navigation. The early return
                 // then skips finish() at the end, so this activity is only finished on the direct
                 // startActivity paths.
-                if (AppSettings.interstitialAdEnabled == 1) {
+                if (AppSettings.interstitialFromInAppScreen == 1) {
 
                     AdManager.showAdThenRun(this, HomeActivity())
                     return
@@ -469,19 +469,19 @@ class InAppScreenActivity : BaseActivity() {
                 val settings = Intent(this, SettingsActivity::class.java)
                 startActivity(settings)
             } else {
-                if (AppSettings.settingsTopAdType == 1) AdManager2.loadBannerAdSecondary(
+                if (AppSettings.bannerSettingsActivity == 1) AdManager2.loadBannerAdSecondary(
                     this
-                ) else if (AppSettings.settingsTopAdType == 3) AdManager2.loadSplashNativeAd(
-                    this
-                )
-
-                if (AppSettings.settingsBottomAdType == 1) AdManager2.loadBannerAd(
-                    this
-                ) else if (AppSettings.settingsBottomAdType == 3) AdManager2.loadMainNativeAd(
+                ) else if (AppSettings.bannerSettingsActivity == 3) AdManager2.loadSplashNativeAd(
                     this
                 )
 
-                if (AppSettings.interstitialAdEnabled == 1) {
+                if (AppSettings.bannerSettingsActivityBottom == 1) AdManager2.loadBannerAd(
+                    this
+                ) else if (AppSettings.bannerSettingsActivityBottom == 3) AdManager2.loadMainNativeAd(
+                    this
+                )
+
+                if (AppSettings.interstitialFromInAppScreen == 1) {
 
                     AdManager.showAdThenRun(this, SettingsActivity())
                     return
@@ -506,11 +506,11 @@ class InAppScreenActivity : BaseActivity() {
                 val rewardIntent = Intent(this, RewardScreenActivity::class.java)
                 startActivity(rewardIntent)
             } else {
-                if (AppSettings.rewardAdType == 1) AdManager2.loadBannerAd(this) else if (AppSettings.rewardAdType == 3) AdManager2.loadMainNativeAd(
+                if (AppSettings.bannerRewardActivityBottom == 1) AdManager2.loadBannerAd(this) else if (AppSettings.bannerRewardActivityBottom == 3) AdManager2.loadMainNativeAd(
                     this
                 )
 
-                if (AppSettings.interstitialAdEnabled == 1) {
+                if (AppSettings.interstitialFromInAppScreen == 1) {
 
                     AdManager.showAdThenRun(this, RewardScreenActivity())
                     return
@@ -535,9 +535,9 @@ class InAppScreenActivity : BaseActivity() {
                     this
                 )
 
-                if (AppSettings.rewardBottomAdType == 1) AdManager2.loadBannerAd(
+                if (AppSettings.bannerRewardActivityBottom == 1) AdManager2.loadBannerAd(
                     this
-                ) else if (AppSettings.rewardBottomAdType == 3) AdManager2.loadMainNativeAd(
+                ) else if (AppSettings.bannerRewardActivityBottom == 3) AdManager2.loadMainNativeAd(
                     this
                 )
 
@@ -545,7 +545,7 @@ class InAppScreenActivity : BaseActivity() {
                     AdManager2.loadHomeNativeAd(this)
                 }
 
-                if (AppSettings.interstitialAdEnabled == 1) {
+                if (AppSettings.interstitialFromInAppScreen == 1) {
 
                     // Extras read with toString() are forwarded as the text "null" when the
                     // incoming intent lacks them.
@@ -576,36 +576,36 @@ class InAppScreenActivity : BaseActivity() {
                 // slots.
                 if (intent.getStringExtra("from").toString() == "inspiration") {
 
-                    if (AppSettings.inspirationTopAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.inspirationTopAdType == 3) {AdManager2.loadSplashNativeAd(this)}
-                    if (AppSettings.inspirationBottomAdType == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.inspirationBottomAdType == 3) {AdManager2.loadMainNativeAd(this)}
+                    if (AppSettings.bannerInspirationFragment == 1) {
+                        AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerInspirationFragment == 3) {AdManager2.loadSplashNativeAd(this)}
+                    if (AppSettings.bannerInspirationFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerInspirationFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
 
-                    if ((AppSettings.inspirationAdType == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.inspirationAdType == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.inspirationAdType == 3 ) {AdManager2.loadFinalNativeAd(this)}
+                    if ((AppSettings.nativeInspirationScreen == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.nativeInspirationScreen == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.nativeInspirationScreen == 3 ) {AdManager2.loadFinalNativeAd(this)}
 
                 }else if (intent.getStringExtra("from").toString() == "creation") {
 
-                    if (AppSettings.creationTopAdType == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.creationTopAdType == 3) {AdManager2.loadSplashNativeAd(this)}
-                    if (AppSettings.creationBottomAdType == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.creationBottomAdType == 3) {AdManager2.loadMainNativeAd(this)}
+                    if (AppSettings.bannerMyCreationFragment == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerMyCreationFragment == 3) {AdManager2.loadSplashNativeAd(this)}
+                    if (AppSettings.bannerMyCreationFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerMyCreationFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
 
                 }
                 else{
 
-                    if (AppSettings.homeTopAdType == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.homeTopAdType == 3) {AdManager2.loadSplashNativeAd(this)}
-                    if (AppSettings.homeBottomAdType == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.homeBottomAdType == 3) {AdManager2.loadMainNativeAd(this)}
-                    if ((AppSettings.homeAdType == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.homeAdType == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.homeAdType == 3 ) {AdManager2.loadFinalNativeAd(this)}
+                    if (AppSettings.bannerGenerateFragment == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerGenerateFragment == 3) {AdManager2.loadSplashNativeAd(this)}
+                    if (AppSettings.bannerGenerateFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerGenerateFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
+                    if ((AppSettings.nativeHomeCenter == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.nativeHomeCenter == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.nativeHomeCenter == 3 ) {AdManager2.loadFinalNativeAd(this)}
                 }
 
                 // The second home slot is preloaded for every origin, including inspiration and
                 // creation.
-                if (AppSettings.homeSecondAdType == 1) AdManager2.loadLanguageNativeAd(
+                if (AppSettings.nativeHomeBelowText == 1) AdManager2.loadLanguageNativeAd(
                     this
-                ) else if (AppSettings.homeSecondAdType == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.homeSecondAdType == 3) {
+                ) else if (AppSettings.nativeHomeBelowText == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
                     AdManager2.loadLanguageActivityNativeAd(
                         this
                     )
                 }
 
-                if (AppSettings.interstitialAdEnabled == 1) {
+                if (AppSettings.interstitialFromInAppScreen == 1) {
 
                     AdManager.showAdThenOpen(this,HomeActivity(), intent.getStringExtra("from").toString(),"from")
                     return
@@ -628,19 +628,19 @@ class InAppScreenActivity : BaseActivity() {
 
             startActivity(startIntent)
         } else {
-            if (AppSettings.homeTopAdType == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.homeTopAdType == 3) {AdManager2.loadSplashNativeAd(this)}
-            if (AppSettings.homeBottomAdType == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.homeBottomAdType == 3) {AdManager2.loadMainNativeAd(this)}
-            if ((AppSettings.homeAdType == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.homeAdType == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.homeAdType == 3 ) {AdManager2.loadFinalNativeAd(this)}
+            if (AppSettings.bannerGenerateFragment == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerGenerateFragment == 3) {AdManager2.loadSplashNativeAd(this)}
+            if (AppSettings.bannerGenerateFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerGenerateFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
+            if ((AppSettings.nativeHomeCenter == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.nativeHomeCenter == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.nativeHomeCenter == 3 ) {AdManager2.loadFinalNativeAd(this)}
 
-            if (AppSettings.homeSecondAdType == 1) AdManager2.loadLanguageNativeAd(
+            if (AppSettings.nativeHomeBelowText == 1) AdManager2.loadLanguageNativeAd(
                 this
-            ) else if (AppSettings.homeSecondAdType == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.homeSecondAdType == 3) {
+            ) else if (AppSettings.nativeHomeBelowText == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
                 AdManager2.loadLanguageActivityNativeAd(
                     this
                 )
             }
 
-            if (AppSettings.interstitialAdEnabled == 1) {
+            if (AppSettings.interstitialFromInAppScreen == 1) {
 
                 AdManager.showAdThenRun(this, HomeActivity())
                 return
@@ -668,7 +668,7 @@ class InAppScreenActivity : BaseActivity() {
 
 
 
-        if (PremiumState.weeklyPurchased) {
+        if (PremiumState.weekly) {
 
             Toast.makeText(
                 this@InAppScreenActivity,
@@ -678,7 +678,7 @@ class InAppScreenActivity : BaseActivity() {
 
         } else {
             if (PremiumState.billingReady) {
-                PremiumState.weeklyPlan?.let {
+                PremiumState.detailsOne?.let {
                     BillingLauncher.launchSubscription(this, it)
                 }
             }
@@ -690,7 +690,7 @@ class InAppScreenActivity : BaseActivity() {
 
     fun buyMonthlyPlan() {
 
-        if (PremiumState.monthlyPurchased) {
+        if (PremiumState.monthly) {
 
 
             Toast.makeText(
@@ -700,7 +700,7 @@ class InAppScreenActivity : BaseActivity() {
 
         } else {
             if (PremiumState.billingReady) {
-                PremiumState.monthlyPlan?.let {
+                PremiumState.detailsTwo?.let {
                     BillingLauncher.launchSubscription(this, it)
                 }
             }
@@ -711,7 +711,7 @@ class InAppScreenActivity : BaseActivity() {
 
 
 
-        if (PremiumState.threeMonthPurchased) {
+        if (PremiumState.threeMonth) {
 
 
 
@@ -723,7 +723,7 @@ class InAppScreenActivity : BaseActivity() {
 
         } else {
             if (PremiumState.billingReady) {
-                PremiumState.threeMonthPlan?.let {
+                PremiumState.detailsThree?.let {
                     BillingLauncher.launchSubscription(this, it)
                 }
             }
@@ -734,7 +734,7 @@ class InAppScreenActivity : BaseActivity() {
 
 
 
-        if (PremiumState.lifetimePurchased) {
+        if (PremiumState.lifetime) {
 
             Toast.makeText(
                 this@InAppScreenActivity,
@@ -743,7 +743,7 @@ class InAppScreenActivity : BaseActivity() {
 
         } else {
             if (PremiumState.billingReady) {
-                PremiumState.lifetimePlan?.let {
+                PremiumState.detailsFour?.let {
                     // Lifetime is bought as a one-time in-app product rather than as a
                     // subscription.
                     BillingLauncher.launchInAppPurchase(this, it)

@@ -25,7 +25,7 @@ import model.LanguageItem
 
 import base.BaseActivity
 
-import config.AppSettings
+import settings.AppSettings
 
 import databinding.ActivityLanguageBinding
 
@@ -91,25 +91,25 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                 // Ads for the next screen are preloaded from the remote position codes. A code not
                 // listed in these chains loads nothing for that slot, and premium users skip
                 // preloading entirely.
-                if (AppSettings.HomeAdPosition1 == 1) {
+                if (AppSettings.bannerGenerateFragment == 1) {
                     AdManager2.loadBannerAd(this)
-                } else if (AppSettings.HomeAdPosition1 == 3) {
+                } else if (AppSettings.bannerGenerateFragment == 3) {
                     AdManager2.loadAltBannerAd(this)
                 }
 
-                if (AppSettings.HomeAdPosition2 == 1) {
+                if (AppSettings.bannerGenerateFragmentBottom == 1) {
                     AdManager2.loadNativeAd(this)
-                } else if (AppSettings.HomeAdPosition2 == 3) {
+                } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
                     AdManager2.loadFallbackBannerAd(this)
                 }
-                if (AppSettings.HomeAdPosition3 == 1) {
+                if (AppSettings.nativeHomeCenter == 1) {
                     AdManager2.loadLargeNativeAd(this)
-                } else if (AppSettings.HomeAdPosition3 == 2) {
+                } else if (AppSettings.nativeHomeCenter == 2) {
                     AdManager2.loadAltNativeAd(this)
-                } else if (AppSettings.HomeAdPosition3 == 3) {
+                } else if (AppSettings.nativeHomeCenter == 3) {
                     AdManager2.loadFallbackNativeAd(this)
                 }
-                if (AppSettings.INTERSTITIAL == 1) {
+                if (AppSettings.interstitialFromLanguageActivity == 1) {
                     // When the interstitial route is taken, navigation is left to AdManager and
                     // this activity is not finished here. The return skips the finish() below.
                     AdManager.showAdThenRun(this, HomeActivity())
@@ -132,22 +132,22 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     )
                 )
             } else {
-                if (AppSettings.OnboardingAdPosition1 == 1) {
+                if (AppSettings.bannerOnBoardingActivity == 1) {
                     AdManager2.loadBannerAd(this)
-                } else if (AppSettings.OnboardingAdPosition1 == 3) {
+                } else if (AppSettings.bannerOnBoardingActivity == 3) {
                     AdManager2.loadAltBannerAd(this)
-                } else if (AppSettings.OnboardingAdPosition1 == 4) {
+                } else if (AppSettings.bannerOnBoardingActivity == 4) {
                     AdManager2.loadFallbackBannerAd(this)
                 }
 
-                if (AppSettings.OnboardingAdPosition2 == 1) {
+                if (AppSettings.bannerOnBoardingActivityBottom == 1) {
                     AdManager2.loadNativeAd(this)
-                } else if (AppSettings.OnboardingAdPosition2 == 3) {
+                } else if (AppSettings.bannerOnBoardingActivityBottom == 3) {
                     AdManager2.loadAltNativeAd(this)
-                } else if (AppSettings.OnboardingAdPosition2 == 4) {
+                } else if (AppSettings.bannerOnBoardingActivityBottom == 4) {
                     AdManager2.loadFallbackNativeAd(this)
                 }
-                if (AppSettings.INTERSTITIAL == 1) {
+                if (AppSettings.interstitialFromLanguageActivity == 1) {
                     AdManager.showAdThenRun(this, OnBoardingScreenActivity())
                     return
                 } else {
@@ -277,22 +277,22 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                             )
                         )
                     } else {
-                        if (AppSettings.OnboardingAdPosition1 == 1) {
+                        if (AppSettings.bannerOnBoardingActivity == 1) {
                             AdManager2.loadBannerAd(this)
-                        } else if (AppSettings.OnboardingAdPosition1 == 3) {
+                        } else if (AppSettings.bannerOnBoardingActivity == 3) {
                             AdManager2.loadAltBannerAd(this)
-                        } else if (AppSettings.OnboardingAdPosition1 == 4) {
+                        } else if (AppSettings.bannerOnBoardingActivity == 4) {
                             AdManager2.loadFallbackBannerAd(this)
                         }
 
-                        if (AppSettings.OnboardingAdPosition2 == 1) {
+                        if (AppSettings.bannerOnBoardingActivityBottom == 1) {
                             AdManager2.loadNativeAd(this)
-                        } else if (AppSettings.OnboardingAdPosition2 == 3) {
+                        } else if (AppSettings.bannerOnBoardingActivityBottom == 3) {
                             AdManager2.loadAltNativeAd(this)
-                        } else if (AppSettings.OnboardingAdPosition2 == 4) {
+                        } else if (AppSettings.bannerOnBoardingActivityBottom == 4) {
                             AdManager2.loadFallbackNativeAd(this)
                         }
-                        if (AppSettings.INTERSTITIAL == 1) {
+                        if (AppSettings.interstitialFromLanguageActivity == 1) {
                             AdManager.showAdThenRun(this, OnBoardingScreenActivity())
                         } else {
                             startActivity(
@@ -322,22 +322,22 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     finishAffinity()
                     finish()
                 } else {
-                    if (AppSettings.OnboardingAdPosition1 == 1) {
+                    if (AppSettings.bannerOnBoardingActivity == 1) {
                         AdManager2.loadBannerAd(this)
-                    } else if (AppSettings.OnboardingAdPosition1 == 3) {
+                    } else if (AppSettings.bannerOnBoardingActivity == 3) {
                         AdManager2.loadAltBannerAd(this)
-                    } else if (AppSettings.OnboardingAdPosition1 == 4) {
+                    } else if (AppSettings.bannerOnBoardingActivity == 4) {
                         AdManager2.loadFallbackBannerAd(this)
                     }
 
-                    if (AppSettings.OnboardingAdPosition2 == 1) {
+                    if (AppSettings.bannerOnBoardingActivityBottom == 1) {
                         AdManager2.loadNativeAd(this)
-                    } else if (AppSettings.OnboardingAdPosition2 == 3) {
+                    } else if (AppSettings.bannerOnBoardingActivityBottom == 3) {
                         AdManager2.loadAltNativeAd(this)
-                    } else if (AppSettings.OnboardingAdPosition2 == 4) {
+                    } else if (AppSettings.bannerOnBoardingActivityBottom == 4) {
                         AdManager2.loadFallbackNativeAd(this)
                     }
-                    if (AppSettings.INTERSTITIAL == 1) {
+                    if (AppSettings.interstitialFromLanguageActivity == 1) {
                         AdManager.showAdThenRun(this, OnBoardingScreenActivity())
                     } else {
                         startActivity(
@@ -373,25 +373,25 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     finishAffinity()
                     finish()
                 } else {
-                    if (AppSettings.HomeAdPosition1 == 1) {
+                    if (AppSettings.bannerGenerateFragment == 1) {
                         AdManager2.loadBannerAd(this)
-                    } else if (AppSettings.HomeAdPosition1 == 3) {
+                    } else if (AppSettings.bannerGenerateFragment == 3) {
                         AdManager2.loadAltBannerAd(this)
                     }
 
-                    if (AppSettings.HomeAdPosition2 == 1) {
+                    if (AppSettings.bannerGenerateFragmentBottom == 1) {
                         AdManager2.loadNativeAd(this)
-                    } else if (AppSettings.HomeAdPosition2 == 3) {
+                    } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
                         AdManager2.loadFallbackBannerAd(this)
                     }
-                    if (AppSettings.HomeAdPosition3 == 1) {
+                    if (AppSettings.nativeHomeCenter == 1) {
                         AdManager2.loadLargeNativeAd(this)
-                    } else if (AppSettings.HomeAdPosition3 == 2) {
+                    } else if (AppSettings.nativeHomeCenter == 2) {
                         AdManager2.loadAltNativeAd(this)
-                    } else if (AppSettings.HomeAdPosition3 == 3) {
+                    } else if (AppSettings.nativeHomeCenter == 3) {
                         AdManager2.loadFallbackNativeAd(this)
                     }
-                    if (AppSettings.INTERSTITIAL == 1) {
+                    if (AppSettings.interstitialFromLanguageActivity == 1) {
                         AdManager.showAdThenRun(this, HomeActivity())
                     } else {
                         startActivity(

@@ -106,7 +106,7 @@ class OnBoardingScreenActivity: BaseActivity() {
         imageList = ArrayList()
         // Variant 1 appends a null entry after the four drawables, so the pager gets five pages
         // instead of four.
-        if (AppSettings.introVariant==1) {
+        if (AppSettings.nativeIntroItems==1) {
             imageList = ImageListHelper.addImage(R.drawable.intro_screen_1, imageList)
             imageList = ImageListHelper.addImage(R.drawable.intro_two, imageList)
             imageList = ImageListHelper.addImage(R.drawable.intro_three, imageList)

@@ -17,7 +17,7 @@ import app.ui.handlers.RetunringUserResultHandler;
 
 import base.BaseActivity;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import ads.InterstitialAds;
 import app.ads.PremiumState;
@@ -34,7 +34,7 @@ import databinding.RetunringUserBinding;
 import model.AdConfig;
 
 /**
- * Returning-user screen: binds the layout, loads a top ad by AppSettings.returningUserAdType, and
+ * Returning-user screen: binds the layout, loads a top ad by AppSettings.nativeReturningUserActivity, and
  * wires navigation.
  */
 public final class RetunringUserActivity extends BaseActivity {
@@ -126,10 +126,10 @@ public final class RetunringUserActivity extends BaseActivity {
 
                 // Type 1 is a banner and type 2 a large banner; the handler mode is 0 for the
                 // first and 1 for the second. Any other value hides relBanner.
-                if (AppSettings.returningUserAdType == 1) {
+                if (AppSettings.nativeReturningUserActivity == 1) {
                     adCallback = new RetunringUserResultHandler(this, 0);
                     AdPreloader.bannerAd.d(this, new AdCallback(7, adCallback));
-                } else if (AppSettings.returningUserAdType == 2) {
+                } else if (AppSettings.nativeReturningUserActivity == 2) {
                     // Gives the container a _90sdp minimum height before the large banner is
                     // requested.
                     binding.layadBanner.setMinimumHeight(getResources().getDimensionPixelSize(R.dimen._90sdp));

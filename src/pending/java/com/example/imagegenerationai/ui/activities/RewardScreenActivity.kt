@@ -23,7 +23,7 @@ import settings.AppSettings
 class RewardScreenActivity : BaseActivity() {
     lateinit var binding: s40
     var isFirstLaunch = false
-    companion object {
+    companion object : androidx.fragment.app.r0_2() {
         var isLangChanged = false
 
 
@@ -54,28 +54,28 @@ class RewardScreenActivity : BaseActivity() {
             HomeActivity.k()
             // Ad-type codes 1 and 3 select a banner or a native preload; any other value loads
             // nothing.
-            if(AppSettings.homeFirstAdType == 1){
+            if(AppSettings.bannerGenerateFragment == 1){
                 AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
             } else {
-                if (AppSettings.homeFirstAdType == 3) {
+                if (AppSettings.bannerGenerateFragment == 3) {
                     AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
                 }
             }
-            if(AppSettings.homeSecondAdType == 1){
+            if(AppSettings.bannerGenerateFragmentBottom == 1){
                 AdManager2.loadBannerAd(this@RewardScreenActivity)
             } else {
-                if (AppSettings.homeSecondAdType == 3) {
+                if (AppSettings.bannerGenerateFragmentBottom == 3) {
                     AdManager2.loadMainNativeAd(this@RewardScreenActivity)
                 }
             }
             // Native type 1, 2 and 3 each pick a different preload; other values load nothing.
-            if(AppSettings.homeNativeAdType == 1){
+            if(AppSettings.nativeHomeCenter == 1){
                 AdManager2.loadOnboardingNativeAd(this@RewardScreenActivity)
             } else {
-                if (AppSettings.homeNativeAdType == 2) {
+                if (AppSettings.nativeHomeCenter == 2) {
                     AdManager2.loadHomeNativeAd(this@RewardScreenActivity)
                 }
-                if (AppSettings.homeNativeAdType == 3) {
+                if (AppSettings.nativeHomeCenter == 3) {
                     AdManager2.loadFinalNativeAd(this@RewardScreenActivity)
                 }
             }
@@ -86,7 +86,7 @@ class RewardScreenActivity : BaseActivity() {
                 Intent(this, HomeActivity::class.java)
 
             } else {
-                if (AppSettings.interstitialAdType == 1) {
+                if (AppSettings.interstitialFromReward == 1) {
                     AdManager.showAdThenRun(this@RewardScreenActivity,HomeActivity())
                     // Returning here skips startActivity and finish, so this activity is neither
                     // replaced nor finished on this path; navigation is left to showAdThenRun.
@@ -103,17 +103,17 @@ class RewardScreenActivity : BaseActivity() {
         } else if (ViewSavedImageActivity.sSkipAds) {
             // The flag is cleared before navigating so it is consumed by a single back press.
             ViewSavedImageActivity.sSkipAds = false
-            if(AppSettings.savedFirstAdType == 1){
+            if(AppSettings.bannerViewSavedImagesActivity == 1){
                 AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
             } else {
-                if (AppSettings.savedFirstAdType == 3) {
+                if (AppSettings.bannerViewSavedImagesActivity == 3) {
                     AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
                 }
             }
-            if(AppSettings.savedSecondAdType == 1){
+            if(AppSettings.bannerViewSavedImagesActivityBottom == 1){
                 AdManager2.loadBannerAd(this@RewardScreenActivity)
             } else {
-                if (AppSettings.savedSecondAdType == 3) {
+                if (AppSettings.bannerViewSavedImagesActivityBottom == 3) {
                     AdManager2.loadMainNativeAd(this@RewardScreenActivity)
                 }
             }
@@ -121,7 +121,7 @@ class RewardScreenActivity : BaseActivity() {
                 Intent(this, ViewSavedImageActivity::class.java)
 
             } else {
-                if (AppSettings.interstitialAdType == 1) {
+                if (AppSettings.interstitialFromReward == 1) {
                     AdManager.showAdThenRun(this@RewardScreenActivity,ViewSavedImageActivity())
                     return
 
@@ -138,24 +138,24 @@ class RewardScreenActivity : BaseActivity() {
                 Intent(this, ViewGeneratedImageAcitivity::class.java)
 
             } else {
-                if(AppSettings.generatedFirstAdType == 1){
+                if(AppSettings.bannerViewGeneratedImageActivity == 1){
                     AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
                 } else {
-                    if (AppSettings.generatedFirstAdType == 3) {
+                    if (AppSettings.bannerViewGeneratedImageActivity == 3) {
                         AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
                     }
                 }
-                if(AppSettings.generatedSecondAdType == 1){
+                if(AppSettings.bannerViewGeneratedImageActivityBottom == 1){
                     AdManager2.loadBannerAd(this@RewardScreenActivity)
                 } else {
-                    if (AppSettings.generatedSecondAdType == 3) {
+                    if (AppSettings.bannerViewGeneratedImageActivityBottom == 3) {
                         AdManager2.loadMainNativeAd(this@RewardScreenActivity)
                     }
                 }
-                if(AppSettings.generatedNativeAdType == 1){
+                if(AppSettings.nativeViewGeneratedImagesActivity == 1){
                     AdManager2.loadHomeNativeAd(this@RewardScreenActivity)
                 }
-                if (AppSettings.interstitialAdType == 1) {
+                if (AppSettings.interstitialFromReward == 1) {
                     // toString on a missing extra yields the text "null" rather than a null value.
                     AdManager.showAdThenOpenScreen(this@RewardScreenActivity,ViewGeneratedImageAcitivity(),getIntent().getStringExtra("imageUrl").toString(),"imageUrl",getIntent().getStringExtra("prompt").toString(),"prompt")
                     return
@@ -177,7 +177,7 @@ class RewardScreenActivity : BaseActivity() {
                 Intent(this, GeneratedAiImagesActivity::class.java)
 
             } else {
-                if (AppSettings.interstitialAdType == 1) {
+                if (AppSettings.interstitialFromReward == 1) {
                     AdManager.showAdThenOpenScreen(this@RewardScreenActivity,GeneratedAiImagesActivity(),getIntent().getStringExtra("searchQuery").toString(),"searchQuery",getIntent().getStringExtra("from").toString(),"from")
                     return
 
@@ -195,7 +195,7 @@ class RewardScreenActivity : BaseActivity() {
                 Intent(this, GeneratedAiImagesActivity::class.java)
 
             } else {
-                if (AppSettings.interstitialAdType == 1) {
+                if (AppSettings.interstitialFromReward == 1) {
                     AdManager.showAdThenOpen(this@RewardScreenActivity,GeneratedAiImagesActivity(),getIntent().getStringExtra("searchQuery").toString(),"searchQuery")
                     return
 
@@ -209,37 +209,37 @@ class RewardScreenActivity : BaseActivity() {
         } else {
             // This fallback is the only branch that also preloads the language native ads.
             HomeActivity.k()
-            if(AppSettings.homeFirstAdType == 1){
+            if(AppSettings.bannerGenerateFragment == 1){
                 AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
             } else {
-                if (AppSettings.homeFirstAdType == 3) {
+                if (AppSettings.bannerGenerateFragment == 3) {
                     AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
                 }
             }
-            if(AppSettings.homeSecondAdType == 1){
+            if(AppSettings.bannerGenerateFragmentBottom == 1){
                 AdManager2.loadBannerAd(this@RewardScreenActivity)
             } else {
-                if (AppSettings.homeSecondAdType == 3) {
+                if (AppSettings.bannerGenerateFragmentBottom == 3) {
                     AdManager2.loadMainNativeAd(this@RewardScreenActivity)
                 }
             }
-            if(AppSettings.homeNativeAdType == 1){
+            if(AppSettings.nativeHomeCenter == 1){
                 AdManager2.loadOnboardingNativeAd(this@RewardScreenActivity)
             } else {
-                if (AppSettings.homeNativeAdType == 2) {
+                if (AppSettings.nativeHomeCenter == 2) {
                     AdManager2.loadHomeNativeAd(this@RewardScreenActivity)
                 }
-                if (AppSettings.homeNativeAdType == 3) {
+                if (AppSettings.nativeHomeCenter == 3) {
                     AdManager2.loadFinalNativeAd(this@RewardScreenActivity)
                 }
             }
-            if(AppSettings.languageNativeAdType == 1){
+            if(AppSettings.nativeHomeBelowText == 1){
                 AdManager2.loadLanguageNativeAd(this@RewardScreenActivity)
             } else {
-                if (AppSettings.languageNativeAdType == 2) {
+                if (AppSettings.nativeHomeBelowText == 2) {
                     AdManager2.loadSettingsNativeAd(this@RewardScreenActivity)
                 }
-                if (AppSettings.languageNativeAdType == 3) {
+                if (AppSettings.nativeHomeBelowText == 3) {
                     AdManager2.loadLanguageActivityNativeAd(this@RewardScreenActivity)
                 }
             }
@@ -247,7 +247,7 @@ class RewardScreenActivity : BaseActivity() {
                 Intent(this, HomeActivity::class.java)
 
             } else {
-                if (AppSettings.interstitialAdType == 1) {
+                if (AppSettings.interstitialFromReward == 1) {
                     AdManager.showAdThenRun(this@RewardScreenActivity,HomeActivity())
 
                     return

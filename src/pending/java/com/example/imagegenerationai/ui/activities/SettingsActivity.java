@@ -17,7 +17,7 @@ import app.ui.handlers.SettingsLayoutListener;
 
 import base.BaseActivity;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import ads.InterstitialAds;
 import app.ads.PremiumState;
@@ -154,14 +154,14 @@ public final class SettingsActivity extends BaseActivity {
         // banner, 3 native. Home slots accept only 1 or 3, and any other value preloads nothing.
         if (!PremiumState.isPremium) {
             // Preload the home screen ads before leaving.
-            if (AppSettings.homeTopAdType == 1) {
+            if (AppSettings.bannerGenerateFragment == 1) {
                 AdPreloader.preloadHomeTopBanner(this);
-            } else if (AppSettings.homeTopAdType == 3) {
+            } else if (AppSettings.bannerGenerateFragment == 3) {
                 AdPreloader.preloadHomeTopNative(this);
             }
-            if (AppSettings.homeBottomAdType == 1) {
+            if (AppSettings.bannerGenerateFragmentBottom == 1) {
                 AdPreloader.preloadHomeBottomBanner(this);
-            } else if (AppSettings.homeBottomAdType == 3) {
+            } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
                 AdPreloader.preloadHomeBottomNative(this);
             }
             if (AppSettings.creationAdType == 1) {
@@ -180,7 +180,7 @@ public final class SettingsActivity extends BaseActivity {
             }
             // Type 1 shows an interstitial with a new HomeActivity and returns, skipping the
             // startActivity and finish() below.
-            if (AppSettings.settingsBackAdType == 1) {
+            if (AppSettings.interstitialSettingsActivityToHome == 1) {
                 AdConfig adConfig = AdManager.interstitialAd;
                 InterstitialAds.showAdThenRun(this, new HomeActivity());
                 return;

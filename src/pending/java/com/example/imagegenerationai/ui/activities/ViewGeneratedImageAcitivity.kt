@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.LocaleUtils
+import com.bumptech.glide.f_2 as LocaleUtils
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.nova.text.image.R
@@ -42,14 +42,14 @@ import app.ui.handlers.MediaScanLogger
 import app.ui.handlers.ViewGeneratedTouchListener
 import ads.GenerateFragment
 import f.ActivityCallback
-import f.BaseActivity
-import f5.AppSettings
+import base.BaseActivity
+import settings.AppSettings
 import app.ads.PremiumState
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import app.bundle.ViewFinder
-import t0.AdInitializer
+import androidx.core.app.ActivityCompat as AdInitializer
 import app.splash.AdCallback
 import app.ads2.AdManager
 import app.ads2.AdManager2
@@ -71,7 +71,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         val isLangChanged = getSharedPreferences(packageName, Context.MODE_PRIVATE).getBoolean("langChanged", false)
         if (isLangChanged) {
             val langName = getSharedPreferences(packageName, Context.MODE_PRIVATE).getString("Lang", "English")
-            LocaleUtils.setLocale(newBase as Context, langName as String)
+            LocaleUtils.K(newBase as Context, langName as String)
         }
     }
 
@@ -88,7 +88,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
 
     val backPressedCallback = ActivityCallback(4, this)
 
-    companion object {
+    companion object companion : androidx.fragment.app.r0_2() {
         var isAdShown = false
         var isRewardEarned = false
         var isFirstCreate = false
@@ -109,19 +109,19 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
     override fun onBackPressed() {
         if (!PremiumState.isPremium) {
 
-            if (AppSettings.secondaryAdType == 1) {
+            if (AppSettings.bannerGeneratedActivity == 1) {
                 AdManager2.loadBannerAdSecondary(this@ViewGeneratedImageAcitivity)
-            } else if (AppSettings.secondaryAdType == 3) {
+            } else if (AppSettings.bannerGeneratedActivity == 3) {
                 AdManager2.loadSplashNativeAd(this@ViewGeneratedImageAcitivity)
             }
 
-            if (AppSettings.mainAdType == 1) {
+            if (AppSettings.bannerGeneratedActivityBottom == 1) {
                 AdManager2.loadBannerAd(this@ViewGeneratedImageAcitivity)
-            } else if (AppSettings.mainAdType == 3) {
+            } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
                 AdManager2.loadMainNativeAd(this@ViewGeneratedImageAcitivity)
             }
 
-            if (AppSettings.adOnBackMode == 1) {
+            if (AppSettings.interstitialFromViewGeneratedImagesToGeneratedImagesActivity == 1) {
                 // toString() on a missing prompt passes the text "null", while the other branches
                 // pass null through putExtra.
                 AdManager.showAdThenOpen(
@@ -209,7 +209,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         // The native banner stays visible only for non-premium users with nativeBannerMode 1. Its
         // visibility then follows homeAdLoaded for as long as this activity's lifecycle is active.
         if (!PremiumState.isPremium) {
-            if (AppSettings.nativeBannerMode == 1) {
+            if (AppSettings.nativeViewGeneratedImagesActivity == 1) {
                 AdManager2.homeAdLoaded.observe(this, AdCallback(10, BannerVisibilityLambda(this, 5)))
             } else {
                 binding.relBannerNative.visibility = View.GONE

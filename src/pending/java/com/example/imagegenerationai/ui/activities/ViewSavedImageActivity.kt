@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.f_2
 
 import com.nova.text.image.R
 
-import transform.CornerTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransformation
 
 import app.ui.handlers.ActivityLayoutListener
 import app.ui.handlers.SavedImageClickListener
@@ -38,7 +38,7 @@ import app.bundle.ViewFinder
 
 import app.ads3.ViewSavedImageBinding
 
-import request.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 
 /**
  * Screen for one saved image, with share, back, coins and a two-step delete (delete, then yes or
@@ -130,11 +130,11 @@ class ViewSavedImageActivity : BaseActivity() {
             binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(ActivityLayoutListener(this, 1))
 
             //load the saved image with rounded corners
-            val options : ImageOptions = ImageOptions().applyTransform(CornerTransformation(), true)
-            val builder = b_2.c(this).c(this@ViewSavedImageActivity).k().u(options)
+            val options : ImageOptions = ImageOptions().transform(CornerTransformation(10))
+            val builder = Glide.with(this@ViewSavedImageActivity).asBitmap().apply(options)
             // CreationsFragment.imagesDir must be set before this screen opens; if it is null, the
             // !! throws here.
-            builder.z(CreationsFragment.imagesDir!!.absolutePath).x(binding.imageGenerated)
+            builder.load(CreationsFragment.imagesDir!!.absolutePath).into(binding.imageGenerated)
 
             // Each number selects which action the shared listener runs, so it must match that
             // listener's cases.
@@ -163,12 +163,12 @@ class ViewSavedImageActivity : BaseActivity() {
         if (!PremiumState.isPremium) {
             // Only types 1 and 3 (and 2 for native) start a load; any other configured value loads
             // nothing.
-            when (AppSettings.secondaryAdType) { 1 -> AdManager2.loadBannerSecondaryPlaceholder(this); 3 -> AdManager2.loadSplashNativeAd(this) }
-            when (AppSettings.mainAdType) { 1 -> AdManager2.loadBannerAd(this); 3 -> AdManager2.loadMainNativeAd(this) }
-            when (AppSettings.nativeAdType) { 1 -> AdManager2.loadOnboardingNativeAd(this); 2 -> AdManager2.loadHomeNativeAd(this); 3 -> AdManager2.loadFinalNativeAd(this) }
+            when (AppSettings.bannerGenerateFragment) { 1 -> AdManager2.loadBannerSecondaryPlaceholder(this); 3 -> AdManager2.loadSplashNativeAd(this) }
+            when (AppSettings.bannerGenerateFragmentBottom) { 1 -> AdManager2.loadBannerAd(this); 3 -> AdManager2.loadMainNativeAd(this) }
+            when (AppSettings.nativeHomeCenter) { 1 -> AdManager2.loadOnboardingNativeAd(this); 2 -> AdManager2.loadHomeNativeAd(this); 3 -> AdManager2.loadFinalNativeAd(this) }
             // With the back interstitial enabled, the helper opens Home after the ad and this
             // method returns without calling finish().
-            if (AppSettings.backInterstitialType == 1) {
+            if (AppSettings.interstitialViewSavedImageActivityToHome == 1) {
                 val adConfig = AdManager.config
                 InterstitialHelper.showThenOpen(this, HomeActivity())
                 return

@@ -1,0 +1,109 @@
+package app.ads3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Binding for activity_view_saved_image. ViewSavedImageActivity passes the views in the order
+ * below; header, headerText, textView and watermark are checked there but not kept.
+ */
+public final class ViewSavedImageBinding {
+    @NonNull
+    public final RelativeLayout root;
+
+    public final TextView adTextBottom;
+
+    public final TextView adTextTop;
+
+    public final ImageView backBtn;
+
+    public final LinearLayout coinsBtn;
+
+    public final TextView coinsText;
+
+    public final AppCompatButton delete;
+
+    public final CardView dialogDg;
+
+    public final ImageView imageGenerated;
+
+    public final LinearLayout layadBanner;
+
+    public final LinearLayout layadBannerBottom;
+
+    public final AppCompatButton noDelete;
+
+    public final RelativeLayout relBanner;
+
+    public final RelativeLayout relBannerBottom;
+
+    public final View separator;
+
+    public final AppCompatButton share;
+
+    public final View transparentView;
+
+    public final AppCompatButton yesDelete;
+
+    // The names the saved-image handlers use. ActivityLayoutListener and AdVisibilityHandler read
+    // the banner containers and their "Ad" labels. SavedImageClickListener shows the dim
+    // background (refresh) and slides the delete-confirm card in and out (download), and
+    // AnimationEndListener hides the two afterwards (slidePanel, slideBackground).
+    public final RelativeLayout adContainerTop;
+
+    public final RelativeLayout adContainerBottom;
+
+    public final TextView topAdPlaceholder;
+
+    public final TextView bottomAdPlaceholder;
+
+    public final CardView download;
+
+    public final View refresh;
+
+    public final CardView slidePanel;
+
+    public final View slideBackground;
+
+    public ViewSavedImageBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
+                                 ImageView backBtn, LinearLayout coinsBtn, TextView coinsText,
+                                 AppCompatButton delete, CardView dialogDg, ImageView imageGenerated,
+                                 LinearLayout layadBanner, LinearLayout layadBannerBottom,
+                                 AppCompatButton noDelete, RelativeLayout relBanner,
+                                 RelativeLayout relBannerBottom, View separator, AppCompatButton share,
+                                 View transparentView, AppCompatButton yesDelete) {
+        this.root = root;
+        this.adTextBottom = adTextBottom;
+        this.adTextTop = adTextTop;
+        this.backBtn = backBtn;
+        this.coinsBtn = coinsBtn;
+        this.coinsText = coinsText;
+        this.delete = delete;
+        this.dialogDg = dialogDg;
+        this.imageGenerated = imageGenerated;
+        this.layadBanner = layadBanner;
+        this.layadBannerBottom = layadBannerBottom;
+        this.noDelete = noDelete;
+        this.relBanner = relBanner;
+        this.relBannerBottom = relBannerBottom;
+        this.separator = separator;
+        this.share = share;
+        this.transparentView = transparentView;
+        this.yesDelete = yesDelete;
+        this.adContainerTop = relBanner;
+        this.adContainerBottom = relBannerBottom;
+        this.topAdPlaceholder = adTextTop;
+        this.bottomAdPlaceholder = adTextBottom;
+        this.download = dialogDg;
+        this.refresh = transparentView;
+        this.slidePanel = dialogDg;
+        this.slideBackground = transparentView;
+    }
+}

@@ -1,0 +1,12 @@
+package app.creations;
+
+import androidx.lifecycle.z_2;
+
+import java.io.File;
+import java.util.List;
+
+/** The My Creations tab's view model: the saved images, as the tab last listed them. */
+public final class CreationsViewModel extends androidx.lifecycle.ViewModel {
+
+    public final z_2<List<File>> images = new z_2<>();
+}

@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * Told when an image of the generated-results grid is tapped, with that image's address. The
+ * results screen implements it (also known there as listeners.GeneratedImageListener).
+ */
+public interface ImageClickInterface {
+    void onImageClick(String path);
+}

@@ -1,0 +1,113 @@
+package adhelpers;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.ads2.AdManager;
+import app.runtime.DialogHolder;
+import settings.AppSettings;
+
+/**
+ * Home's tab switch behind an interstitial (app.ads.AdManager.showAdThenReplaceFragment). Polls
+ * every 200 ms on the holder's handler until the ad is ready, then shows the medium interstitial
+ * or the regular one and puts the fragment into the container when the ad closes. With no ad
+ * loaded it requests one and replaces the fragment at once.
+ */
+public final class FragmentAdTask implements Runnable {
+    public final DialogHolder host;
+    public final Activity activity;
+    public final FragmentManager fragmentManager;
+    public final int containerId;
+    public final Fragment fragment;
+    // Always 0 in the app: the only variant of this task.
+    public final int kind;
+
+    public FragmentAdTask(DialogHolder host, Activity activity, FragmentManager fragmentManager, int containerId, Fragment fragment, int kind) {
+        this.host = host;
+        this.activity = activity;
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Handler handler = (Handler) host.handler;
+        if (!AdManager.adReady) {
+            handler.postDelayed(this, 200);
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        AdManager.adReady = false;
+
+        if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
+            AdManager.mediumInterstitialAd.setCallback(new ReplaceOnDismiss(true));
+            AdManager.mediumInterstitialAd.show(activity);
+        } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
+            AdManager.interstitialAd.setCallback(new ReplaceOnDismiss(false));
+            AdManager.interstitialAd.show(activity);
+        } else {
+            if (AdManager.interstitialAd == null) {
+                app.ads.AdManager.loadInterstitialAd(activity);
+            } else if (AdManager.mediumInterstitialAd == null) {
+                app.ads.AdManager.loadAppOpenAd(activity);
+            }
+            AppSettings.isAdShowing = false;
+            replace();
+        }
+    }
+
+    private void replace() {
+        if (fragmentManager.isStateSaved() || activity.isFinishing()) {
+            return;
+        }
+        fragmentManager.beginTransaction().replace(containerId, fragment).commit();
+    }
+
+    /** Clears the used slot, refills the slots, and shows the fragment once the ad is gone. */
+    private final class ReplaceOnDismiss extends adevents.FullScreenAdListener {
+        private final boolean medium;
+
+        ReplaceOnDismiss(boolean medium) {
+            this.medium = medium;
+        }
+
+        @Override
+        public void onAdDismissed() {
+            replace();
+            finished();
+        }
+
+        @Override
+        public void onAdFailedToShow(aderrors.AdShowError error) {
+            replace();
+            finished();
+        }
+
+        @Override
+        public void onAdShowed() {
+            AppSettings.isAdShowing = true;
+        }
+
+        private void finished() {
+            AppSettings.isAdShowing = false;
+            if (medium) {
+                AdManager.mediumInterstitialAd = null;
+                app.ads.AdManager.loadAppOpenAd(activity);
+                if (AdManager.interstitialAd == null) {
+                    app.ads.AdManager.loadInterstitialAd(activity);
+                }
+            } else {
+                AdManager.interstitialAd = null;
+                app.ads.AdManager.loadInterstitialAd(activity);
+                if (AdManager.mediumInterstitialAd == null) {
+                    app.ads.AdManager.loadAppOpenAd(activity);
+                }
+            }
+        }
+    }
+}
