@@ -48,12 +48,12 @@ public final class GeneratedAiImagesBinding {
 
     public final RelativeLayout bottomAdContainer;
 
-    public GeneratedAiImagesBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
-                                    ImageView backBtn, LinearLayout coinsBtn, TextView coinsText,
-                                    RelativeLayout header, TextView headerText, LinearLayout layadBanner,
-                                    LinearLayout layadBannerBottom, RecyclerView recyclerViewImages,
-                                    RelativeLayout relBanner, RelativeLayout relBannerBottom,
-                                    View separator) {
+    public GeneratedAiImagesBinding(@NonNull RelativeLayout root, TextView adTextBottom,
+                                    TextView adTextTop, ImageView backBtn, LinearLayout coinsBtn,
+                                    TextView coinsText, RelativeLayout header, TextView headerText,
+                                    LinearLayout layadBanner, LinearLayout layadBannerBottom,
+                                    RecyclerView recyclerViewImages, RelativeLayout relBanner,
+                                    RelativeLayout relBannerBottom, View separator) {
         this.root = root;
         this.adTextBottom = adTextBottom;
         this.adTextTop = adTextTop;

@@ -42,10 +42,10 @@ public final class ActivityLanguageBinding {
 
     public final RelativeLayout bottomBackground;
 
-    public ActivityLanguageBinding(@NonNull View root, TextView adText, TextView adTextBottom, View backBtn,
-                                   View btnNext, LinearLayout layadBanner, LinearLayout layadBannerBottom,
-                                   RecyclerView listView, RelativeLayout relBanner,
-                                   RelativeLayout relBannerBottom) {
+    public ActivityLanguageBinding(@NonNull View root, TextView adText, TextView adTextBottom,
+                                   View backBtn, View btnNext, LinearLayout layadBanner,
+                                   LinearLayout layadBannerBottom, RecyclerView listView,
+                                   RelativeLayout relBanner, RelativeLayout relBannerBottom) {
         this.root = root;
         this.adText = adText;
         this.adTextBottom = adTextBottom;

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nova.text.image.R;
 
 /**
- * Binding for native_ad_layout_media, the native ad with a MediaView that the onboarding pager shows
- * (IntroPagerAdapter inflates it and AdManager.bindUnifiedNativeAd fills it). IntroPagerAdapter
- * reaches this class under the name NativeAdInflater.
+ * Binding for native_ad_layout_media, the native ad with a MediaView that the onboarding pager
+ * shows (IntroPagerAdapter inflates it and AdManager.bindUnifiedNativeAd fills it).
+ * IntroPagerAdapter reaches this class under the name NativeAdInflater.
  */
 public final class MediaAdLayoutBinding {
     @NonNull
@@ -35,8 +35,9 @@ public final class MediaAdLayoutBinding {
 
     public final TextView secondaryText;
 
-    public MediaAdLayoutBinding(@NonNull NativeAdView root, ImageView adAppIcon, AppCompatButton button,
-                                MediaView media, TextView primaryText, TextView secondaryText) {
+    public MediaAdLayoutBinding(@NonNull NativeAdView root, ImageView adAppIcon,
+                                AppCompatButton button, MediaView media, TextView primaryText,
+                                TextView secondaryText) {
         this.root = root;
         this.rootView = root;
         this.adAppIcon = adAppIcon;
@@ -47,7 +48,8 @@ public final class MediaAdLayoutBinding {
     }
 
     /**
-     * Inflates native_ad_layout_media without a parent; the caller adds rootView to its ad container.
+     * Inflates native_ad_layout_media without a parent; the caller adds rootView to its ad
+     * container.
      * Every view is required; the first one missing ends in a NullPointerException naming its id.
      */
     @NonNull

@@ -38,10 +38,12 @@ public final class RetunringUserBinding {
     /** The top banner container (relBanner) under the name RetunringUserLayoutListener uses. */
     public final RelativeLayout adContainer;
 
-    public RetunringUserBinding(@NonNull RelativeLayout root, LinearLayout home, LinearLayout layadBanner,
-                                LinearLayout layadNative, LinearLayout mainBanner, TextView promptText,
-                                RelativeLayout relBanner, RelativeLayout relNative, LinearLayout toCreation,
-                                LinearLayout toInspiration, TextView welcomeText) {
+    public RetunringUserBinding(@NonNull RelativeLayout root, LinearLayout home,
+                                LinearLayout layadBanner, LinearLayout layadNative,
+                                LinearLayout mainBanner, TextView promptText,
+                                RelativeLayout relBanner, RelativeLayout relNative,
+                                LinearLayout toCreation, LinearLayout toInspiration,
+                                TextView welcomeText) {
         this.root = root;
         this.home = home;
         this.layadBanner = layadBanner;

@@ -82,10 +82,12 @@ public final class ExitScreenBinding {
                              TextView adTextMiddle, ImageView backBtn, TextView beautyOneText,
                              TextView beautyThreeText, TextView beautyTwoText, TextView exitApp,
                              LinearLayout layadBanner, LinearLayout layadBannerBottom,
-                             LinearLayout layadNative, RelativeLayout onePrompt, LinearLayout rateDialog,
-                             RelativeLayout relBanner, RelativeLayout relBannerBottom,
-                             RelativeLayout relNative, RelativeLayout secondPrompt, View separator,
-                             RelativeLayout thirdPrompt, RelativeLayout toHome, AppCompatButton yesDelete) {
+                             LinearLayout layadNative, RelativeLayout onePrompt,
+                             LinearLayout rateDialog, RelativeLayout relBanner,
+                             RelativeLayout relBannerBottom, RelativeLayout relNative,
+                             RelativeLayout secondPrompt, View separator,
+                             RelativeLayout thirdPrompt, RelativeLayout toHome,
+                             AppCompatButton yesDelete) {
         this.root = root;
         this.adText1 = adText1;
         this.adText2 = adText2;

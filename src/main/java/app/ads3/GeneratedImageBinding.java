@@ -109,19 +109,24 @@ public final class GeneratedImageBinding {
 
     public final View dialogContainer;
 
-    /** The containerSwitch row; the activity checks it but does not pass it, so it is found here. */
+    /**
+     * The containerSwitch row. The activity checks that it exists but does not pass it, so it is
+     * found here.
+     */
     public final View watermarkOption;
 
-    public GeneratedImageBinding(@NonNull RelativeLayout root, TextView adTextNative, ImageView backBtn,
-                                 TextView btn, LinearLayout coinsBtn, TextView coinsText, CardView dialogDg,
-                                 LinearLayout download, ImageView film, ImageView imageGenerated,
+    public GeneratedImageBinding(@NonNull RelativeLayout root, TextView adTextNative,
+                                 ImageView backBtn, TextView btn, LinearLayout coinsBtn,
+                                 TextView coinsText, CardView dialogDg, LinearLayout download,
+                                 ImageView film, ImageView imageGenerated,
                                  ImageView imageGeneratedHD, LinearLayout layadBanner,
                                  LinearLayout layadBannerBottom, LinearLayout layadBannerNative,
-                                 LottieAnimationView progressAnim, TextView promptText, LinearLayout refresh,
-                                 RelativeLayout relBanner, RelativeLayout relBannerBottom,
-                                 RelativeLayout relBannerNative, LinearLayout saveHD, AppCompatButton saveLow,
-                                 View separator, LinearLayout share, View someView,
-                                 LinearLayout styleContainer, TextView styleText, TextView styleTitle,
+                                 LottieAnimationView progressAnim, TextView promptText,
+                                 LinearLayout refresh, RelativeLayout relBanner,
+                                 RelativeLayout relBannerBottom, RelativeLayout relBannerNative,
+                                 LinearLayout saveHD, AppCompatButton saveLow, View separator,
+                                 LinearLayout share, View someView, LinearLayout styleContainer,
+                                 TextView styleText, TextView styleTitle,
                                  SwitchButton switchButtonWithoutIndication, View transparentView,
                                  ImageView watchAdRegen, TextView watermark, TextView watermarkHD) {
         this.root = root;

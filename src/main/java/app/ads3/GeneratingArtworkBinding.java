@@ -39,10 +39,12 @@ public final class GeneratingArtworkBinding {
 
     public final WebView webview;
 
-    // The names the banner handlers use. GeneratingArtworkLayoutListener kind 0 is registered on
-    // relBanner and fills layadBanner (tag "top"); kind 1 is registered on relBannerTop and fills
-    // layadBannerTop (tag "bottom"). ArtworkBannerLambda hides bannerPlaceholder before it fills
-    // layadBanner and bannerTopPlaceholder before it fills layadBannerTop.
+    // The names the banner handlers use, paired by container. GeneratingArtworkLayoutListener
+    // kind 0 is registered on relBanner and fills layadBanner (its "topBannerContainer", tag
+    // "top"); kind 1 is registered on relBannerTop and fills layadBannerTop (its
+    // "bottomBannerContainer", tag "bottom"). ArtworkBannerLambda hides bannerPlaceholder before it
+    // fills layadBanner and bannerTopPlaceholder before it fills layadBannerTop, so each is the "Ad"
+    // label inside the same container (adTextBottom in relBanner, adTextTop in relBannerTop).
     public final RelativeLayout topBannerContainer;
 
     public final RelativeLayout bottomBannerContainer;
@@ -51,11 +53,11 @@ public final class GeneratingArtworkBinding {
 
     public final TextView bannerTopPlaceholder;
 
-    public GeneratingArtworkBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
-                                    ImageView backBtn, TextView headerText, LinearLayout layadBanner,
-                                    LinearLayout layadBannerTop, RelativeLayout relBanner,
-                                    RelativeLayout relBannerTop, View separator, TextView userPrompt,
-                                    WebView webview) {
+    public GeneratingArtworkBinding(@NonNull RelativeLayout root, TextView adTextBottom,
+                                    TextView adTextTop, ImageView backBtn, TextView headerText,
+                                    LinearLayout layadBanner, LinearLayout layadBannerTop,
+                                    RelativeLayout relBanner, RelativeLayout relBannerTop,
+                                    View separator, TextView userPrompt, WebView webview) {
         this.root = root;
         this.adTextBottom = adTextBottom;
         this.adTextTop = adTextTop;
@@ -70,7 +72,7 @@ public final class GeneratingArtworkBinding {
         this.webview = webview;
         this.topBannerContainer = relBanner;
         this.bottomBannerContainer = relBannerTop;
-        this.bannerPlaceholder = adTextTop;
-        this.bannerTopPlaceholder = adTextBottom;
+        this.bannerPlaceholder = adTextBottom;
+        this.bannerTopPlaceholder = adTextTop;
     }
 }

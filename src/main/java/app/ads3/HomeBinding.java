@@ -98,9 +98,10 @@ public final class HomeBinding {
                        LinearLayout creationTab, TextView creationText, RelativeLayout feedback,
                        ImageView generateImage, LinearLayout generateTab, TextView generateText,
                        TextView headerText, ImageView inspirationImage, LinearLayout inspirationTab,
-                       TextView inspirationText, RelativeLayout languages, RelativeLayout privacyPolicy,
-                       LinearLayout proBtn, RelativeLayout rateUS, View separator, View separatorSettings,
-                       ImageView settings, RelativeLayout settingsLayout, RelativeLayout share,
+                       TextView inspirationText, RelativeLayout languages,
+                       RelativeLayout privacyPolicy, LinearLayout proBtn, RelativeLayout rateUS,
+                       View separator, View separatorSettings, ImageView settings,
+                       RelativeLayout settingsLayout, RelativeLayout share,
                        AppCompatButton tryNow) {
         this.root = root;
         this.backSettings = backSettings;

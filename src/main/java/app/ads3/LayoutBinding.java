@@ -63,10 +63,11 @@ public final class LayoutBinding {
     public final TextView textViewBottom;
 
     public LayoutBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
-                         LinearLayout bottomContainer, ImageView btnNext, DotsIndicator dotsIndicator,
-                         LinearLayout firstImageText, LinearLayout fourImageText,
-                         LinearLayout layadBanner, LinearLayout layadBannerBottom,
-                         RelativeLayout relBanner, RelativeLayout relBannerBottom, ImageView ripple,
+                         LinearLayout bottomContainer, ImageView btnNext,
+                         DotsIndicator dotsIndicator, LinearLayout firstImageText,
+                         LinearLayout fourImageText, LinearLayout layadBanner,
+                         LinearLayout layadBannerBottom, RelativeLayout relBanner,
+                         RelativeLayout relBannerBottom, ImageView ripple,
                          LinearLayout secondImageText, RelativeLayout textContainer,
                          LinearLayout thirdImageText, ViewPager viewpager) {
         this.root = root;

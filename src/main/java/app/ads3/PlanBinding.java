@@ -63,13 +63,14 @@ public final class PlanBinding {
     public final RelativeLayout weeklyPlan;
 
     public PlanBinding(@NonNull RelativeLayout root, ImageView btnClose, ImageView btnClose2,
-                       AppCompatButton btnNext, ImageView checkMarkLifetime, ImageView checkMarkMonthly,
-                       ImageView checkMarkThreeMonths, ImageView checkMarkWeekly, ImageSlider imageSlider,
-                       ImageView lifetimePlanCheck, TextView lifetimePrice, RelativeLayout lifetimeplan,
-                       TextView monthPrice, ImageView monthlyPlanCheck, RelativeLayout oneMonthPlan,
-                       RelativeLayout threeMonthPlan, ImageView threeMonthPlanCheck,
-                       TextView threeMonthPrice, ImageView weeklyPlanCheck, TextView weeklyPrice,
-                       RelativeLayout weeklyplan) {
+                       AppCompatButton btnNext, ImageView checkMarkLifetime,
+                       ImageView checkMarkMonthly, ImageView checkMarkThreeMonths,
+                       ImageView checkMarkWeekly, ImageSlider imageSlider,
+                       ImageView lifetimePlanCheck, TextView lifetimePrice,
+                       RelativeLayout lifetimeplan, TextView monthPrice, ImageView monthlyPlanCheck,
+                       RelativeLayout oneMonthPlan, RelativeLayout threeMonthPlan,
+                       ImageView threeMonthPlanCheck, TextView threeMonthPrice,
+                       ImageView weeklyPlanCheck, TextView weeklyPrice, RelativeLayout weeklyplan) {
         this.root = root;
         this.btnClose = btnClose;
         this.btnClose2 = btnClose2;

@@ -65,13 +65,14 @@ public final class SettingsBinding {
     public final TextView bottomLabel;
 
     public SettingsBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
-                           ImageView backSettings, RelativeLayout feedback, LinearLayout headerImage,
-                           RelativeLayout headerSettings, TextView headerTextSettings,
-                           RelativeLayout languages, LinearLayout layadBanner,
-                           LinearLayout layadBannerBottom, RelativeLayout main,
-                           RelativeLayout privacyPolicy, RelativeLayout rateUS, RelativeLayout relBanner,
-                           RelativeLayout relBannerBottom, View separatorSettings,
-                           RelativeLayout settingsLayout, RelativeLayout share, AppCompatButton tryNow) {
+                           ImageView backSettings, RelativeLayout feedback,
+                           LinearLayout headerImage, RelativeLayout headerSettings,
+                           TextView headerTextSettings, RelativeLayout languages,
+                           LinearLayout layadBanner, LinearLayout layadBannerBottom,
+                           RelativeLayout main, RelativeLayout privacyPolicy, RelativeLayout rateUS,
+                           RelativeLayout relBanner, RelativeLayout relBannerBottom,
+                           View separatorSettings, RelativeLayout settingsLayout,
+                           RelativeLayout share, AppCompatButton tryNow) {
         this.root = root;
         this.adTextBottom = adTextBottom;
         this.adTextTop = adTextTop;

@@ -72,13 +72,14 @@ public final class ViewSavedImageBinding {
 
     public final View slideBackground;
 
-    public ViewSavedImageBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
-                                 ImageView backBtn, LinearLayout coinsBtn, TextView coinsText,
-                                 AppCompatButton delete, CardView dialogDg, ImageView imageGenerated,
-                                 LinearLayout layadBanner, LinearLayout layadBannerBottom,
-                                 AppCompatButton noDelete, RelativeLayout relBanner,
-                                 RelativeLayout relBannerBottom, View separator, AppCompatButton share,
-                                 View transparentView, AppCompatButton yesDelete) {
+    public ViewSavedImageBinding(@NonNull RelativeLayout root, TextView adTextBottom,
+                                 TextView adTextTop, ImageView backBtn, LinearLayout coinsBtn,
+                                 TextView coinsText, AppCompatButton delete, CardView dialogDg,
+                                 ImageView imageGenerated, LinearLayout layadBanner,
+                                 LinearLayout layadBannerBottom, AppCompatButton noDelete,
+                                 RelativeLayout relBanner, RelativeLayout relBannerBottom,
+                                 View separator, AppCompatButton share, View transparentView,
+                                 AppCompatButton yesDelete) {
         this.root = root;
         this.adTextBottom = adTextBottom;
         this.adTextTop = adTextTop;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.nova.text.image.R;
 
 /**
- * Binding for dialog_remove_water_mark, the remove-watermark dialog that GeneratedImageClickListener
- * shows (weekly plan, subscribe, more plans, close).
+ * Binding for dialog_remove_water_mark, the remove-watermark dialog that
+ * GeneratedImageClickListener shows (weekly plan, subscribe, more plans, close).
  */
 public final class DialogRemoveWaterMarkBinding {
     @NonNull
@@ -30,9 +30,9 @@ public final class DialogRemoveWaterMarkBinding {
 
     public final View weeklyplan;
 
-    public DialogRemoveWaterMarkBinding(@NonNull View root, View btnSubscribe, View closeBtn, View morePlans,
-                                        TextView planType, View weeklyPlanCheck, TextView weeklyPrice,
-                                        View weeklyplan) {
+    public DialogRemoveWaterMarkBinding(@NonNull View root, View btnSubscribe, View closeBtn,
+                                        View morePlans, TextView planType, View weeklyPlanCheck,
+                                        TextView weeklyPrice, View weeklyplan) {
         this.root = root;
         this.btnSubscribe = btnSubscribe;
         this.closeBtn = closeBtn;

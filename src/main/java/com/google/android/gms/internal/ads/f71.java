@@ -32,4 +32,12 @@ public final class f71 {
     public static void i(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /**
+     * The ads SDK's task graph (used only by NativeAdBinding's merged request code): starts a
+     * task of the given kind on the graph; its input is not an async result, so none is chained.
+     */
+    public static gr0 U(Object input, nr0 kind, or0 graph) {
+        return graph.a(kind, new app.async.AsyncResult[0]);
+    }
 }

@@ -1,0 +1,444 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+import java.util.Locale;
+
+import app.ads2.AdManager2;
+import app.ads3.NativeAdWithoutMediaBinding;
+import settings.AppSettings;
+
+/**
+ * Observer of the ad and coin flags of {@link GenerateFragment}; {@code caseId} selects
+ * which ad slot (or the coin counter) reacts to the value.
+ */
+public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
+    public final int caseId;
+    public final GenerateFragment fragment;
+
+    public AdSlotObserver(GenerateFragment fragment, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        // Only caseId 0 is handled here. Every other caseId, including values outside 1 to 9, goes
+        // to handleAdState, which switches on caseId again and sends unknown ones to its default
+        // branch.
+        switch (caseId) {
+            case 0:
+                // refresh the displayed coin total from the shared preferences
+                ((Boolean) value).booleanValue();
+                // The fallback is initialCoins with a "0" appended, so an initialCoins of 5 gives
+                // "50", which is read as 50 coins.
+                String tokens = AppSettings.imageGenerationLimit + "0";
+                Activity activity = fragment.i();
+                y91.f(activity);
+                TextView tokenText = (TextView) activity.findViewById(R.id.coinsTotal);
+                Context context = fragment.L();
+                // Coins are read from the preferences file named after the package, opened with
+                // mode 0 (MODE_PRIVATE).
+                SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                fragment.L();
+                // Integer.parseInt runs even when "Coins" is already stored. A fallback string
+                // that is not a valid int, such as one past Integer.MAX_VALUE, throws
+                // NumberFormatException here.
+                Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(tokens)));
+                y91.f(coins);
+                tokenText.setText(String.valueOf(coins.intValue()));
+                return pa.i_2.a;
+            case 1:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 2:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 3:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 4:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 5:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 6:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 7:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 8:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            case 9:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+            default:
+                handleAdState((Boolean) value);
+                return pa.i_2.a;
+        }
+    }
+
+    /**
+     * Cases that share a fragment flag form one group: 1 and 2 use isPremiumUser, 3 and 4 use
+     * isAnimating, 5 to 7 use isStyleSelected, and 8, 9 and any other caseId use isLoading. The
+     * first true value in a group sets the flag and shows that case's ad. While the flag stays
+     * true, later values for any case of the group do nothing, and a false value never clears it.
+     */
+    public final void handleAdState(Boolean shouldUpdate) {
+        switch (caseId) {
+            case 1:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.isPremiumUser) {
+                    // The flag is set before the banner call, so if showing throws, this group
+                    // does not try again.
+                    fragment.isPremiumUser = true;
+                    LinearLayout bannerContainer = fragment.binding.layadBanner;
+                    y91.h(bannerContainer, "binding.layadBanner");
+                    AdManager2.attachBannerAdSecondary(bannerContainer, fragment.K());
+                }
+                return;
+            case 2:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.isPremiumUser) {
+                    fragment.isPremiumUser = true;
+                    // 8 is View.GONE, so the placeholder stops taking layout space before the
+                    // loaded banner goes in. Case 1 leaves the placeholder as it is.
+                    fragment.binding.bannerPlaceholder.setVisibility(8);
+                    LinearLayout bannerContainer = fragment.binding.layadBanner;
+                    y91.h(bannerContainer, "binding.layadBanner");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    // The activity is cast to f.l_2, so a host activity of another type throws
+                    // ClassCastException here, after the flag is already set.
+                    AdManager2.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                }
+                return;
+            case 3:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.isAnimating) {
+                    fragment.isAnimating = true;
+                    LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
+                    y91.h(bannerContainer, "binding.layadBannerBottom");
+                    AdManager2.attachBannerAd(bannerContainer, fragment.K());
+                }
+                return;
+            case 4:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.isAnimating) {
+                    fragment.isAnimating = true;
+                    // As with case 2, the placeholder is hidden before the loaded banner is shown
+                    // in the bottom container. Case 3 leaves it visible.
+                    fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(8);
+                    LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
+                    y91.h(bannerContainer, "binding.layadBannerBottom");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    AdManager2.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                }
+                return;
+            case 5:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.centerNativeShown) {
+                    fragment.centerNativeShown = true;
+                    LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
+                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    AdManager2.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                }
+                return;
+            case 6:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.centerNativeShown) {
+                    fragment.centerNativeShown = true;
+                    // Cases 6 and 7 hide the center placeholder before showing the loaded native
+                    // ad. Case 5 does not.
+                    fragment.binding.nativeCenterPlaceholder.setVisibility(8);
+                    LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
+                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    AdManager2.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                }
+                return;
+            case 7:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.centerNativeShown) {
+                    fragment.centerNativeShown = true;
+                    fragment.binding.nativeCenterPlaceholder.setVisibility(8);
+                    LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
+                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    AdManager2.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                }
+                return;
+            case 8:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.belowTextNativeShown) {
+                    fragment.belowTextNativeShown = true;
+                    LinearLayout nativeAdContainer = fragment.binding.nativeAdBelowText;
+                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    AdManager2.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                }
+                return;
+            case 9:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.belowTextNativeShown) {
+                    fragment.belowTextNativeShown = true;
+                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
+                    ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
+                    y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.K();
+                    NativeAdWithoutMediaBinding nativeBinding;
+                    try {
+                        if (AppSettings.adsRemoved) {
+                            // This return comes after isLoading was set and the placeholder was
+                            // hidden. With adsRemoved true, the slot stays empty and no later
+                            // value for this group fills it.
+                            return;
+                        }
+                        nativeBinding = NativeAdWithoutMediaBinding.inflate(window.getLayoutInflater());
+                        String ctx = context.getLocalClassName();
+                        y91.h(ctx, "context.localClassName");
+                        Locale locale = Locale.ROOT;
+                        // Locale.ROOT keeps the lowercase screen name independent of the device
+                        // language, so an "I" lowers to "i" even under a Turkish locale, which
+                        // would otherwise give a dotless i.
+                        String ctx2 = ctx.toLowerCase(locale);
+                        y91.h(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        View nativeAdCta = nativeBinding.adCallToAction;
+                        if (fb.l_2.p0(ctx2, "language")) {
+                            // "gradient" keeps the button drawable's own look. Any other value
+                            // goes to Color.parseColor, which throws IllegalArgumentException for
+                            // an unknown color string. The catch below then drops the whole ad,
+                            // not only the tint.
+                            if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
+                                Object lock = t0.e_2.a;
+                                Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                if (drawable != null) {
+                                    String str = AppSettings.languageNativeActionBtnColor;
+                                    // SRC_IN recolors the drawable's visible pixels and keeps
+                                    // their alpha, so the button keeps its shape but takes the
+                                    // configured color. When no drawable comes back, the button
+                                    // keeps its current background.
+                                    drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                    nativeAdCta.setBackground(drawable);
+                                }
+                            }
+                        } else {
+                            String ctx3 = context.getLocalClassName();
+                            y91.h(ctx3, "context.localClassName");
+                            String ctx4 = ctx3.toLowerCase(locale);
+                            y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (fb.l_2.p0(ctx4, "onboarding")) {
+                                if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
+                                    Object lock = t0.e_2.a;
+                                    Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    if (drawable != null) {
+                                        String str = AppSettings.introNativeActionBtnColor;
+                                        drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                        nativeAdCta.setBackground(drawable);
+                                    }
+                                }
+                            } else {
+                                if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
+                                    Object lock = t0.e_2.a;
+                                    Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    if (drawable2 != null) {
+                                        String str2 = AppSettings.nativeActionBtnColor;
+                                        drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
+                                        nativeAdCta.setBackground(drawable2);
+                                    }
+                                }
+                                // the ad background style is only applied outside the language and onboarding screens
+                                int style = AppSettings.showNativeBg;
+                                View nativeAdContainer = nativeBinding.adContainer;
+                                // Style 1 uses the banner background as it is. Styles 2 and 3 set
+                                // the resource and then, when a drawable comes back, replace it
+                                // with that drawable tinted by nativeAdBackgroundColor. Any other
+                                // style clears the background, since resource 0 removes it.
+                                if (style == 1) {
+                                    nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                } else if (style == 2) {
+                                    nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                    Object lock = t0.e_2.a;
+                                    Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
+                                    if (shape != null) {
+                                        String str3 = AppSettings.nativeBg;
+                                        shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
+                                        nativeAdContainer.setBackground(shape);
+                                    }
+                                } else if (style == 3) {
+                                    nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    Object lock = t0.e_2.a;
+                                    Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
+                                    if (shape2 != null) {
+                                        String str4 = AppSettings.nativeBg;
+                                        shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
+                                        nativeAdContainer.setBackground(shape2);
+                                    }
+                                } else {
+                                    nativeAdContainer.setBackgroundResource(0);
+                                }
+                            }
+                        }
+                        // The ad is bound only after all styling has succeeded. Any exception from
+                        // inflation, styling or binding is logged under "nativeTest" and leaves
+                        // the container untouched, with isLoading still set.
+                        // The slot this case follows (settingsAdLoaded) holds the ad; showing it empties the slot.
+                        l6.c_2 adToShow = AdManager2.nativeAdSlotSettings;
+                        AdManager2.nativeAdSlotSettings = null;
+                        y91.f(adToShow);
+                        AdManager2.bindNativeAd(adToShow, nativeBinding);
+                    } catch (Exception e2) {
+                        Log.d("nativeTest", "showNativeAd Exception: " + e2);
+                        return;
+                    }
+                    try {
+                        // Clearing first keeps at most one ad view in the container, even if an
+                        // earlier view is still attached.
+                        nativeAdBelowTextContainer.removeAllViews();
+                        nativeAdBelowTextContainer.addView(nativeBinding.root);
+                        // Boolean.FALSE is passed only after the view has been attached. If
+                        // attaching throws, nativeAdAvailable is left as it was.
+                        AdManager2.nativeAdAvailable.g(Boolean.FALSE);
+                    } catch (Exception e2) {
+                        // failures while attaching the ad view are ignored
+                    }
+                }
+                return;
+            default:
+                y91.h(shouldUpdate, "it");
+                if (shouldUpdate && !fragment.belowTextNativeShown) {
+                    fragment.belowTextNativeShown = true;
+                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
+                    ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
+                    y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
+                    Window window = fragment.K().getWindow();
+                    y91.h(window, "requireActivity().window");
+                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.K();
+                    NativeAdWithoutMediaBinding nativeBinding;
+                    try {
+                        if (AppSettings.adsRemoved) {
+                            return;
+                        }
+                        // This works the same as caseId 9, but it inflates the secondary layout,
+                        // uses the key "languageactivity" instead of "language", and binds
+                        // secondaryNativeAd. On success it passes Boolean.FALSE to
+                        // secondaryNativeAdAvailable.
+                        nativeBinding = NativeAdWithoutMediaBinding.inflateSecondary(window.getLayoutInflater());
+                        String ctx = context.getLocalClassName();
+                        y91.h(ctx, "context.localClassName");
+                        Locale locale = Locale.ROOT;
+                        String ctx2 = ctx.toLowerCase(locale);
+                        y91.h(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        View nativeAdCta = nativeBinding.adCallToAction;
+                        if (fb.l_2.p0(ctx2, "languageactivity")) {
+                            if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
+                                Object lock = t0.e_2.a;
+                                Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                if (drawable != null) {
+                                    String str = AppSettings.languageNativeActionBtnColor;
+                                    drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                    nativeAdCta.setBackground(drawable);
+                                }
+                            }
+                        } else {
+                            String ctx3 = context.getLocalClassName();
+                            y91.h(ctx3, "context.localClassName");
+                            String ctx4 = ctx3.toLowerCase(locale);
+                            y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (fb.l_2.p0(ctx4, "onboarding")) {
+                                if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
+                                    Object lock = t0.e_2.a;
+                                    Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    if (drawable != null) {
+                                        String str = AppSettings.introNativeActionBtnColor;
+                                        drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                        nativeAdCta.setBackground(drawable);
+                                    }
+                                }
+                            } else {
+                                if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
+                                    Object lock = t0.e_2.a;
+                                    Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    if (drawable2 != null) {
+                                        String str2 = AppSettings.nativeActionBtnColor;
+                                        drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
+                                        nativeAdCta.setBackground(drawable2);
+                                    }
+                                }
+                                // the ad background style is only applied outside the language and onboarding screens
+                                int style = AppSettings.showNativeBg;
+                                View nativeAdContainer = nativeBinding.adContainer;
+                                if (style == 1) {
+                                    nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                } else if (style == 2) {
+                                    nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                    Object lock = t0.e_2.a;
+                                    Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
+                                    if (shape != null) {
+                                        String str3 = AppSettings.nativeBg;
+                                        shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
+                                        nativeAdContainer.setBackground(shape);
+                                    }
+                                } else if (style == 3) {
+                                    nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    Object lock = t0.e_2.a;
+                                    Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
+                                    if (shape2 != null) {
+                                        String str4 = AppSettings.nativeBg;
+                                        shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
+                                        nativeAdContainer.setBackground(shape2);
+                                    }
+                                } else {
+                                    nativeAdContainer.setBackgroundResource(0);
+                                }
+                            }
+                        }
+                        // The slot this case follows (finalAdLoaded) holds the ad; showing it empties the slot.
+                        l6.c_2 adToShow = AdManager2.nativeAdSlotFinal;
+                        AdManager2.nativeAdSlotFinal = null;
+                        y91.f(adToShow);
+                        AdManager2.bindSecondaryNativeAd(adToShow, nativeBinding);
+                    } catch (Exception e2) {
+                        Log.d("nativeTest", "showNativeAd Exception: " + e2);
+                        // A failure here leaves isLoading set and the placeholder hidden, so the
+                        // area below the text stays empty for this fragment.
+                        return;
+                    }
+                    try {
+                        nativeAdBelowTextContainer.removeAllViews();
+                        nativeAdBelowTextContainer.addView(nativeBinding.root);
+                        AdManager2.secondaryNativeAdAvailable.g(Boolean.FALSE);
+                    } catch (Exception e2) {
+                        // failures while attaching the ad view are ignored
+                    }
+                }
+                return;
+        }
+    }
+}

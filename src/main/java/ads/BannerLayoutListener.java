@@ -1,0 +1,227 @@
+package ads;
+
+import android.view.ViewTreeObserver;
+
+import app.ads.AdManager;
+import app.ads.PremiumState;
+import app.ads2.AdManager2;
+
+import app.ads3.FragmentAdBinding;
+import base.BaseActivity;
+import settings.AppSettings;
+import app.splash.AdCallback;
+
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+/**
+ * Decides how the top or bottom banner area of the fragment is filled, at most once per slot.
+ */
+public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    // 0: top banner slot, otherwise: bottom banner slot
+    public final int mode;
+    public final GenerateFragment bannerFragment;
+
+    public BannerLayoutListener(GenerateFragment generateFragment, int i) {
+        this.mode = i;
+        this.bannerFragment = generateFragment;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        int i = this.mode;
+        GenerateFragment bannerFragment = this.bannerFragment;
+        switch (i) {
+            case 0:
+                String str = GenerateFragment.selectedStyle;
+                y91.i(bannerFragment, "this$0");
+                // onGlobalLayout fires on every layout pass. The flag is set before any work, so
+                // later passes return at once, even if this pass ends early with a return or an
+                // exception.
+                if (!bannerFragment.isLayoutReady) {
+                    bannerFragment.isLayoutReady = true;
+                    FragmentAdBinding fragmentAdBinding = null;
+                    // Premium users skip every ad type. The binding is taken here and the
+                    // container is hidden after the if chain.
+                    if (PremiumState.isPremium) {
+                        FragmentAdBinding fragmentAdBinding2 = bannerFragment.binding;
+                        if (fragmentAdBinding2 != null) {
+                            fragmentAdBinding = fragmentAdBinding2;
+                        } else {
+                            y91.J("binding");
+                            throw null;
+                        }
+                    } else {
+                        // Values 1, 2 and 3 load an ad. Any other value, including 0, hides the
+                        // container as in the premium case.
+                        int i2 = AppSettings.bannerGenerateFragment;
+                        if (i2 == 1) {
+                            // Background resource 0 removes the container background. Otherwise
+                            // ad_bg_banner is drawn behind the ad.
+                            if (!AppSettings.showAdsBg) {
+                                FragmentAdBinding fragmentAdBinding3 = bannerFragment.binding;
+                                if (fragmentAdBinding3 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding3.adContainerTop.setBackgroundResource(0);
+                            } else {
+                                FragmentAdBinding fragmentAdBinding4 = bannerFragment.binding;
+                                if (fragmentAdBinding4 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding4.adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
+                            }
+                            // This path returns without hiding anything. The container stays
+                            // visible, and the observer with id 1 is registered against the
+                            // fragment.
+                            AdManager2.onboardingAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
+                            return;
+                        } else if (i2 == 2) {
+                            if (!AppSettings.showAdsBg) {
+                                FragmentAdBinding fragmentAdBinding5 = bannerFragment.binding;
+                                if (fragmentAdBinding5 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding5.adContainerTop.setBackgroundResource(0);
+                            } else {
+                                FragmentAdBinding fragmentAdBinding6 = bannerFragment.binding;
+                                if (fragmentAdBinding6 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding6.adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
+                            }
+                            FragmentAdBinding topBannerBinding = bannerFragment.binding;
+                            if (topBannerBinding == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            // The banner goes into layadBanner tagged "top". The bottom slot
+                            // passes "bottom" with its own layout.
+                            AdManager.addAdaptiveBanner(bannerFragment.K(), topBannerBinding.layadBanner, "top");
+                            return;
+                        } else if (i2 == 3) {
+                            FragmentAdBinding fragmentAdBinding7 = bannerFragment.binding;
+                            if (fragmentAdBinding7 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            // The _90sdp minimum height is set before the callback is registered,
+                            // so the slot keeps its space while the ad is pending.
+                            fragmentAdBinding7.layadBanner.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                            // The K() result is cast to BaseActivity. A host of any other type
+                            // throws ClassCastException here.
+                            AdManager2.languageActivityAdLoaded.d((BaseActivity) bannerFragment.K(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
+                            return;
+                        } else {
+                            fragmentAdBinding = bannerFragment.binding;
+                            if (fragmentAdBinding == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                    // 8 is View.GONE, so the container takes no space. This line is reached only
+                    // for premium users or an unknown type.
+                    fragmentAdBinding.adContainerTop.setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                String str2 = GenerateFragment.selectedStyle;
+                y91.i(bannerFragment, "this$0");
+                // This slot uses isAdShown rather than isLayoutReady, so the top and bottom slots
+                // are each set up once and independently of each other.
+                if (!bannerFragment.bottomBannerInitialized) {
+                    bannerFragment.bottomBannerInitialized = true;
+                    FragmentAdBinding fragmentAdBinding8 = null;
+                    if (PremiumState.isPremium) {
+                        FragmentAdBinding fragmentAdBinding9 = bannerFragment.binding;
+                        if (fragmentAdBinding9 != null) {
+                            fragmentAdBinding8 = fragmentAdBinding9;
+                        } else {
+                            y91.J("binding");
+                            throw null;
+                        }
+                    } else {
+                        // The values mean the same as for the top setting but act on
+                        // adContainerBottom and layadBannerBottom.
+                        int i3 = AppSettings.bannerGenerateFragmentBottom;
+                        if (i3 == 1) {
+                            if (!AppSettings.showAdsBg) {
+                                FragmentAdBinding fragmentAdBinding10 = bannerFragment.binding;
+                                if (fragmentAdBinding10 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding10.adContainerBottom.setBackgroundResource(0);
+                            } else {
+                                FragmentAdBinding fragmentAdBinding11 = bannerFragment.binding;
+                                if (fragmentAdBinding11 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding11.adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                            }
+                            // Observer ids 3 and 4 keep the bottom slot's callbacks apart from the
+                            // top slot's 1 and 2.
+                            AdManager2.bannerAdShown.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
+                            return;
+                        } else if (i3 == 2) {
+                            if (!AppSettings.showAdsBg) {
+                                FragmentAdBinding fragmentAdBinding12 = bannerFragment.binding;
+                                if (fragmentAdBinding12 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding12.adContainerBottom.setBackgroundResource(0);
+                            } else {
+                                FragmentAdBinding fragmentAdBinding13 = bannerFragment.binding;
+                                if (fragmentAdBinding13 == null) {
+                                    y91.J("binding");
+                                    throw null;
+                                }
+                                fragmentAdBinding13.adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                            }
+                            FragmentAdBinding bottomBannerBinding = bannerFragment.binding;
+                            if (bottomBannerBinding == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            // The "bottom" tag and layadBannerBottom must stay paired, just as
+                            // "top" goes with layadBanner.
+                            AdManager.addAdaptiveBanner(bannerFragment.K(), bottomBannerBinding.layadBannerBottom, "bottom");
+                            return;
+                        } else if (i3 == 3) {
+                            FragmentAdBinding fragmentAdBinding14 = bannerFragment.binding;
+                            if (fragmentAdBinding14 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            // This reserves the same _90sdp height as the top slot before waiting
+                            // for the callback.
+                            fragmentAdBinding14.layadBannerBottom.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                            // This is the same cast as in the top slot, so a host that is not a
+                            // BaseActivity fails here.
+                            AdManager2.splashAdLoaded.d((BaseActivity) bannerFragment.K(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
+                            return;
+                        } else {
+                            fragmentAdBinding8 = bannerFragment.binding;
+                            if (fragmentAdBinding8 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                    // 8 is View.GONE. This line is reached only for premium users or a
+                    // bottomBannerAdType outside 1 to 3.
+                    fragmentAdBinding8.adContainerBottom.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package ads;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdManager;
+import app.ads2.AdManager2;
+import base.BaseActivity;
+import app.splash.AdCallback;
+
+import app.ads.PremiumState;
+import app.ads3.ExtendedAdBinding;
+import settings.AppSettings;
+
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+/**
+ * Global-layout listener that sets up one banner slot of the inspiration screen after layout. Id 0
+ * handles the top slot, and any other id handles the bottom slot.
+ */
+public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final int id;
+
+    public final InspirationFragment fragment;
+
+    public BannerLayoutListener2(InspirationFragment inspirationFragment, int i) {
+        this.id = i;
+        this.fragment = inspirationFragment;
+    }
+
+    /**
+     * Global layout callbacks can arrive on every layout pass. The per-slot initialized flag
+     * confines setup to the first one.
+     */
+    @Override
+    public final void onGlobalLayout() {
+        ExtendedAdBinding binding;
+        InspirationFragment inspirationFragment = this.fragment;
+        switch (this.id) {
+            case 0:
+                int i = InspirationFragment.sharedIndex;
+                y91.i(inspirationFragment, "this$0");
+                if (inspirationFragment.topBannerInitialized) {
+                    return;
+                }
+                // The flag is set before any binding lookup. If a null binding makes a later step
+                // throw, the slot stays marked and later layout passes do not retry.
+                inspirationFragment.topBannerInitialized = true;
+                // Premium users skip every ad step, and the slot container is hidden at the end of
+                // this case.
+                if (!PremiumState.isPremium) {
+                    // Banner type 1 waits on topBannerReady and shows through
+                    // BannerVisibilityAction id 0. Type 2 adds an adaptive banner at once. Type 3
+                    // reserves height and waits on topLargeBannerReady with id 1. Any other value,
+                    // 0 included, hides the container.
+                    int i2 = AppSettings.bannerInspirationFragment;
+                    if (i2 == 1) {
+                        // Resource id 0 clears the container background, so the banner sits
+                        // without a backdrop when showBannerBackground is off.
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding2 = inspirationFragment.binding;
+                            if (binding2 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding2.topAdContainer.setBackgroundResource(0);
+                        } else {
+                            ExtendedAdBinding binding3 = inspirationFragment.binding;
+                            if (binding3 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding3.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        // Nothing is shown here. The show step runs later, from the callback, and
+                        // only for a true result.
+                        AdManager2.onboardingAdLoaded.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
+                        return;
+                    } else if (i2 == 2) {
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding4 = inspirationFragment.binding;
+                            if (binding4 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding4.topAdContainer.setBackgroundResource(0);
+                        } else {
+                            ExtendedAdBinding binding5 = inspirationFragment.binding;
+                            if (binding5 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        FragmentActivity activity = inspirationFragment.K();
+                        ExtendedAdBinding binding6 = inspirationFragment.binding;
+                        if (binding6 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        LinearLayout layadBanner = binding6.layadBanner;
+                        y91.h(layadBanner, "binding.layadBanner");
+                        // The top and bottom slots both use this helper. They differ only in the
+                        // layout passed and the label.
+                        AdManager.addAdaptiveBanner(activity, layadBanner, "top");
+                        return;
+                    } else if (i2 == 3) {
+                        ExtendedAdBinding binding7 = inspirationFragment.binding;
+                        if (binding7 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        // The minimum height comes from the _90sdp dimension and is set before the
+                        // large banner arrives. Type 3 leaves the container background as it is.
+                        binding7.layadBanner.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                        // The host activity must be a BaseActivity, or the cast throws
+                        // ClassCastException.
+                        AdManager2.languageActivityAdLoaded.d((BaseActivity) inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
+                        return;
+                    } else {
+                        binding = inspirationFragment.binding;
+                        if (binding == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    binding = inspirationFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                }
+                // Reached for premium users and for unrecognised banner types.
+                binding.topAdContainer.setVisibility(View.GONE);
+                return;
+            // Mirrors the top slot using bottomBannerType, the bottom views,
+            // bottomBannerInitialized and callback ids 2 and 3.
+            default:
+                int i3 = InspirationFragment.sharedIndex;
+                y91.i(inspirationFragment, "this$0");
+                if (inspirationFragment.bottomBannerInitialized) {
+                    return;
+                }
+                inspirationFragment.bottomBannerInitialized = true;
+                if (!PremiumState.isPremium) {
+                    int i4 = AppSettings.bannerInspirationFragmentBottom;
+                    if (i4 == 1) {
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding8 = inspirationFragment.binding;
+                            if (binding8 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding8.bottomAdContainer.setBackgroundResource(0);
+                        } else {
+                            ExtendedAdBinding binding9 = inspirationFragment.binding;
+                            if (binding9 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        AdManager2.bannerAdShown.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
+                        return;
+                    } else if (i4 == 2) {
+                        if (!AppSettings.showAdsBg) {
+                            ExtendedAdBinding binding10 = inspirationFragment.binding;
+                            if (binding10 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding10.bottomAdContainer.setBackgroundResource(0);
+                        } else {
+                            ExtendedAdBinding binding11 = inspirationFragment.binding;
+                            if (binding11 == null) {
+                                y91.J("binding");
+                                throw null;
+                            }
+                            binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                        }
+                        FragmentActivity activity2 = inspirationFragment.K();
+                        ExtendedAdBinding binding12 = inspirationFragment.binding;
+                        if (binding12 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        LinearLayout layadBannerBottom = binding12.layadBannerBottom;
+                        y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                        AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
+                        return;
+                    } else if (i4 == 3) {
+                        ExtendedAdBinding binding13 = inspirationFragment.binding;
+                        if (binding13 == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                        AdManager2.splashAdLoaded.d((BaseActivity) inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
+                        return;
+                    } else {
+                        binding = inspirationFragment.binding;
+                        if (binding == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    binding = inspirationFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                }
+                binding.bottomAdContainer.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,233 @@
+package ads;
+
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.z_2;
+
+import app.ads.AdManager;
+import app.ads.PremiumState;
+
+import app.ads2.AdManager2;
+import base.BaseActivity;
+import settings.AppSettings;
+import app.splash.AdCallback;
+
+import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+import java.io.File;
+
+// Sets up the top (kind 0) or bottom (any other kind) banner slot once, after the layout is done.
+public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    /**
+     * Zero selects the top slot; every other value, not only 1, selects the bottom slot.
+     */
+    public final int kind;
+    public final CreationsFragment owner;
+
+    public BannerLayoutListener3(CreationsFragment creationsFragment, int kind) {
+        this.kind = kind;
+        this.owner = creationsFragment;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int kind = this.kind;
+        CreationsFragment creationsFragment = this.owner;
+        // The bottom slot uses container binding.E and ad layout binding.A. Kind 0 falls through
+        // to the same steps for the top slot, which use binding.D and binding.z.
+        if (kind != 0) {
+            File file = CreationsFragment.imagesDir;
+            y91.i(creationsFragment, "this$0");
+            // A global layout listener fires on every layout pass. The flag is set before any
+            // other check, so the slot is set up once, even when a later branch returns early or
+            // throws.
+            if (creationsFragment.bottomBannerLoaded) {
+                return;
+            }
+            creationsFragment.bottomBannerLoaded = true;
+            // Premium hides the bottom container and requests no ad. The flag is already set, so
+            // later layout passes leave it hidden.
+            if (PremiumState.isPremium) {
+                uq binding = creationsFragment.binding;
+                if (binding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                ((RelativeLayout) binding.E).setVisibility(8);
+                return;
+            }
+            // Mode 1 waits on bannerAdShown. Callback kind 2 then attaches a banner into
+            // binding.A.
+            if (AppSettings.bannerMyCreationFragmentBottom == 1) {
+                // The background drawable is applied only when showBannerBackground is set.
+                // Resource 0 clears any background left from earlier.
+                if (AppSettings.showAdsBg) {
+                    uq binding = creationsFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((RelativeLayout) binding.E).setBackgroundResource(R.drawable.ad_bg_banner);
+                } else {
+                    uq binding = creationsFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((RelativeLayout) binding.E).setBackgroundResource(0);
+                }
+                z_2 adLoaded = AdManager2.bannerAdShown;
+                FragmentActivity activity = creationsFragment.requireActivity();
+                adLoaded.d(activity, new AdCallback(14, new BannerAdCallback(creationsFragment, 2)));
+                return;
+            }
+            // Mode 2 adds an adaptive banner straight into the bottom layout under the "bottom"
+            // label, with no wait on a ready state.
+            if (AppSettings.bannerMyCreationFragmentBottom == 2) {
+                if (AppSettings.showAdsBg) {
+                    uq binding = creationsFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((RelativeLayout) binding.E).setBackgroundResource(R.drawable.ad_bg_banner);
+                } else {
+                    uq binding = creationsFragment.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((RelativeLayout) binding.E).setBackgroundResource(0);
+                }
+                FragmentActivity activity = creationsFragment.requireActivity();
+                uq binding = creationsFragment.binding;
+                if (binding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                LinearLayout linearLayout = (LinearLayout) binding.A;
+                y91.h(linearLayout, "binding.layadBannerBottom");
+                AdManager.addAdaptiveBanner(activity, linearLayout, "bottom");
+                return;
+            }
+            // Any mode other than 1, 2 or 3 hides the bottom container completely.
+            if (AppSettings.bannerMyCreationFragmentBottom != 3) {
+                uq binding = creationsFragment.binding;
+                if (binding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                ((RelativeLayout) binding.E).setVisibility(8);
+                return;
+            }
+            uq binding = creationsFragment.binding;
+            if (binding == null) {
+                y91.J("binding");
+                throw null;
+            }
+            ((LinearLayout) binding.A).setMinimumHeight(creationsFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+            z_2 adLoaded = AdManager2.splashAdLoaded;
+            // This cast requires the host activity to be a BaseActivity; otherwise it throws
+            // ClassCastException.
+            BaseActivity activity = (BaseActivity) creationsFragment.requireActivity();
+            BannerAdCallback callback = new BannerAdCallback(creationsFragment, 3);
+            adLoaded.d(activity, new AdCallback(14, callback));
+            return;
+        }
+        // The top slot mirrors the bottom one but has its own flag and topBannerMode.
+        File file = CreationsFragment.imagesDir;
+        y91.i(creationsFragment, "this$0");
+        if (creationsFragment.topBannerLoaded) {
+            return;
+        }
+        creationsFragment.topBannerLoaded = true;
+        if (PremiumState.isPremium) {
+            uq binding = creationsFragment.binding;
+            if (binding == null) {
+                y91.J("binding");
+                throw null;
+            }
+            ((RelativeLayout) binding.D).setVisibility(8);
+            return;
+        }
+        if (AppSettings.bannerMyCreationFragment == 1) {
+            if (AppSettings.showAdsBg) {
+                uq binding = creationsFragment.binding;
+                if (binding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                ((RelativeLayout) binding.D).setBackgroundResource(R.drawable.ad_bg_banner);
+            } else {
+                uq binding = creationsFragment.binding;
+                if (binding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                ((RelativeLayout) binding.D).setBackgroundResource(0);
+            }
+            // The top slot in mode 1 waits on onboardingAdLoaded, not bannerAdShown, and uses
+            // callback kind 0.
+            z_2 adLoaded = AdManager2.onboardingAdLoaded;
+            FragmentActivity activity = creationsFragment.requireActivity();
+            BannerAdCallback callback = new BannerAdCallback(creationsFragment, 0);
+            adLoaded.d(activity, new AdCallback(14, callback));
+            return;
+        }
+        if (AppSettings.bannerMyCreationFragment == 2) {
+            if (AppSettings.showAdsBg) {
+                uq binding = creationsFragment.binding;
+                if (binding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                ((RelativeLayout) binding.D).setBackgroundResource(R.drawable.ad_bg_banner);
+            } else {
+                uq binding = creationsFragment.binding;
+                if (binding == null) {
+                    y91.J("binding");
+                    throw null;
+                }
+                ((RelativeLayout) binding.D).setBackgroundResource(0);
+            }
+            FragmentActivity activity = creationsFragment.requireActivity();
+            uq binding = creationsFragment.binding;
+            if (binding == null) {
+                y91.J("binding");
+                throw null;
+            }
+            LinearLayout linearLayout = (LinearLayout) binding.z;
+            y91.h(linearLayout, "binding.layadBanner");
+            AdManager.addAdaptiveBanner(activity, linearLayout, "top");
+            return;
+        }
+        // Any top mode other than 1, 2 or 3 hides the top container.
+        if (AppSettings.bannerMyCreationFragment != 3) {
+            uq binding = creationsFragment.binding;
+            if (binding == null) {
+                y91.J("binding");
+                throw null;
+            }
+            ((RelativeLayout) binding.D).setVisibility(8);
+            return;
+        }
+        uq binding = creationsFragment.binding;
+        if (binding == null) {
+            y91.J("binding");
+            throw null;
+        }
+        ((LinearLayout) binding.z).setMinimumHeight(creationsFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+        // The top slot in mode 3 waits on languageActivityAdLoaded and uses callback kind 1, which
+        // shows a native ad.
+        z_2 adLoaded = AdManager2.languageActivityAdLoaded;
+        BaseActivity activity = (BaseActivity) creationsFragment.requireActivity();
+        BannerAdCallback callback = new BannerAdCallback(creationsFragment, 1);
+        adLoaded.d(activity, new AdCallback(14, callback));
+    }
+}

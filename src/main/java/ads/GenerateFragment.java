@@ -1,0 +1,974 @@
+package ads;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.v2_2;
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.z_2;
+
+import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.nova.text.image.R;
+
+import java.util.ArrayList;
+
+import app.ads2.AdManager2;
+import app.ads.PremiumState;
+import app.ads3.FragmentAdBinding;
+import app.splash.AdCallback;
+import settings.AppSettings;
+import app.bundle.ViewFinder;
+
+/**
+ * Screen where the user types a prompt, picks one of 19 styles and one of four size ratios, and
+ * after a 1000 ms pause launches GeneratingArtworkActivity with the prompt and style. Unless the
+ * user is premium, it also fills up to two ad slots according to AppSettings. The chosen style is
+ * kept in a static field shared by all instances.
+ */
+public final class GenerateFragment extends v_2 {
+
+    /**
+     * Static, so the value is shared by every instance and outlives any single view of this
+     * fragment. It holds the style value sent as the "style" extra, which is not always the same
+     * string as the key passed to setSelectedImage. For example, the key "digitalArt" sends
+     * "digital-art", and the key "3DModel" sends "3d-model". It starts as "anime" and is reset to
+     * "anime" each time the view is built.
+     */
+    public static String selectedStyle = "anime";
+    /**
+     * Set when a generate tap is accepted and cleared when the delayed launch runs. Taps during
+     * that 1000 ms window return early, so at most one launch is queued per window even if the
+     * disabled state of the button were bypassed.
+     */
+    public boolean isLoading = false;
+    public FragmentAdBinding binding;
+    public boolean isAnimating;
+    /**
+     * Set to true by the global layout listeners on relBanner and relBannerBottom. Within this
+     * class it is only ever set to true.
+     */
+    public boolean isLayoutReady;
+    public boolean isPremiumUser;
+    /**
+     * Becomes true on the first non-null ad delivered to any of this screen's ad callbacks. Within
+     * this class it is only ever set to true.
+     */
+    public boolean isAdShown;
+
+    /**
+     * Set to true by every recognised key in setSelectedImage. Within this class it is only ever
+     * set to true.
+     */
+    public boolean isStyleSelected;
+    /** Generate-button debounce (its own flag: the ad slots keep theirs below). */
+    public boolean isGenerating;
+    /** Ad slots already filled: the bottom banner container, the centre native, the native below the prompt. */
+    public boolean bottomBannerInitialized;
+    public boolean centerNativeShown;
+    public boolean belowTextNativeShown;
+
+    public GenerateFragment() {
+        // Created with an initial value of 0 and not kept
+        new z_2(Integer.valueOf(0));
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        // attachToRoot is false, so the inflated hierarchy is not added to container. Container
+        // only supplies layout parameters, and the returned root is left for the caller to attach.
+        android.view.View view = inflater.inflate(R.layout.fragment_generate, container, false);
+
+        // Before each lookup, i is set to the id about to be looked up. When a lookup returns
+        // null, control falls out of every nested if to the throw at the end with i still naming
+        // that view. Only the first missing view in this order is reported. Each result is also
+        // cast to a concrete widget type, so a view that has the right id but a different type
+        // throws ClassCastException here instead of the missing-view message. Some views checked
+        // in this chain are required to exist but are not handed to the binding: adTextBottom,
+        // animeText, bottomContainer, btnNext, film, shimmer_view_container2 and totalLength.
+        // Removing any of them from the layout still makes this method throw.
+        int i = R.id.adTextBottom;
+        TextView textView = (TextView) ViewFinder.find(view, R.id.adTextBottom);
+        if (textView != null) {
+            i = R.id.adTextNativeBelowText;
+            TextView textView2 = (TextView) ViewFinder.find(view, R.id.adTextNativeBelowText);
+            if (textView2 != null) {
+                i = R.id.adTextNativeCenter;
+                TextView textView3 = (TextView) ViewFinder.find(view, R.id.adTextNativeCenter);
+                if (textView3 != null) {
+                    i = R.id.adTextTop;
+                    TextView textView4 = (TextView) ViewFinder.find(view, R.id.adTextTop);
+                    if (textView4 != null) {
+                        i = R.id.analog;
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.analog);
+                        if (linearLayout != null) {
+                            i = R.id.anime;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(view, R.id.anime);
+                            if (linearLayout2 != null) {
+                                i = R.id.animeText;
+                                TextView textView5 = (TextView) ViewFinder.find(view, R.id.animeText);
+                                if (textView5 != null) {
+                                    i = R.id.bottomContainer;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(view, R.id.bottomContainer);
+                                    if (linearLayout3 != null) {
+                                        i = R.id.btn;
+                                        TextView textView6 = (TextView) ViewFinder.find(view, R.id.btn);
+                                        if (textView6 != null) {
+                                            i = R.id.btnNext;
+                                            TextView textView7 = (TextView) ViewFinder.find(view, R.id.btnNext);
+                                            if (textView7 != null) {
+                                                i = R.id.cinematic;
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(view, R.id.cinematic);
+                                                if (linearLayout4 != null) {
+                                                    i = R.id.clearText;
+                                                    ImageView imageView = (ImageView) ViewFinder.find(view, R.id.clearText);
+                                                    if (imageView != null) {
+                                                        i = R.id.comic;
+                                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(view, R.id.comic);
+                                                        if (linearLayout5 != null) {
+                                                            i = R.id.craftClay;
+                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(view, R.id.craftClay);
+                                                            if (linearLayout6 != null) {
+                                                                i = R.id.digitalArt;
+                                                                LinearLayout linearLayout7 = (LinearLayout) ViewFinder.find(view, R.id.digitalArt);
+                                                                if (linearLayout7 != null) {
+                                                                    i = R.id.fantasy;
+                                                                    LinearLayout linearLayout8 = (LinearLayout) ViewFinder.find(view, R.id.fantasy);
+                                                                    if (linearLayout8 != null) {
+                                                                        i = R.id.film;
+                                                                        ImageView imageView2 = (ImageView) ViewFinder.find(view, R.id.film);
+                                                                        if (imageView2 != null) {
+                                                                            i = R.id.futristic;
+                                                                            LinearLayout linearLayout9 = (LinearLayout) ViewFinder.find(view, R.id.futristic);
+                                                                            if (linearLayout9 != null) {
+                                                                                i = R.id.generateImagesBtn;
+                                                                                LinearLayout linearLayout10 = (LinearLayout) ViewFinder.find(view, R.id.generateImagesBtn);
+                                                                                if (linearLayout10 != null) {
+                                                                                    i = R.id.isometric;
+                                                                                    LinearLayout linearLayout11 = (LinearLayout) ViewFinder.find(view, R.id.isometric);
+                                                                                    if (linearLayout11 != null) {
+                                                                                        i = R.id.layadBanner;
+                                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewFinder.find(view, R.id.layadBanner);
+                                                                                        if (linearLayout12 != null) {
+                                                                                            i = R.id.layadBannerBottom;
+                                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewFinder.find(view, R.id.layadBannerBottom);
+                                                                                            if (linearLayout13 != null) {
+                                                                                                i = R.id.lineArt;
+                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewFinder.find(view, R.id.lineArt);
+                                                                                                if (linearLayout14 != null) {
+                                                                                                    i = R.id.lowpoly;
+                                                                                                    LinearLayout linearLayout15 = (LinearLayout) ViewFinder.find(view, R.id.lowpoly);
+                                                                                                    if (linearLayout15 != null) {
+                                                                                                        i = R.id.nativeAdBelowText;
+                                                                                                        LinearLayout linearLayout16 = (LinearLayout) ViewFinder.find(view, R.id.nativeAdBelowText);
+                                                                                                        if (linearLayout16 != null) {
+                                                                                                            i = R.id.nativeAdCenter;
+                                                                                                            LinearLayout linearLayout17 = (LinearLayout) ViewFinder.find(view, R.id.nativeAdCenter);
+                                                                                                            if (linearLayout17 != null) {
+                                                                                                                i = R.id.neonPunk;
+                                                                                                                LinearLayout linearLayout18 = (LinearLayout) ViewFinder.find(view, R.id.neonPunk);
+                                                                                                                if (linearLayout18 != null) {
+                                                                                                                    i = R.id.origami;
+                                                                                                                    LinearLayout linearLayout19 = (LinearLayout) ViewFinder.find(view, R.id.origami);
+                                                                                                                    if (linearLayout19 != null) {
+                                                                                                                        i = R.id.photoRealistic;
+                                                                                                                        LinearLayout linearLayout20 = (LinearLayout) ViewFinder.find(view, R.id.photoRealistic);
+                                                                                                                        if (linearLayout20 != null) {
+                                                                                                                            i = R.id.pixelArt;
+                                                                                                                            LinearLayout linearLayout21 = (LinearLayout) ViewFinder.find(view, R.id.pixelArt);
+                                                                                                                            if (linearLayout21 != null) {
+                                                                                                                                i = R.id.promptText;
+                                                                                                                                EditText editText = (EditText) ViewFinder.find(view, R.id.promptText);
+                                                                                                                                if (editText != null) {
+                                                                                                                                    i = R.id.realism;
+                                                                                                                                    LinearLayout linearLayout22 = (LinearLayout) ViewFinder.find(view, R.id.realism);
+                                                                                                                                    if (linearLayout22 != null) {
+                                                                                                                                        i = R.id.relBanner;
+                                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(view, R.id.relBanner);
+                                                                                                                                        if (relativeLayout != null) {
+                                                                                                                                            i = R.id.relBannerBottom;
+                                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(view, R.id.relBannerBottom);
+                                                                                                                                            if (relativeLayout2 != null) {
+                                                                                                                                                i = R.id.selectedAnalog;
+                                                                                                                                                ImageView imageView3 = (ImageView) ViewFinder.find(view, R.id.selectedAnalog);
+                                                                                                                                                if (imageView3 != null) {
+                                                                                                                                                    i = R.id.selectedAnime;
+                                                                                                                                                    ImageView imageView4 = (ImageView) ViewFinder.find(view, R.id.selectedAnime);
+                                                                                                                                                    if (imageView4 != null) {
+                                                                                                                                                        i = R.id.selectedCinematic;
+                                                                                                                                                        ImageView imageView5 = (ImageView) ViewFinder.find(view, R.id.selectedCinematic);
+                                                                                                                                                        if (imageView5 != null) {
+                                                                                                                                                            i = R.id.selectedComic;
+                                                                                                                                                            ImageView imageView6 = (ImageView) ViewFinder.find(view, R.id.selectedComic);
+                                                                                                                                                            if (imageView6 != null) {
+                                                                                                                                                                i = R.id.selectedCraftClay;
+                                                                                                                                                                ImageView imageView7 = (ImageView) ViewFinder.find(view, R.id.selectedCraftClay);
+                                                                                                                                                                if (imageView7 != null) {
+                                                                                                                                                                    i = R.id.selectedDigital;
+                                                                                                                                                                    ImageView imageView8 = (ImageView) ViewFinder.find(view, R.id.selectedDigital);
+                                                                                                                                                                    if (imageView8 != null) {
+                                                                                                                                                                        i = R.id.selectedFantasy;
+                                                                                                                                                                        ImageView imageView9 = (ImageView) ViewFinder.find(view, R.id.selectedFantasy);
+                                                                                                                                                                        if (imageView9 != null) {
+                                                                                                                                                                            i = R.id.selectedFuturistic;
+                                                                                                                                                                            ImageView imageView10 = (ImageView) ViewFinder.find(view, R.id.selectedFuturistic);
+                                                                                                                                                                            if (imageView10 != null) {
+                                                                                                                                                                                i = R.id.selectedIsometric;
+                                                                                                                                                                                ImageView imageView11 = (ImageView) ViewFinder.find(view, R.id.selectedIsometric);
+                                                                                                                                                                                if (imageView11 != null) {
+                                                                                                                                                                                    i = R.id.selectedLowpoly;
+                                                                                                                                                                                    ImageView imageView12 = (ImageView) ViewFinder.find(view, R.id.selectedLowpoly);
+                                                                                                                                                                                    if (imageView12 != null) {
+                                                                                                                                                                                        i = R.id.selectedNeon;
+                                                                                                                                                                                        ImageView imageView13 = (ImageView) ViewFinder.find(view, R.id.selectedNeon);
+                                                                                                                                                                                        if (imageView13 != null) {
+                                                                                                                                                                                            i = R.id.selectedOrigami;
+                                                                                                                                                                                            ImageView imageView14 = (ImageView) ViewFinder.find(view, R.id.selectedOrigami);
+                                                                                                                                                                                            if (imageView14 != null) {
+                                                                                                                                                                                                i = R.id.selectedPhotoRealistic;
+                                                                                                                                                                                                ImageView imageView15 = (ImageView) ViewFinder.find(view, R.id.selectedPhotoRealistic);
+                                                                                                                                                                                                if (imageView15 != null) {
+                                                                                                                                                                                                    i = R.id.selectedPixelArt;
+                                                                                                                                                                                                    ImageView imageView16 = (ImageView) ViewFinder.find(view, R.id.selectedPixelArt);
+                                                                                                                                                                                                    if (imageView16 != null) {
+                                                                                                                                                                                                        i = R.id.selectedRealism;
+                                                                                                                                                                                                        ImageView imageView17 = (ImageView) ViewFinder.find(view, R.id.selectedRealism);
+                                                                                                                                                                                                        if (imageView17 != null) {
+                                                                                                                                                                                                            i = R.id.selectedTexture;
+                                                                                                                                                                                                            ImageView imageView18 = (ImageView) ViewFinder.find(view, R.id.selectedTexture);
+                                                                                                                                                                                                            if (imageView18 != null) {
+                                                                                                                                                                                                                i = R.id.selectedThreeDModel;
+                                                                                                                                                                                                                ImageView imageView19 = (ImageView) ViewFinder.find(view, R.id.selectedThreeDModel);
+                                                                                                                                                                                                                if (imageView19 != null) {
+                                                                                                                                                                                                                    i = R.id.selectedWaterColor;
+                                                                                                                                                                                                                    ImageView imageView20 = (ImageView) ViewFinder.find(view, R.id.selectedWaterColor);
+                                                                                                                                                                                                                    if (imageView20 != null) {
+                                                                                                                                                                                                                        i = R.id.selectedlineArt;
+                                                                                                                                                                                                                        ImageView imageView21 = (ImageView) ViewFinder.find(view, R.id.selectedlineArt);
+                                                                                                                                                                                                                        if (imageView21 != null) {
+                                                                                                                                                                                                                            i = R.id.shimmer_view_container2;
+                                                                                                                                                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(view, R.id.shimmer_view_container2);
+                                                                                                                                                                                                                            if (shimmerFrameLayout != null) {
+                                                                                                                                                                                                                                i = R.id.sizeFourByThree;
+                                                                                                                                                                                                                                LinearLayout linearLayout23 = (LinearLayout) ViewFinder.find(view, R.id.sizeFourByThree);
+                                                                                                                                                                                                                                if (linearLayout23 != null) {
+                                                                                                                                                                                                                                    i = R.id.sizeThreeByFour;
+                                                                                                                                                                                                                                    LinearLayout linearLayout24 = (LinearLayout) ViewFinder.find(view, R.id.sizeThreeByFour);
+                                                                                                                                                                                                                                    if (linearLayout24 != null) {
+                                                                                                                                                                                                                                        i = R.id.sizeThreeByTwo;
+                                                                                                                                                                                                                                        LinearLayout linearLayout25 = (LinearLayout) ViewFinder.find(view, R.id.sizeThreeByTwo);
+                                                                                                                                                                                                                                        if (linearLayout25 != null) {
+                                                                                                                                                                                                                                            i = R.id.sizeTwoByThree;
+                                                                                                                                                                                                                                            LinearLayout linearLayout26 = (LinearLayout) ViewFinder.find(view, R.id.sizeTwoByThree);
+                                                                                                                                                                                                                                            if (linearLayout26 != null) {
+                                                                                                                                                                                                                                                i = R.id.textLength;
+                                                                                                                                                                                                                                                TextView textView8 = (TextView) ViewFinder.find(view, R.id.textLength);
+                                                                                                                                                                                                                                                if (textView8 != null) {
+                                                                                                                                                                                                                                                    i = R.id.texture;
+                                                                                                                                                                                                                                                    LinearLayout linearLayout27 = (LinearLayout) ViewFinder.find(view, R.id.texture);
+                                                                                                                                                                                                                                                    if (linearLayout27 != null) {
+                                                                                                                                                                                                                                                        i = R.id.threeDModel;
+                                                                                                                                                                                                                                                        LinearLayout linearLayout28 = (LinearLayout) ViewFinder.find(view, R.id.threeDModel);
+                                                                                                                                                                                                                                                        if (linearLayout28 != null) {
+                                                                                                                                                                                                                                                            i = R.id.totalLength;
+                                                                                                                                                                                                                                                            TextView textView9 = (TextView) ViewFinder.find(view, R.id.totalLength);
+                                                                                                                                                                                                                                                            if (textView9 != null) {
+                                                                                                                                                                                                                                                                i = R.id.waterColor;
+                                                                                                                                                                                                                                                                LinearLayout linearLayout29 = (LinearLayout) ViewFinder.find(view, R.id.waterColor);
+                                                                                                                                                                                                                                                                if (linearLayout29 != null) {
+                                                                                                                                                                                                                                                                    // The binding takes its views by position, not by
+                                                                                                                                                                                                                                                                    // name, so this argument list must follow the
+                                                                                                                                                                                                                                                                    // FragmentAdBinding constructor's parameter order
+                                                                                                                                                                                                                                                                    // exactly. Many neighbours share a type (dozens of
+                                                                                                                                                                                                                                                                    // LinearLayouts and ImageViews), so swapping two of
+                                                                                                                                                                                                                                                                    // them still compiles but wires a click or
+                                                                                                                                                                                                                                                                    // visibility change to the wrong view. The root is
+                                                                                                                                                                                                                                                                    // cast to RelativeLayout, so if the top element of
+                                                                                                                                                                                                                                                                    // fragment_generate is changed to another layout
+                                                                                                                                                                                                                                                                    // type, this line throws ClassCastException before
+                                                                                                                                                                                                                                                                    // anything is wired.
+                                                                                                                                                                                                                                                                    FragmentAdBinding fragmentAdBinding = new FragmentAdBinding((RelativeLayout) view, textView2, textView3, textView4, linearLayout, linearLayout2, textView6, linearLayout4, imageView, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, linearLayout13, linearLayout14, linearLayout15, linearLayout16, linearLayout17, linearLayout18, linearLayout19, linearLayout20, linearLayout21, editText, linearLayout22, relativeLayout, relativeLayout2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, imageView19, imageView20, imageView21, linearLayout23, linearLayout24, linearLayout25, linearLayout26, textView8, linearLayout27, linearLayout28, linearLayout29);
+                                                                                                                                                                                                                                                                    this.binding = fragmentAdBinding;
+                                                                                                                                                                                                                                                                    // Replaces the list held in a static field of
+                                                                                                                                                                                                                                                                    // GeneratingArtworkActivity with a new empty one
+                                                                                                                                                                                                                                                                    // each time this view is built. Anything that list
+                                                                                                                                                                                                                                                                    // held from an earlier run is dropped at this point,
+                                                                                                                                                                                                                                                                    // not when a new generation starts.
+                                                                                                                                                                                                                                                                    GeneratingArtworkActivity.imageUrls = new ArrayList<>();
+                                                                                                                                                                                                                                                                    // This puts the shared style back to the default
+                                                                                                                                                                                                                                                                    // every time the view is built, so a style picked on
+                                                                                                                                                                                                                                                                    // an earlier visit is not carried over.
+                                                                                                                                                                                                                                                                    // setSelectedImage is not called here. Which marker
+                                                                                                                                                                                                                                                                    // shows at first therefore comes from the freshly
+                                                                                                                                                                                                                                                                    // inflated layout, not from this assignment.
+                                                                                                                                                                                                                                                                    selectedStyle="anime";
+                                                                                                                                                                                                                                                                    // Both banner containers write the same flag, so it
+                                                                                                                                                                                                                                                                    // becomes true after whichever of them finishes a
+                                                                                                                                                                                                                                                                    // layout pass first. These listeners are not removed
+                                                                                                                                                                                                                                                                    // here and run again on later layout passes. They
+                                                                                                                                                                                                                                                                    // only ever assign true, so nothing in this class
+                                                                                                                                                                                                                                                                    // turns the flag back to false.
+                                                                                                                                                                                                                                                                    binding.relBanner.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 0));
+
+
+                                                                                                                                                                                                                                                                    binding.relBannerBottom.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
+
+                                                                                                                                                                                                                                                                    // Setting the text to "" goes through the EditText's
+                                                                                                                                                                                                                                                                    // normal change path. Watchers registered with
+                                                                                                                                                                                                                                                                    // addTextChangedListener further down are therefore
+                                                                                                                                                                                                                                                                    // told about the clearing just as they are about
+                                                                                                                                                                                                                                                                    // typing.
+                                                                                                                                                                                                                                                                    binding.clearText.setOnClickListener(v -> binding.promptText.setText(""));
+
+                                                                                                                                                                                                                                                                    fragmentAdBinding.generateImagesBtn.setOnClickListener(view1 -> {
+                                                                                                                                                                                                                                                                        // The prompt is read and trimmed before the loading
+                                                                                                                                                                                                                                                                        // check, and this snapshot is what the delayed task
+                                                                                                                                                                                                                                                                        // sends. Edits made during the 1000 ms wait are not
+                                                                                                                                                                                                                                                                        // included. Trimming makes a prompt of only spaces,
+                                                                                                                                                                                                                                                                        // such as "   ", count as empty and be rejected
+                                                                                                                                                                                                                                                                        // below.
+                                                                                                                                                                                                                                                                        String prompt = binding.promptText.getText().toString().trim();
+                                                                                                                                                                                                                                                                        // Placed after the prompt read but before any other
+                                                                                                                                                                                                                                                                        // check, so a tap during loading shows no toast and
+                                                                                                                                                                                                                                                                        // changes nothing.
+                                                                                                                                                                                                                                                                        if (isGenerating) return;
+
+                                                                                                                                                                                                                                                                        if (prompt.isEmpty()) {
+                                                                                                                                                                                                                                                                            // Empty prompts return before setButtonLoading or
+                                                                                                                                                                                                                                                                            // the loading flag are touched, so the button stays
+                                                                                                                                                                                                                                                                            // enabled and no launch is queued.
+                                                                                                                                                                                                                                                                            Toast.makeText(L(), "Please enter a description.", Toast.LENGTH_SHORT).show();
+                                                                                                                                                                                                                                                                            return;
+                                                                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                                                                        // Every assignment to selectedStyle in this class is
+                                                                                                                                                                                                                                                                        // a non-empty literal. This branch is reached only
+                                                                                                                                                                                                                                                                        // if other code sets the public static field to "".
+                                                                                                                                                                                                                                                                        // A null value there would throw
+                                                                                                                                                                                                                                                                        // NullPointerException at this call instead of
+                                                                                                                                                                                                                                                                        // showing the toast.
+                                                                                                                                                                                                                                                                        if (selectedStyle.isEmpty()) {
+                                                                                                                                                                                                                                                                            Toast.makeText(L(), "Please select a style.", Toast.LENGTH_SHORT).show();
+                                                                                                                                                                                                                                                                            return;
+                                                                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                                                                        // Show button loading
+                                                                                                                                                                                                                                                                        setButtonLoading(binding.generateImagesBtn, true);
+                                                                                                                                                                                                                                                                        // The button is disabled and the flag set in the
+                                                                                                                                                                                                                                                                        // same click, before the delayed task is posted. No
+                                                                                                                                                                                                                                                                        // second tap can slip in between the two.
+                                                                                                                                                                                                                                                                        isGenerating = true;
+
+                                                                                                                                                                                                                                                                        // Runs on the main thread after 1000 ms. The button
+                                                                                                                                                                                                                                                                        // and the flag are restored before the activity is
+                                                                                                                                                                                                                                                                        // started, so coming back to this screen finds the
+                                                                                                                                                                                                                                                                        // button enabled. The prompt was captured when the
+                                                                                                                                                                                                                                                                        // button was tapped, but selectedStyle is read from
+                                                                                                                                                                                                                                                                        // the static field only when this runs. Example: tap
+                                                                                                                                                                                                                                                                        // generate with "comic" selected, then tap "origami"
+                                                                                                                                                                                                                                                                        // within the second, and "origami" is what gets
+                                                                                                                                                                                                                                                                        // sent.
+                                                                                                                                                                                                                                                                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                                                                                                                                                                                                                                                            setButtonLoading(binding.generateImagesBtn, false);
+                                                                                                                                                                                                                                                                            isGenerating = false;
+
+                                                                                                                                                                                                                                                                            Intent shimmerIntent = new Intent(L(), GeneratingArtworkActivity.class);
+                                                                                                                                                                                                                                                                            // The extra keys "prompt" and "style" are plain
+                                                                                                                                                                                                                                                                            // literals. Whatever reads this intent has to use
+                                                                                                                                                                                                                                                                            // the same names, so renaming one here breaks the
+                                                                                                                                                                                                                                                                            // lookup on the other side without a compile error.
+                                                                                                                                                                                                                                                                            shimmerIntent.putExtra("searchQuery", prompt + " " + selectedStyle);
+                                                                                                                                                                                                                                                                            shimmerIntent.putExtra("style", selectedStyle);
+                                                                                                                                                                                                                                                                            L().startActivity(shimmerIntent);
+                                                                                                                                                                                                                                                                        }, 1000);
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    // Each style handler updates the marker first and
+                                                                                                                                                                                                                                                                    // the shared style second. Both run synchronously on
+                                                                                                                                                                                                                                                                    // the click, so no other code observes the pair out
+                                                                                                                                                                                                                                                                    // of step. The key passed to setSelectedImage must
+                                                                                                                                                                                                                                                                    // equal a case label there, or every marker ends up
+                                                                                                                                                                                                                                                                    // hidden while selectedStyle still changes.
+                                                                                                                                                                                                                                                                    binding.analog.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("analog");
+                                                                                                                                                                                                                                                                        selectedStyle="analog";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.anime.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("anime");
+                                                                                                                                                                                                                                                                        selectedStyle="anime";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.cinematic.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("cinematic");
+                                                                                                                                                                                                                                                                        selectedStyle="cinematic";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.comic.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("comic");
+                                                                                                                                                                                                                                                                        selectedStyle="comic";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.craftClay.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("craftClay");
+                                                                                                                                                                                                                                                                        selectedStyle="craftClay";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.digitalArt.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("digitalArt");
+                                                                                                                                                                                                                                                                        // From here on, several keys differ from the style
+                                                                                                                                                                                                                                                                        // value they send. "digitalArt" sends "digital-art",
+                                                                                                                                                                                                                                                                        // "fantasy" sends "fantasy-art", "futristic" sends
+                                                                                                                                                                                                                                                                        // "futuristic", "lineArt" sends "line-art",
+                                                                                                                                                                                                                                                                        // "neonPunk" sends "neon-punk", "photoRealistic"
+                                                                                                                                                                                                                                                                        // sends "photo-realistic", "pixelArt" sends
+                                                                                                                                                                                                                                                                        // "pixel-art", "3DModel" sends "3d-model" and
+                                                                                                                                                                                                                                                                        // "waterColor" sends "watercolor". The key has to
+                                                                                                                                                                                                                                                                        // match setSelectedImage's cases; the value is what
+                                                                                                                                                                                                                                                                        // the next screen receives.
+                                                                                                                                                                                                                                                                        selectedStyle="digital-art";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.fantasy.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("fantasy");
+                                                                                                                                                                                                                                                                        selectedStyle="fantasy-art";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.futristic.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("futristic");
+                                                                                                                                                                                                                                                                        selectedStyle="futuristic";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.isometric.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("isometric");
+                                                                                                                                                                                                                                                                        selectedStyle="isometric";
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.lineArt.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("lineArt");
+                                                                                                                                                                                                                                                                        selectedStyle="line-art";
+
+
+                                                                                                                                                                                                                                                                    });
+
+
+                                                                                                                                                                                                                                                                    binding.lowpoly.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("lowpoly");
+                                                                                                                                                                                                                                                                        selectedStyle="lowpoly";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.neonPunk.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("neonPunk");
+                                                                                                                                                                                                                                                                        selectedStyle="neon-punk";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.origami.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("origami");
+                                                                                                                                                                                                                                                                        selectedStyle="origami";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.photoRealistic.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("photoRealistic");
+                                                                                                                                                                                                                                                                        selectedStyle="photo-realistic";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.pixelArt.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("pixelArt");
+                                                                                                                                                                                                                                                                        selectedStyle="pixel-art";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.realism.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("realism");
+                                                                                                                                                                                                                                                                        selectedStyle="realism";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.threeDModel.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("3DModel");
+                                                                                                                                                                                                                                                                        selectedStyle="3d-model";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.texture.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("texture");
+                                                                                                                                                                                                                                                                        selectedStyle="texture";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.waterColor.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedImage("waterColor");
+                                                                                                                                                                                                                                                                        selectedStyle="watercolor";
+
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    // The label passed must match a case in
+                                                                                                                                                                                                                                                                    // setSelectedSize exactly. A typo leaves every size
+                                                                                                                                                                                                                                                                    // button unselected without any error.
+                                                                                                                                                                                                                                                                    binding.sizeFourByThree.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedSize("4:3");
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.sizeThreeByFour.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedSize("3:4");
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.sizeThreeByTwo.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedSize("3:2");
+
+                                                                                                                                                                                                                                                                    });
+
+                                                                                                                                                                                                                                                                    binding.sizeTwoByThree.setOnClickListener(v -> {
+                                                                                                                                                                                                                                                                        setSelectedSize("2:3");
+
+                                                                                                                                                                                                                                                                    });
+
+
+
+
+
+                                                                                                                                                                                                                                                                    // PremiumState.isPremium is read only while this
+                                                                                                                                                                                                                                                                    // view is being built. If it changes later, the
+                                                                                                                                                                                                                                                                    // already built screen does not change, and nothing
+                                                                                                                                                                                                                                                                    // here updates it until the view is built again.
+                                                                                                                                                                                                                                                                    // This first check only hides btn. The ad containers
+                                                                                                                                                                                                                                                                    // are handled by the if/else that follows.
+                                                                                                                                                                                                                                                                    if (PremiumState.isPremium) {
+                                                                                                                                                                                                                                                                        binding.btn.setVisibility(View.GONE);
+                                                                                                                                                                                                                                                                    }
+
+                                                                                                                                                                                                                                                                    if (!PremiumState.isPremium) {
+                                                                                                                                                                                                                                                                        // Placement values 1, 2 and 3 each pick a different
+                                                                                                                                                                                                                                                                        // AdManager2 source for the top slot. Any other
+                                                                                                                                                                                                                                                                        // value, including 0 or a negative number, hides
+                                                                                                                                                                                                                                                                        // nativeAdCenter, and nothing is loaded for the top
+                                                                                                                                                                                                                                                                        // slot. Only cases 2 and 3 give nativeAdCenter a
+                                                                                                                                                                                                                                                                        // minimum height from the _90sdp dimension before
+                                                                                                                                                                                                                                                                        // loading, so the empty container already takes up
+                                                                                                                                                                                                                                                                        // that height while the ad is pending. Case 1 leaves
+                                                                                                                                                                                                                                                                        // nativeAdCenter untouched.
+                                                                                                                                                                                                                                                                        switch (AppSettings.nativeHomeCenter) {
+                                                                                                                                                                                                                                                                            case 1:
+                                                                                                                                                                                                                                                                                // Every ad callback on this screen writes the same
+                                                                                                                                                                                                                                                                                // isAdShown field. Both the top and the bottom
+                                                                                                                                                                                                                                                                                // placement feed it, so the first non-null ad from
+                                                                                                                                                                                                                                                                                // either slot sets it to true and later ones leave
+                                                                                                                                                                                                                                                                                // it unchanged. A null ad leaves it false. The 12
+                                                                                                                                                                                                                                                                                // passed to AdCallback is the same in all six calls.
+                                                                                                                                                                                                                                                                                AdManager2.bannerAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                    if (!isAdShown && ad != null) {
+                                                                                                                                                                                                                                                                                        new AdSlotObserver(this, 5).g(ad);
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                    return kotlin.Unit.INSTANCE;
+                                                                                                                                                                                                                                                                                }));
+                                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                                            case 2:
+                                                                                                                                                                                                                                                                                binding.nativeAdCenter.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.homeAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                    if (!isAdShown && ad != null) {
+                                                                                                                                                                                                                                                                                        new AdSlotObserver(this, 6).g(ad);
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                    return kotlin.Unit.INSTANCE;
+                                                                                                                                                                                                                                                                                }));
+                                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                                            case 3:
+                                                                                                                                                                                                                                                                                binding.nativeAdCenter.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.mainAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                    if (!isAdShown && ad != null) {
+                                                                                                                                                                                                                                                                                        new AdSlotObserver(this, 7).g(ad);
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                    return kotlin.Unit.INSTANCE;
+                                                                                                                                                                                                                                                                                }));
+                                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                                            default:
+                                                                                                                                                                                                                                                                                binding.nativeAdCenter.setVisibility(View.GONE);
+                                                                                                                                                                                                                                                                                break;
+                                                                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                                                                        // Mirrors the top switch for the bottom slot, using
+                                                                                                                                                                                                                                                                        // nativeAdBelowText. Cases 2 and 3 reserve the
+                                                                                                                                                                                                                                                                        // _90sdp minimum height before loading. Case 1 loads
+                                                                                                                                                                                                                                                                        // without touching the container. Any value other
+                                                                                                                                                                                                                                                                        // than 1, 2 or 3 hides nativeAdBelowText. The two
+                                                                                                                                                                                                                                                                        // switches are independent, so one slot can be
+                                                                                                                                                                                                                                                                        // hidden while the other loads.
+                                                                                                                                                                                                                                                                        switch (AppSettings.nativeHomeBelowText) {
+                                                                                                                                                                                                                                                                            case 1:
+                                                                                                                                                                                                                                                                                AdManager2.languageAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                    if (!isAdShown && ad != null) {
+                                                                                                                                                                                                                                                                                        new AdSlotObserver(this, 8).g(ad);
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                    return kotlin.Unit.INSTANCE;
+                                                                                                                                                                                                                                                                                }));
+                                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                                            case 2:
+                                                                                                                                                                                                                                                                                binding.nativeAdBelowText.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.settingsAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                    if (!isAdShown && ad != null) {
+                                                                                                                                                                                                                                                                                        new AdSlotObserver(this, 9).g(ad);
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                    return kotlin.Unit.INSTANCE;
+                                                                                                                                                                                                                                                                                }));
+                                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                                            case 3:
+                                                                                                                                                                                                                                                                                binding.nativeAdBelowText.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.finalAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                    if (!isAdShown && ad != null) {
+                                                                                                                                                                                                                                                                                        new AdSlotObserver(this, 10).g(ad);
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                    return kotlin.Unit.INSTANCE;
+                                                                                                                                                                                                                                                                                }));
+                                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                                            default:
+                                                                                                                                                                                                                                                                                binding.nativeAdBelowText.setVisibility(View.GONE);
+                                                                                                                                                                                                                                                                                break;
+                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                    else {
+                                                                                                                                                                                                                                                                        // Premium users get both native containers hidden
+                                                                                                                                                                                                                                                                        // and no ad sources are asked for anything. The
+                                                                                                                                                                                                                                                                        // banner containers relBanner and relBannerBottom
+                                                                                                                                                                                                                                                                        // are not changed by this branch.
+                                                                                                                                                                                                                                                                        binding.nativeAdBelowText.setVisibility(View.GONE);
+                                                                                                                                                                                                                                                                        binding.nativeAdCenter.setVisibility(View.GONE);
+                                                                                                                                                                                                                                                                    }
+
+
+                                                                                                                                                                                                                                                                    // TextChange Listeners
+                                                                                                                                                                                                                                                                    binding.promptText.addTextChangedListener(new v2_2(1, this));
+
+
+
+                                                                                                                                                                                                                                                                    // rootView is the same object inflated at the start,
+                                                                                                                                                                                                                                                                    // cast to RelativeLayout. The text watcher above is
+                                                                                                                                                                                                                                                                    // registered last, after binding is assigned, so
+                                                                                                                                                                                                                                                                    // anything it reaches through this fragment's
+                                                                                                                                                                                                                                                                    // binding field is already set.
+                                                                                                                                                                                                                                                                    return this.binding.rootView;
+                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null, with i holding that lookup's
+        // id. getResourceName turns the int into its "package:type/name" form, so the message ends
+        // in something like "id/promptText" instead of a raw number. If the id itself were unknown
+        // to these resources, getResourceName would throw Resources.NotFoundException in place of
+        // this NullPointerException.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+
+    /**
+     * The parameter shadows the isLoading field, so this method only changes the view's enabled
+     * state and opacity. The click handler sets the field itself, right after and right before
+     * calling this. While loading, the button is disabled and drawn at 60% opacity (alpha 0.6).
+     * Restoring sets it back to enabled at full opacity (alpha 1.0). It works on any View; here it
+     * is only given generateImagesBtn.
+     */
+    private void setButtonLoading(View btn, boolean isLoading) {
+        if (isLoading) {
+            btn.setEnabled(false);
+            btn.setAlpha(0.6f);
+
+        } else {
+            btn.setEnabled(true);
+            btn.setAlpha(1.0f);
+        }
+    }
+
+
+
+    /**
+     * Hides all 19 selection markers, then shows only the one matching the key. At most one marker
+     * is visible after each call. Keys are matched case-sensitively against the case labels below.
+     * An unknown key leaves every marker hidden and isStyleSelected unchanged. A null key throws
+     * NullPointerException, because Java's switch on a String dereferences it. Adding a style
+     * takes three matching edits: a hide line here, a case below and a click handler that passes
+     * the same key.
+     */
+    private void setSelectedImage(String selectedImage) {
+
+        // Hide all selected image views
+        binding.selectedlineArt.setVisibility(View.GONE);
+        // Every marker is hidden before the switch, including the one that is about to be shown
+        // again, so only the chosen marker stays visible.
+        binding.selectedThreeDModel.setVisibility(View.GONE);
+        binding.selectedWaterColor.setVisibility(View.GONE);
+        binding.selectedTexture.setVisibility(View.GONE);
+        binding.selectedRealism.setVisibility(View.GONE);
+        binding.selectedPixelArt.setVisibility(View.GONE);
+        binding.selectedPhotoRealistic.setVisibility(View.GONE);
+        binding.selectedOrigami.setVisibility(View.GONE);
+        binding.selectedNeon.setVisibility(View.GONE);
+        binding.selectedLowpoly.setVisibility(View.GONE);
+        binding.selectedIsometric.setVisibility(View.GONE);
+        binding.selectedFuturistic.setVisibility(View.GONE);
+        binding.selectedFantasy.setVisibility(View.GONE);
+        binding.selectedDigital.setVisibility(View.GONE);
+        binding.selectedCraftClay.setVisibility(View.GONE);
+        binding.selectedComic.setVisibility(View.GONE);
+        binding.selectedCinematic.setVisibility(View.GONE);
+        binding.selectedAnalog.setVisibility(View.GONE);
+        binding.selectedAnime.setVisibility(View.GONE);
+
+        // Show the selected image view
+        switch (selectedImage) {
+            // Case labels are the marker keys used by the click handlers, not the style values
+            // that get sent. For example, this label is "lineArt", while the handler sends
+            // "line-art".
+            case "lineArt":
+                binding.selectedlineArt.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+
+                break;
+            case "3DModel":
+                binding.selectedThreeDModel.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+
+                break;
+            case "waterColor":
+                binding.selectedWaterColor.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+
+                break;
+            case "texture":
+                binding.selectedTexture.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "realism":
+                binding.selectedRealism.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "pixelArt":
+                binding.selectedPixelArt.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "photoRealistic":
+                binding.selectedPhotoRealistic.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "origami":
+                binding.selectedOrigami.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "neonPunk":
+                binding.selectedNeon.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "lowpoly":
+                binding.selectedLowpoly.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "isometric":
+                binding.selectedIsometric.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "futristic":
+                binding.selectedFuturistic.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "fantasy":
+                binding.selectedFantasy.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "digitalArt":
+                binding.selectedDigital.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "craftClay":
+                binding.selectedCraftClay.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "comic":
+                binding.selectedComic.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "cinematic":
+                binding.selectedCinematic.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "analog":
+                binding.selectedAnalog.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+            case "anime":
+                binding.selectedAnime.setVisibility(View.VISIBLE);
+                isStyleSelected = true;
+
+                break;
+        }
+    }
+
+    /**
+     * Resets all four size buttons to size_selector, then gives only the matching one
+     * selected_size. At most one of the four looks selected after each call. An unknown label
+     * leaves all four in the unselected look, and a null label throws NullPointerException from
+     * the String switch.
+     */
+    private void setSelectedSize(String selectedSize) {
+
+        // All four sizes are reset first, so the previous selection never stays highlighted next
+        // to the new one.
+        binding.sizeFourByThree.setBackgroundResource(R.drawable.size_selector);
+        binding.sizeThreeByFour.setBackgroundResource(R.drawable.size_selector);
+        binding.sizeThreeByTwo.setBackgroundResource(R.drawable.size_selector);
+        binding.sizeTwoByThree.setBackgroundResource(R.drawable.size_selector);
+
+        // Labels are matched exactly. "4:3" and "3:4" are different buttons, so the order of the
+        // two numbers matters.
+        switch (selectedSize){
+            case "4:3":
+                binding.sizeFourByThree.setBackgroundResource(R.drawable.selected_size);
+                break;
+            case "3:4":
+                binding.sizeThreeByFour.setBackgroundResource(R.drawable.selected_size);
+
+                break;
+            case "3:2":
+                binding.sizeThreeByTwo.setBackgroundResource(R.drawable.selected_size);
+
+                break;
+            case "2:3":
+                binding.sizeTwoByThree.setBackgroundResource(R.drawable.selected_size);
+
+                break;
+
+        }
+
+    }
+}

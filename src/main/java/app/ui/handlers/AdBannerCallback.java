@@ -1,0 +1,181 @@
+package app.ui.handlers;
+
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads2.AdManager2;
+import app.callbacks.OnBooleanCallback;
+import app.common.KotlinUnit;
+import app.ads3.LayoutBinding;
+import app.lambdas.ArityFunction;
+import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
+import com.google.android.gms.internal.ads.y91;
+
+/**
+ * Callback for a Boolean ad-state signal on the onboarding screen. Each instance does one fixed
+ * job, chosen by mode, and acts at most once per screen through a flag on the activity.
+ */
+public final class AdBannerCallback extends ArityFunction implements OnBooleanCallback {
+    // Selects which ad slot of the onboarding screen gets filled.
+    public final int mode;
+    public final OnBoardingScreenActivity activity;
+
+    /**
+     * The 1 passed to super is the arity of invoke, which takes a single Boolean argument.
+     */
+    public AdBannerCallback(OnBoardingScreenActivity onBoardingScreenActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = onBoardingScreenActivity;
+    }
+
+    /**
+     * Acts only when bl is true and the slot's flag is still unset. A false value, or a repeat
+     * after the flag is set, does nothing. Modes 0 to 2 share pageSelected, so the first of them
+     * to see true fills the top slot and the others never will. Modes 3, 4 and every other value
+     * share introFinished for the bottom slot in the same way.
+     */
+    public final void onAdStateChanged(Boolean bl) {
+        switch (this.mode) {
+            case 0: {
+                y91.h(bl, "it");
+                if (bl.booleanValue() && !this.activity.pageSelected) {
+                    // The flag is set before the ad call so that a second true signal that arrives
+                    // during or after it cannot attach a second ad.
+                    this.activity.pageSelected = true;
+                    LayoutBinding binding = this.activity.binding;
+                    // If binding is null, the method ends in a throw and the ad call is never
+                    // made.
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    y91.h(layadBanner, "binding.layadBanner");
+                    AdManager2.attachBannerAdSecondary(layadBanner, this.activity);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                y91.h(bl, "it");
+                if (bl.booleanValue() && !this.activity.pageSelected) {
+                    this.activity.pageSelected = true;
+                    LayoutBinding binding = this.activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((TextView) binding.textView).setVisibility(8);
+                    // binding is read again from the activity before its second use.
+                    binding = this.activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    y91.h(layadBanner, "binding.layadBanner");
+                    Window window = this.activity.getWindow();
+                    y91.h(window, "window");
+                    AdManager2.showNativeAdSplash(window, layadBanner, this.activity);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                y91.h(bl, "it");
+                if (bl.booleanValue() && !this.activity.pageSelected) {
+                    this.activity.pageSelected = true;
+                    LayoutBinding binding = this.activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((TextView) binding.textView).setVisibility(8);
+                    binding = this.activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    y91.h(layadBanner, "binding.layadBanner");
+                    Window window = this.activity.getWindow();
+                    y91.h(window, "window");
+                    AdManager2.showNativeAdLanguageActivity(window, layadBanner, this.activity);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                y91.h(bl, "it");
+                if (bl.booleanValue() && !this.activity.introFinished) {
+                    this.activity.introFinished = true;
+                    LayoutBinding binding = this.activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+                    y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                    AdManager2.attachBannerAd(layadBannerBottom, this.activity);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                y91.h(bl, "it");
+                if (bl.booleanValue() && !this.activity.introFinished) {
+                    this.activity.introFinished = true;
+                    LayoutBinding binding = this.activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((TextView) binding.textViewBottom).setVisibility(8);
+                    binding = this.activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+                    y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                    Window window = this.activity.getWindow();
+                    y91.h(window, "window");
+                    AdManager2.showNativeAdFinal(window, layadBannerBottom, this.activity);
+                    return;
+                }
+                return;
+            }
+        }
+        // Any mode outside 0 to 4 reaches this point and fills the bottom slot with the settings
+        // native ad.
+        y91.h(bl, "it");
+        if (bl.booleanValue() && !this.activity.introFinished) {
+            this.activity.introFinished = true;
+            LayoutBinding binding = this.activity.binding;
+            if (binding == null) {
+                y91.J("binding");
+                throw null;
+            }
+            ((TextView) binding.textViewBottom).setVisibility(8);
+            binding = this.activity.binding;
+            if (binding == null) {
+                y91.J("binding");
+                throw null;
+            }
+            LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+            y91.h(layadBannerBottom, "binding.layadBannerBottom");
+            Window window = this.activity.getWindow();
+            y91.h(window, "window");
+            AdManager2.showNativeAdSettings(window, layadBannerBottom, this.activity);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        this.onAdStateChanged((Boolean) object);
+        return unit;
+    }
+}

@@ -1,0 +1,190 @@
+package app.ui.handlers;
+
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import app.ads2.AdManager2;
+import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
+import com.google.android.gms.internal.ads.y91;
+import app.ads3.ExitScreenBinding;
+import pa.i_2;
+import ya.c_2;
+import za.g_2;
+
+// Reacts to ad-loaded callbacks of the exit screen; index selects the ad slot.
+public final class AdLoadObserver extends g_2 implements c_2 {
+    /**
+     * Slot selector: 0 and 1 fill layadNative, 2 and 3 fill layadBanner, and 4 and default fill
+     * layadBannerBottom.
+     */
+    public final int index;
+    public final ExitScreenActivity activity;
+
+    public AdLoadObserver(ExitScreenActivity exitScreenActivity, int i) {
+        super(1);
+        this.index = i;
+        this.activity = exitScreenActivity;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.index) {
+            case 0:
+                onAdStateChanged((Boolean) obj);
+                return i_2.a;
+            case 1:
+                onAdStateChanged((Boolean) obj);
+                return i_2.a;
+            case 2:
+                onAdStateChanged((Boolean) obj);
+                return i_2.a;
+            case 3:
+                onAdStateChanged((Boolean) obj);
+                return i_2.a;
+            case 4:
+                onAdStateChanged((Boolean) obj);
+                return i_2.a;
+            default:
+                onAdStateChanged((Boolean) obj);
+                return i_2.a;
+        }
+    }
+
+    /**
+     * This acts only on true; false is ignored. Slots 0 and 1 share promptShown, and slots 2, 3
+     * and default share languageApplied, so only the first of each group to report true attaches
+     * its ad. Slot 4 has exitConfirmed to itself.
+     */
+    public final void onAdStateChanged(Boolean bool) {
+        switch (this.index) {
+            case 0:
+                y91.h(bool, "it");
+                if (bool.booleanValue() && !this.activity.promptShown) {
+                    // The flag is set before the binding check, so when the binding is null the
+                    // call throws and a later true does not retry.
+                    this.activity.promptShown = true;
+                    ExitScreenBinding exitScreenBinding = this.activity.binding;
+                    if (exitScreenBinding != null) {
+                        LinearLayout nativeContainer = exitScreenBinding.layadNative;
+                        y91.h(nativeContainer, "binding.layadNative");
+                        Window window = this.activity.getWindow();
+                        y91.h(window, "window");
+                        AdManager2.showNativeAdOnboarding(window, nativeContainer, this.activity);
+                        return;
+                    }
+                    y91.J("binding");
+                    throw null;
+                }
+                return;
+            case 1:
+                y91.h(bool, "it");
+                if (bool.booleanValue() && !this.activity.promptShown) {
+                    this.activity.promptShown = true;
+                    ExitScreenBinding exitScreenBinding = this.activity.binding;
+                    if (exitScreenBinding != null) {
+                        // 8 is View.GONE, so the placeholder is taken out of layout before the
+                        // native ad is shown in layadNative.
+                        exitScreenBinding.nativePlaceholder.setVisibility(8);
+                        ExitScreenBinding currentBinding = this.activity.binding;
+                        if (currentBinding != null) {
+                            LinearLayout nativeContainer = currentBinding.layadNative;
+                            y91.h(nativeContainer, "binding.layadNative");
+                            Window window = this.activity.getWindow();
+                            y91.h(window, "window");
+                            AdManager2.showNativeAdHome(window, nativeContainer, this.activity);
+                            return;
+                        }
+                        y91.J("binding");
+                        throw null;
+                    }
+                    y91.J("binding");
+                    throw null;
+                }
+                return;
+            case 2:
+                y91.h(bool, "it");
+                // Shares languageApplied with slots 3 and default, so a banner attached here stops
+                // them from showing their native ads.
+                if (bool.booleanValue() && !this.activity.languageApplied) {
+                    this.activity.languageApplied = true;
+                    ExitScreenBinding exitScreenBinding = this.activity.binding;
+                    if (exitScreenBinding != null) {
+                        LinearLayout bannerContainer = exitScreenBinding.layadBanner;
+                        y91.h(bannerContainer, "binding.layadBanner");
+                        AdManager2.attachBannerAdSecondary(bannerContainer, this.activity);
+                        return;
+                    }
+                    y91.J("binding");
+                    throw null;
+                }
+                return;
+            case 3:
+                y91.h(bool, "it");
+                if (bool.booleanValue() && !this.activity.languageApplied) {
+                    this.activity.languageApplied = true;
+                    ExitScreenBinding exitScreenBinding = this.activity.binding;
+                    if (exitScreenBinding != null) {
+                        // The placeholder is removed with View.GONE before the splash native ad
+                        // goes into layadBanner.
+                        exitScreenBinding.bannerPlaceholder.setVisibility(8);
+                        ExitScreenBinding currentBinding = this.activity.binding;
+                        if (currentBinding != null) {
+                            LinearLayout bannerContainer = currentBinding.layadBanner;
+                            y91.h(bannerContainer, "binding.layadBanner");
+                            Window window = this.activity.getWindow();
+                            y91.h(window, "window");
+                            AdManager2.showNativeAdSplash(window, bannerContainer, this.activity);
+                            return;
+                        }
+                        y91.J("binding");
+                        throw null;
+                    }
+                    y91.J("binding");
+                    throw null;
+                }
+                return;
+            case 4:
+                y91.h(bool, "it");
+                if (bool.booleanValue() && !this.activity.exitConfirmed) {
+                    // exitConfirmed is used only by this slot, so the bottom banner does not
+                    // compete with the default slot's native ad.
+                    this.activity.exitConfirmed = true;
+                    ExitScreenBinding exitScreenBinding = this.activity.binding;
+                    if (exitScreenBinding != null) {
+                        LinearLayout bottomBannerContainer = exitScreenBinding.layadBannerBottom;
+                        y91.h(bottomBannerContainer, "binding.layadBannerBottom");
+                        AdManager2.attachBannerAd(bottomBannerContainer, this.activity);
+                        return;
+                    }
+                    y91.J("binding");
+                    throw null;
+                }
+                return;
+            default:
+                y91.h(bool, "it");
+                if (bool.booleanValue() && !this.activity.languageApplied) {
+                    this.activity.languageApplied = true;
+                    ExitScreenBinding exitScreenBinding = this.activity.binding;
+                    if (exitScreenBinding != null) {
+                        // The bottom placeholder is removed with View.GONE, but this slot is
+                        // guarded by languageApplied, not exitConfirmed.
+                        exitScreenBinding.bannerBottomPlaceholder.setVisibility(8);
+                        ExitScreenBinding currentBinding = this.activity.binding;
+                        if (currentBinding != null) {
+                            LinearLayout bottomBannerContainer = currentBinding.layadBannerBottom;
+                            y91.h(bottomBannerContainer, "binding.layadBannerBottom");
+                            Window window = this.activity.getWindow();
+                            y91.h(window, "window");
+                            AdManager2.showNativeAdLanguageActivity(window, bottomBannerContainer, this.activity);
+                            return;
+                        }
+                        y91.J("binding");
+                        throw null;
+                    }
+                    y91.J("binding");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

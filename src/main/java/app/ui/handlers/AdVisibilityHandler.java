@@ -1,0 +1,88 @@
+package app.ui.handlers;
+
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import app.ads2.AdManager2;
+import app.callbacks.OnBooleanCallback;
+import app.common.KotlinUnit;
+import app.lambdas.ArityFunction;
+import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
+
+/**
+ * Reacts to a Boolean result by loading one banner at most once per activity; false leaves
+ * everything as it is.
+ */
+public final class AdVisibilityHandler extends ArityFunction implements OnBooleanCallback {
+    // Selects which banner (top or bottom) and which loading variant is used.
+    public final int mode;
+    public final ViewSavedImageActivity activity;
+
+    public AdVisibilityHandler(ViewSavedImageActivity activity, int value) {
+        super(1);
+        this.mode = value;
+        this.activity = activity;
+    }
+
+    public final void onValue(Boolean bool) {
+
+        int i = this.mode;
+        ViewSavedImageActivity activity = this.activity;
+
+        switch (i) {
+            case 0:
+                // Modes 0 and 1 share isTopBannerLoaded, so whichever call first arrives with true
+                // loads the top banner and later calls do nothing.
+                if (bool && !activity.isTopBannerLoaded) {
+                    // The flag is set before the load call, so any later true is ignored even if
+                    // the load fails.
+                    activity.isTopBannerLoaded = true;
+                    LinearLayout layadBanner = activity.binding.layadBanner;
+                    AdManager2.attachBannerAdSecondary(layadBanner, activity);
+                    return;
+                }
+                return;
+            case 1:
+                if (bool && !activity.isTopBannerLoaded) {
+                    activity.isTopBannerLoaded = true;
+                    // 8 is View.GONE. The placeholder is removed before the window-based load
+                    // fills layadBanner.
+                    activity.binding.topAdPlaceholder.setVisibility(8);
+
+                    LinearLayout layadBanner = activity.binding.layadBanner;
+                    Window window = activity.getWindow();
+                    AdManager2.showNativeAdSplash(window, layadBanner, activity);
+                }
+                return;
+            case 2:
+                // Mode 2 and the default share isBottomBannerLoaded in the same way for the bottom
+                // banner.
+                if (bool && !activity.isBottomBannerLoaded) {
+                    activity.isBottomBannerLoaded = true;
+                    LinearLayout layadBannerBottom = activity.binding.layadBannerBottom;
+                    AdManager2.attachBannerAd(layadBannerBottom, activity);
+                    return;
+                }
+                return;
+            default:
+                if (bool && !activity.isBottomBannerLoaded) {
+                    activity.isBottomBannerLoaded = true;
+                    activity.binding.bottomAdPlaceholder.setVisibility(8);
+                    LinearLayout relLayBottomAd = activity.binding.layadBannerBottom;
+                    Window window2 = activity.getWindow();
+                    AdManager2.showNativeAdLanguageActivity(window2, relLayBottomAd, activity);
+                    return;
+                }
+                return;
+
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null argument throws NullPointerException when onValue unboxes it, and a non-Boolean
+        // throws ClassCastException here.
+        onValue((Boolean) value);
+        return KotlinUnit.INSTANCE;
+    }
+}

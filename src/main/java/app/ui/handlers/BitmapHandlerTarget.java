@@ -1,0 +1,66 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import app.ads3.GeneratedImageBinding;
+import app.targets.BitmapTarget;
+import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+import java.io.File;
+
+/**
+ * Mode 0 keeps the loaded bitmap, mode 1 stamps and saves it, and any other mode shares a
+ * watermarked cached copy.
+ */
+public final class BitmapHandlerTarget extends BitmapTarget {
+    public final int mode; public final ViewGeneratedImageAcitivity activity;
+    public BitmapHandlerTarget(ViewGeneratedImageAcitivity activity,int mode){this.mode=mode;this.activity=activity;}
+    @Override public void onCleared(Drawable errorDrawable){}
+
+    public void handleBitmap(Bitmap bitmap){
+        if(mode==0){
+            GeneratedImageBinding binding=activity.binding;
+            if(binding==null){y91.J("binding");throw null;}
+            binding.imageProgress.setVisibility(View.GONE);
+            activity.generatedBitmap=bitmap;
+        }else if(mode==1){
+            // SaveToGallery
+            boolean setWaterMark=activity.addWatermarkEnabled;
+            String watermarkText=setWaterMark?activity.getString(R.string.app_name):"";
+            // Drawing goes straight onto the loaded bitmap, so it must be mutable or Canvas
+            // throws.
+            Canvas canvas=new Canvas(bitmap);
+            Paint paint=new Paint();
+            paint.setColor(Color.WHITE);
+            paint.setTextSize(30f);
+            paint.setAntiAlias(true);
+            paint.setFakeBoldText(true);
+            Rect bounds=new Rect();
+            paint.getTextBounds(watermarkText,0,watermarkText.length(),bounds);
+            // The text sits 20 px in from the right and bottom edges; a 200 px wide label on a
+            // 1024 px bitmap starts at x = 1024 - 200 - 20 = 804.
+            canvas.drawText(watermarkText,(float)(bitmap.getWidth()-bounds.width()-20),
+                    (float)(bitmap.getHeight()-bounds.height()-20),paint);
+            activity.saveBitmapToGallery(bitmap);
+            activity.hideSlideOutView();}
+        else{try{File watermarked=activity.addWatermarkAndCache(bitmap);
+            // The authority must match a FileProvider registered as the package name plus
+            // ".fileprovider", or getUriForFile throws.
+            if(watermarked!=null){Uri uri=FileProvider.getUriForFile(activity,activity.getPackageName()+".fileprovider",watermarked);
+                Intent shareIntent=new Intent(Intent.ACTION_SEND);shareIntent.setType("image/jpeg");shareIntent.putExtra(Intent.EXTRA_STREAM,uri);shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(Intent.createChooser(shareIntent,"Share Image"));}}catch(Exception ignored){}}
+    }
+    @Override public void onReady(Object bitmap){this.handleBitmap((Bitmap)bitmap);}
+}

@@ -1,0 +1,121 @@
+package app.ui.handlers;
+
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
+import com.google.android.gms.internal.ads.y91;
+
+import app.ads2.AdManager2;
+import app.callbacks.OnBooleanCallback;
+import app.common.KotlinUnit;
+import app.lambdas.ArityFunction;
+import binding.GeneratedAiImagesBinding;
+
+/**
+ * Callback that receives a Boolean ad-ready flag. Kinds 0 and 1 fill layadBanner, with a secondary
+ * banner or a splash native ad. Kind 2 fills layadBannerBottom with a banner, and any other kind
+ * fills it with a language-screen native ad.
+ */
+public final class GeneratedAiImagesBannerCallback extends ArityFunction implements OnBooleanCallback {
+    public final int kind;
+    public final GeneratedAiImagesActivity activity;
+
+    // Receives the ad-ready flag and, the first time it is true, fills the ad layout chosen by kind
+    public GeneratedAiImagesBannerCallback(GeneratedAiImagesActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        // All four cases are identical; the choice by kind is made in handleVisibility.
+        switch (kind) {
+            case 0:
+                handleVisibility((Boolean) value);
+                return unit;
+            case 1:
+                handleVisibility((Boolean) value);
+                return unit;
+            case 2:
+                handleVisibility((Boolean) value);
+                return unit;
+            default:
+                handleVisibility((Boolean) value);
+                return unit;
+        }
+    }
+
+    public final void handleVisibility(Boolean shown) {
+        switch (kind) {
+            case 0:
+                y91.h(shown, "it");
+                // Kinds 0, 1 and the default all share isRewardGranted. Only the first of them to
+                // receive true fills its layout, so layadBanner is filled at most once even if
+                // kinds 0 and 1 are both in use.
+                if (shown && !activity.isRewardGranted) {
+                    activity.isRewardGranted = true;
+                    GeneratedAiImagesBinding binding = activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layout = (LinearLayout) binding.layadBanner;
+                    y91.h(layout, "binding.layadBanner");
+                    AdManager2.attachBannerAdSecondary(layout, activity);
+                }
+                return;
+            case 1:
+                y91.h(shown, "it");
+                if (shown && !activity.isRewardGranted) {
+                    activity.isRewardGranted = true;
+                    GeneratedAiImagesBinding binding = activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layout = (LinearLayout) binding.layadBanner;
+                    y91.h(layout, "binding.layadBanner");
+                    // The native ad call takes the activity's window as well as the target layout.
+                    Window window = activity.getWindow();
+                    y91.h(window, "window");
+                    AdManager2.showNativeAdSplash(window, layout, activity);
+                }
+                return;
+            case 2:
+                y91.h(shown, "it");
+                // Kind 2 keeps its own flag, isBackEnabled, so its bottom banner is attached
+                // whether or not another kind has already run.
+                if (shown && !activity.isBackEnabled) {
+                    activity.isBackEnabled = true;
+                    GeneratedAiImagesBinding binding = activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
+                    y91.h(layout, "binding.layadBannerBottom");
+                    AdManager2.attachBannerAd(layout, activity);
+                }
+                return;
+            default:
+                y91.h(shown, "it");
+                if (shown && !activity.isRewardGranted) {
+                    activity.isRewardGranted = true;
+                    GeneratedAiImagesBinding binding = activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
+                    y91.h(layout, "binding.layadBannerBottom");
+                    Window window = activity.getWindow();
+                    y91.h(window, "window");
+                    AdManager2.showNativeAdLanguageActivity(window, layout, activity);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.handlers;
+
+import unnamed.GeneratedImagesAdapter;
+import ads.CreationsFragment;
+import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
+import com.google.android.gms.internal.ads.y91;
+
+/** Items of view type 1 span the full row of three columns, all others one column. */
+public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+
+    /**
+     * 0 reads the adapter from a GeneratedAiImagesActivity owner, and any other value from a
+     * CreationsFragment. A mismatched owner throws ClassCastException.
+     */
+    public final int mode;
+    public final Object owner;
+
+    public ImagesSpanSizeLookup(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final int getSpanSize(int i) {
+        // This must equal the grid's column count for view type 1 to fill exactly one row. With 3
+        // columns a type 1 item takes 3 spans and any other item 1.
+        int fullSpan = 3;
+        switch (mode) {
+            case 0: {
+                GeneratedImagesAdapter generatedImagesAdapter = ((GeneratedAiImagesActivity) owner).generatedImagesAdapter;
+                if (generatedImagesAdapter == null) {
+                    y91.J("generatedImagesAdapter");
+                    throw null;
+                }
+                return generatedImagesAdapter.c(i) != 1 ? 1 : fullSpan;
+            }
+            default: {
+                app.ui.ads.GeneratedImagesAdapter savedImagesAdapter = ((CreationsFragment) owner).savedImagesAdapter;
+                if (savedImagesAdapter == null) {
+                    y91.J("savedImagesAdapter");
+                    throw null;
+                }
+                return savedImagesAdapter.getItemViewType(i) != 1 ? 1 : fullSpan;
+            }
+        }
+    }
+}

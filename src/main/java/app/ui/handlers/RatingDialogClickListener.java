@@ -1,0 +1,188 @@
+package app.ui.handlers;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
+import com.google.android.gms.internal.ads.dq;
+import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.y91;
+import com.nova.text.image.R;
+
+import java.io.Serializable;
+
+import actions.DialogAction;
+import app.ads2.AdManager;
+import app.ads2.RewardListener;
+import app.ads2.RewardedResultCallback;
+import base.BaseActivity;
+import app.callbacks.OnBooleanCallback;
+import app.runtime.DialogHolder;
+
+/**
+ * Click handler for the exit screen's rating dialog and for a rewarded-ad button. The types of the
+ * three Object fields depend on kind. For kinds 0–4 they are uq, ExitScreenActivity and
+ * DialogHolder. For other kinds they are Context, AlertDialog and OnBooleanCallback. A mismatch
+ * fails with ClassCastException on click, not at construction.
+ */
+public final class RatingDialogClickListener implements View.OnClickListener {
+    /* 0 to 4 pick a rating of one to five stars; any other value shows a rewarded ad. */
+    public final int kind;
+    public final Object bindingOrContext;
+    public final Object activityOrDialog;
+    public final Object dialogOrCallback;
+
+    /**
+     * The third argument is typed Serializable only to fit this constructor. It is read back as
+     * either a DialogHolder or an OnBooleanCallback.
+     */
+    public RatingDialogClickListener(Object obj, Object obj2, Serializable serializable, int i) {
+        this.kind = i;
+        this.bindingOrContext = obj;
+        this.activityOrDialog = obj2;
+        this.dialogOrCallback = serializable;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0: {
+                uq bindingDialog = (uq) this.bindingOrContext;
+                final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
+                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                int i = ExitScreenActivity.DEFAULT_MODE;
+                y91.i(bindingDialog, "$bindingDialog");
+                y91.i(exitScreenActivity, "this$0");
+                y91.i(alertDialog, "$alertDialog");
+                ((ImageView) bindingDialog.z).setImageResource(R.drawable.one_two_three_star);
+                ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.B).setImageResource(R.drawable.unfilled_star);
+                ((ImageView) bindingDialog.C).setImageResource(R.drawable.unfilled_star);
+                ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
+                ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
+                Object dialogObject = alertDialog.dialog;
+                y91.h(dialogObject, "alertDialog");
+                // Ratings one to three go through dismissDialogDelayed with the star count, here
+                // 1.
+                exitScreenActivity.dismissDialogDelayed(1, (AlertDialog) dialogObject);
+                return;
+            }
+            case 1: {
+                uq bindingDialog = (uq) this.bindingOrContext;
+                final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
+                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                int i = ExitScreenActivity.DEFAULT_MODE;
+                y91.i(bindingDialog, "$bindingDialog");
+                y91.i(exitScreenActivity, "this$0");
+                y91.i(alertDialog, "$alertDialog");
+                ((ImageView) bindingDialog.z).setImageResource(R.drawable.one_two_three_star);
+                ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.C).setImageResource(R.drawable.unfilled_star);
+                ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
+                ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
+                Object dialogObject = alertDialog.dialog;
+                y91.h(dialogObject, "alertDialog");
+                exitScreenActivity.dismissDialogDelayed(2, (AlertDialog) dialogObject);
+                return;
+            }
+            case 2: {
+                uq bindingDialog = (uq) this.bindingOrContext;
+                final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
+                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                int i = ExitScreenActivity.DEFAULT_MODE;
+                y91.i(bindingDialog, "$bindingDialog");
+                y91.i(exitScreenActivity, "this$0");
+                y91.i(alertDialog, "$alertDialog");
+                ((ImageView) bindingDialog.z).setImageResource(R.drawable.one_two_three_star);
+                ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
+                ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
+                Object dialogObject = alertDialog.dialog;
+                y91.h(dialogObject, "alertDialog");
+                exitScreenActivity.dismissDialogDelayed(3, (AlertDialog) dialogObject);
+                return;
+            }
+            case 3: {
+                uq bindingDialog = (uq) this.bindingOrContext;
+                final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
+                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                int i = ExitScreenActivity.DEFAULT_MODE;
+                y91.i(bindingDialog, "$bindingDialog");
+                y91.i(exitScreenActivity, "this$0");
+                y91.i(alertDialog, "$alertDialog");
+                ((ImageView) bindingDialog.z).setImageResource(R.drawable.four_star);
+                ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
+                Object dialogObject = alertDialog.dialog;
+                y91.h(dialogObject, "alertDialog");
+                AlertDialog dialog = (AlertDialog) dialogObject;
+                // Four and five stars skip dismissDialogDelayed. Instead, a runnable built from
+                // the dialog and the activity is posted 250 ms later on the Handler of the thread
+                // running this click.
+                new Handler().postDelayed(new androidx.appcompat.widget.j_2(dialog, exitScreenActivity, 19), 250L);
+                return;
+            }
+            case 4: {
+                uq bindingDialog = (uq) this.bindingOrContext;
+                final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
+                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                int i = ExitScreenActivity.DEFAULT_MODE;
+                y91.i(bindingDialog, "$bindingDialog");
+                y91.i(exitScreenActivity, "this$0");
+                y91.i(alertDialog, "$alertDialog");
+                ((ImageView) bindingDialog.z).setImageResource(R.drawable.five_star);
+                ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
+                ((ImageView) bindingDialog.E).setImageResource(R.drawable.filled_star);
+                Object dialogObject = alertDialog.dialog;
+                y91.h(dialogObject, "alertDialog");
+                AlertDialog dialog = (AlertDialog) dialogObject;
+                new Handler().postDelayed(new androidx.appcompat.widget.j_2(dialog, exitScreenActivity, 19), 250L);
+                return;
+            }
+            default: {
+                // The context must be a BaseActivity when a rewarded ad exists, because of the
+                // cast below. The dialog is passed on without a null check.
+                Context context = (Context) this.bindingOrContext;
+                AlertDialog dialog = (AlertDialog) this.activityOrDialog;
+                OnBooleanCallback callBack = (OnBooleanCallback) this.dialogOrCallback;
+                y91.i(context, "$context");
+                y91.i(callBack, "$callBack");
+                dq rewardedAd = AdManager.rewardedAd;
+                if (rewardedAd != null) {
+                    BaseActivity activity = (BaseActivity) context;
+                    DialogAction dialogAction = new DialogAction(dialog, 3, callBack);
+                    // A rewarded ad is shown only if AdManager.rewardedAd is non-null when the
+                    // click happens. RewardListener gets index 2.
+                    rewardedAd.b(activity, new RewardListener(activity, 2));
+                    // The ad reference is read again and null-checked before the result callback
+                    // is attached. If it has become null, the ad call above has still been made
+                    // but no RewardedResultCallback is set.
+                    dq currentRewardedAd = AdManager.rewardedAd;
+                    if (currentRewardedAd != null) {
+                        currentRewardedAd.c.w = new RewardedResultCallback(dialogAction, activity, 0);
+                    }
+                    return;
+                }
+                String string = context.getString(R.string.no_ad_available);
+                y91.h(string, "context.getString(R.string.no_ad_available)");
+                // With no ad loaded the user only sees a short toast (0 is Toast.LENGTH_SHORT).
+                // The callback is not called and the dialog is left as it is.
+                Toast.makeText(context, string, 0).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
+import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.y91;
+
+import app.ads2.AdManager2;
+import app.callbacks.OnBooleanCallback;
+import app.common.KotlinUnit;
+import app.lambdas.ArityFunction;
+
+/**
+ * Callback that receives a Boolean ad-ready flag. Kind 0 attaches a banner to the bottom layout.
+ * Any other kind hides a text view and shows a splash native ad in that same layout.
+ */
+public final class RewardBannerCallback extends ArityFunction implements OnBooleanCallback {
+    public final int kind;
+    public final RewardScreenActivity activity;
+
+    // Receives the ad-ready flag and, the first time it is true, fills the bottom ad layout
+    public RewardBannerCallback(RewardScreenActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (kind) {
+            case 0:
+                handleVisibility((Boolean) value);
+                return unit;
+            default:
+                handleVisibility((Boolean) value);
+                return unit;
+        }
+    }
+
+    public final void handleVisibility(Boolean shown) {
+        switch (kind) {
+            case 0:
+                y91.h(shown, "it");
+                // isRewardShown is set before anything is attached, so later true values, or a
+                // second callback on the same activity, change nothing. A false value never
+                // attaches anything.
+                if (shown && !activity.isRewardShown) {
+                    activity.isRewardShown = true;
+                    s40 binding = activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout bottomLayout = (LinearLayout) binding.m;
+                    y91.h(bottomLayout, "binding.layadBannerBottom");
+                    AdManager2.attachBannerAd(bottomLayout, activity);
+                }
+                return;
+            default:
+                y91.h(shown, "it");
+                if (shown && !activity.isRewardShown) {
+                    activity.isRewardShown = true;
+                    s40 binding = activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    ((TextView) binding.c).setVisibility(View.GONE);
+                    binding = activity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout bottomLayout = (LinearLayout) binding.m;
+                    y91.h(bottomLayout, "binding.layadBannerBottom");
+                    Window window = activity.getWindow();
+                    y91.h(window, "window");
+                    AdManager2.showNativeAdSplash(window, bottomLayout, activity);
+                }
+                return;
+        }
+    }
+
+}

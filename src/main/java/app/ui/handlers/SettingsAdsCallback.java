@@ -1,0 +1,138 @@
+package app.ui.handlers;
+
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads2.AdManager2;
+import app.ads3.SettingsBinding;
+import app.common.KotlinUnit;
+import app.callbacks.OnBooleanCallback;
+import app.lambdas.ArityFunction;
+import com.example.imagegenerationai.ui.activities.SettingsActivity;
+import com.google.android.gms.internal.ads.y91;
+
+/**
+ * Boolean callback that fills one ad slot on the settings screen. The variant picks the slot and
+ * the ad kind, and invoke adapts it to a one-argument function that returns Unit.
+ */
+public final class SettingsAdsCallback extends ArityFunction implements OnBooleanCallback {
+
+    public final int variant;
+
+    public final SettingsActivity activity;
+
+    public SettingsAdsCallback(SettingsActivity settingsActivity, int i) {
+        super(1);
+        this.variant = i;
+        this.activity = settingsActivity;
+    }
+
+    /**
+     * Variants 0 and 1 share bannerAdLoaded and the top layadBanner slot. Variant 2 and every
+     * other value share nativeAdLoaded and layadBannerBottom. Whichever variant of a pair gets
+     * true first sets the flag, so its partner then does nothing.
+     */
+    public final void onResult(Boolean it) {
+
+        int i = this.variant;
+        SettingsActivity settingsActivity = this.activity;
+        switch (i) {
+            case 0:
+                y91.h(it, "it");
+                // The flag is set before the ad is attached, so a second true result never adds a
+                // second ad to the same container. A false result leaves the flag unset, so a
+                // later true can still attach one.
+                if (it && !settingsActivity.bannerAdLoaded) {
+                    settingsActivity.bannerAdLoaded = true;
+
+                    SettingsBinding settingsBinding = settingsActivity.binding;
+                    // With a null binding the call ends with an exception instead of silently
+                    // skipping the ad.
+                    if (settingsBinding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
+                    y91.h(layadBanner, "binding.layadBanner");
+                    AdManager2.attachBannerAdSecondary(layadBanner, settingsActivity);
+                }
+                break;
+
+            case 1:
+
+                y91.h(it, "it");
+                if (it && !settingsActivity.bannerAdLoaded) {
+                    settingsActivity.bannerAdLoaded = true;
+                    SettingsBinding binding = settingsActivity.binding;
+                    if (binding == null) {
+                        y91.J("binding");
+                        throw null;
+                    } else {
+                        ((TextView) binding.topLabel).setVisibility(8);
+                        SettingsBinding settingsBinding = settingsActivity.binding;
+                        if (settingsBinding == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
+                        y91.h(layadBanner, "binding.layadBanner");
+                        Window window = settingsActivity.getWindow();
+                        y91.h(window, "window");
+                        AdManager2.showNativeAdHome(window, layadBanner, settingsActivity);
+                    }
+
+                }
+                break;
+            case 2:
+                y91.h(it, "it");
+                if (it && !settingsActivity.nativeAdLoaded) {
+                    settingsActivity.nativeAdLoaded = true;
+
+                    SettingsBinding settingsBinding = settingsActivity.binding;
+                    if (settingsBinding == null) {
+                        y91.J("binding");
+                        throw null;
+                    }
+                    LinearLayout layadBannerBottom = (LinearLayout) settingsBinding.layadBannerBottom;
+                    y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                    AdManager2.attachBannerAd(layadBannerBottom, settingsActivity);
+                }
+
+                break;
+            // Covers variant 3 and any other value.
+            default:
+                y91.h(it, "it");
+                if (it && !settingsActivity.nativeAdLoaded) {
+                    settingsActivity.nativeAdLoaded = true;
+                    SettingsBinding binding2 = settingsActivity.binding;
+                    if (binding2 == null) {
+                        y91.J("binding");
+                        throw null;
+
+                    } else {
+                        ((TextView) binding2.bottomLabel).setVisibility(8);
+                        SettingsBinding settingsBinding = settingsActivity.binding;
+                        if (settingsBinding == null) {
+                            y91.J("binding");
+                            throw null;
+                        }
+                        LinearLayout layadBannerBottom2 = (LinearLayout) settingsBinding.layadBannerBottom;
+                        y91.h(layadBannerBottom2, "binding.layadBannerBottom");
+                        Window window2 = settingsActivity.getWindow();
+                        y91.h(window2, "window");
+                        AdManager2.showNativeAdLanguageActivity(window2, layadBannerBottom2, settingsActivity);
+
+
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onResult((Boolean) obj);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.callbacks.ActionCallback;
+import app.koin.KoinHolder;
+import app.koin.core.KoinInstance;
+import app.koin.scope.KoinScope;
+import app.extras.ViewModelExtras;
+import app.lambdas.ArityFunction;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import app.viewmodels.ImageViewModel;
+import app.koin.android.ViewModelResolver;
+import com.google.android.gms.internal.ads.y91;
+import com.google.android.gms.internal.ads.yk;
+
+/**
+ * Resolves ImageViewModel from the root scope, tied to the owner's view model store.
+ */
+public final class ViewModelLazy extends ArityFunction implements ActionCallback {
+    public final ComponentActivity owner; public ViewModelLazy(ComponentActivity owner){super(0);this.owner=owner;}
+    @Override public Object invoke(){
+        ViewModelStore vms = owner.getViewModelStore(); ViewModelExtras ext = new ViewModelExtras(owner.getIntent().getExtras());
+        // Resolving before the DI container has started throws IllegalStateException rather than
+        // returning a view model.
+        KoinHolder k = yk.S; if(k==null) throw new IllegalStateException("KoinApplication has not been started".toString());
+        KoinScope sc = ((KoinInstance)k.instance).rootScope; KClass vm = JvmClassMappingKt.getKotlinClass(ImageViewModel.class);
+        y91.h(vms,"viewModelStore"); return ViewModelResolver.resolve(vm,vms,ext,null,sc,null);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import app.ads.AdManager
+import app.ads.PremiumState
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import base.BaseActivity as AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.h0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as h1_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder as o_2
+import com.bumptech.glide.RequestManager as q_2
+import com.nova.text.image.R
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy as n_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as t_2
+import listener.ImageClickInterface
+import settings.AppSettings
+
+class GeneratedImagesAdapter(
+    val images: ArrayList<String>,
+    val context: Context,
+    val imageClickInterface: ImageClickInterface,
+) :
+    h0_2<h1_2>() {
+
+
+    // Every tenth row is a native ad, so one ad row is added per ten images.
+    override fun a(): Int {
+        return images.size + images.size/10
+    }
+
+    override fun c(position: Int): Int {
+        val count = position + 1
+        return if (count % 10 == 0) {
+            1
+        } else {
+            0
+        }
+    }
+
+    override fun d(holder: h1_2, position: Int) {
+        if (holder.itemViewType == 1) {
+            // Relies on e() building an AdViewHolder for view type 1.
+            holder as AdViewHolder
+            val adCenter = holder.adCenter
+            val adText = holder.adText
+            // Each ad mode 1 to 3 applies only to non-premium users; in every other case the ad
+            // container is hidden.
+            if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 1) {
+                if (!AppSettings.showAdsBg) {
+                    adCenter.setBackgroundResource(0)
+                }
+                AdManager.loadNativeAdForWindow(
+                    (context as AppCompatActivity).window, adCenter, context
+                )
+
+            } else if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 2) {
+                AdManager.loadNativeAdAlt(
+                    (context as AppCompatActivity), adCenter, context.window, adText
+                )
+            } else if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 3) {
+                AdManager.loadNativeAd(
+                    (context as AppCompatActivity), adCenter, context.getWindow(), adText
+                )
+            } else {
+                adCenter.visibility = View.GONE
+            }
+        } else {
+            // Skips the ad rows above this position; position 10 maps to image 9 and position 8 to
+            // image 8.
+            val imagePath = images[position - ((position + 1) / 10)]
+            holder as ImageViewHolder
+            // An entry holding the text "null" hides the row instead of loading an image.
+            if (imagePath != "null") {
+                val imageView = holder.imageView
+                val requestManager: q_2 = Glide.with(context)
+                (requestManager.asDrawable()
+                    .load(imagePath)
+                    .downsample(n_2.FIT_CENTER).transform(t_2()) as o_2<*>)
+                    .into(imageView)
+            } else {
+                holder.rootLayout.visibility = View.GONE
+            }
+            // Set on every bind so a recycled view reports the path of its current row.
+            holder.imageView.setOnClickListener {
+                imageClickInterface.onImageClick(imagePath)
+            }
+        }
+    }
+
+    /**
+     * Type 1 comes from c() for every tenth row.
+     */
+    override fun e(parent: RecyclerView, viewType: Int): h1_2 {
+        return if (viewType == 1) {
+            val view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.native_ad_layout_for_recyclerview, parent, false)
+            AdViewHolder(view)
+        } else {
+            val view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.layout_generated_images_item, parent, false)
+            ImageViewHolder(view)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders' EncoderConfig (the builder an encoder configurator fills).
+package encoderconfig;
+
+public interface EncoderConfig {
+}

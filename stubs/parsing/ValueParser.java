@@ -1,0 +1,8 @@
+// Stand-in for Lottie's ValueParser: called member only.
+package parsing;
+
+import jsonreader.JsonTokenReader;
+
+public interface ValueParser {
+    Object parse(JsonTokenReader reader, float scale);
+}
