@@ -37,8 +37,8 @@ class IntroPagerAdapter(val context: Context, val items: List<Int?>) :
     override fun instantiateItem(container: ViewGroup, position: Int): View {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView: View = inflater.inflate(R.layout.intro_items, container, false)
-        val imageViewMain: ImageView = itemView.findViewById<ImageView>(R.id.imageViewMain)
-        val layadNative: LinearLayout = itemView.findViewById<LinearLayout>(R.id.layadNative)
+        val imageViewMain: ImageView = itemView.findViewById<ImageView>(R.id.imageViewMain)!!
+        val layadNative: LinearLayout = itemView.findViewById<LinearLayout>(R.id.layadNative)!!
         if (items[position] != null) {
             Glide.with(context)
                 .load(items[position])
