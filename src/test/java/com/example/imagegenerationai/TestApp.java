@@ -43,6 +43,14 @@ public final class TestApp {
         }
     }
 
+    /**
+     * Robolectric makes a new Application for each test but keeps the app's statics: the
+     * container AppClass starts once per process is stopped after each test, as Koin's stopKoin does.
+     */
+    public static void stopApp() {
+        com.google.android.gms.internal.ads.yk.S = null;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

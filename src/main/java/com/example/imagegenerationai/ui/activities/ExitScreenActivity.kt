@@ -163,6 +163,10 @@ class ExitScreenActivity : BaseActivity() {
             yesDelete
         )
         setContentView(rootLayout)
+        // The prompt cards show the first three "beauty" prompts of the settings.
+        binding.promptOne.text = AppSettings.beautyOneText
+        binding.promptTwo.text = AppSettings.beautyTwoText
+        binding.promptThree.text = AppSettings.beautyThreeText
 
 
         // One listener class handles every button, and the number passed selects the action (0 to
