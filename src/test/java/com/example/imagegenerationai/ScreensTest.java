@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The app starts from the manifest's launcher, and every screen of the manifest builds and resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    @After
+    public void stopApp() {
+        TestApp.stopApp();
+    }
+
     @Test
     public void launcherAndEveryScreenResume() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(TestApp.app().getPackageName());
