@@ -33,6 +33,11 @@ public final class f71 {
         Intrinsics.checkNotNull(value);
     }
 
+    /** Play services' {@code Tasks.forResult(result)}: a task already completed with the result. */
+    public static tasks.AsyncResult o(Object result) {
+        return new tasks.AsyncResult(result);
+    }
+
     /**
      * The ads SDK's task graph (used only by NativeAdBinding's merged request code): starts a
      * task of the given kind on the graph; its input is not an async result, so none is chained.
