@@ -22,7 +22,11 @@ import store.StoreResult;
 public final class BillingLauncher {
     private static final String TAG = "BillingLauncher";
 
-    private BillingLauncher() {
+    /** The kind the merged library code builds it with (AppHelper, CodecUtil); it is kept only. */
+    public final int kind;
+
+    public BillingLauncher(int kind) {
+        this.kind = kind;
     }
 
     /**

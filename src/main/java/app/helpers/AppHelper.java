@@ -18,7 +18,7 @@ import java.io.IOException;
 import ads.AdCallback;
 import ads.AdListener;
 import checks.Checks;
-import launcher.BillingLauncher;
+import app.billing.BillingLauncher;
 import layout.Anchor;
 import layout.Widget;
 import layout.WidgetContainer;

@@ -2,7 +2,7 @@ package app.helpers
 
 import android.app.UiModeManager
 import androidx.compose.ui.platform.j_2
-import billing.BillingLauncher
+import app.billing.BillingLauncher
 import codec.AacFrameInfo
 import com.google.android.gms.internal.ads.cr0
 import com.google.android.gms.internal.ads.fp0
