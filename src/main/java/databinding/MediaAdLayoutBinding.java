@@ -21,10 +21,6 @@ public final class MediaAdLayoutBinding {
     @NonNull
     public final NativeAdView root;
 
-    /** The same NativeAdView as root, under the name IntroPagerAdapter reads. */
-    @NonNull
-    public final NativeAdView rootView;
-
     public final ImageView adAppIcon;
 
     public final AppCompatButton button;
@@ -39,7 +35,6 @@ public final class MediaAdLayoutBinding {
                                 AppCompatButton button, MediaView media, TextView primaryText,
                                 TextView secondaryText) {
         this.root = root;
-        this.rootView = root;
         this.adAppIcon = adAppIcon;
         this.button = button;
         this.media = media;
@@ -48,7 +43,7 @@ public final class MediaAdLayoutBinding {
     }
 
     /**
-     * Inflates native_ad_layout_media without a parent; the caller adds rootView to its ad
+     * Inflates native_ad_layout_media without a parent; the caller adds root to its ad
      * container.
      * Every view is required; the first one missing ends in a NullPointerException naming its id.
      */

@@ -15,14 +15,14 @@ import databinding.MediaAdLayoutBinding as NativeAdInflater
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nova.text.image.R
-import pager.BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import settings.AppSettings
 
 /**
  * A null entry marks a page that shows the loaded native ad instead of an image.
  */
 class IntroPagerAdapter(val context: Context, val items: List<Int?>) :
-    BasePagerAdapter() {
+    PagerAdapter() {
 
     override fun getCount(): Int {
         return items.size
@@ -59,7 +59,7 @@ class IntroPagerAdapter(val context: Context, val items: List<Int?>) :
                     AdManager.bindUnifiedNativeAd(app.ads2.AdManager.nativeAd!!, unifiedNativeAd)
                     try {
                         layadNative.removeAllViews()
-                        layadNative.addView(unifiedNativeAd.rootView as NativeAdView)
+                        layadNative.addView(unifiedNativeAd.root as NativeAdView)
                     } catch (e: Exception) {
                         // Failing to attach the ad view leaves the slot empty
                     }
@@ -76,7 +76,7 @@ class IntroPagerAdapter(val context: Context, val items: List<Int?>) :
         return itemView
     }
 
-    override fun destroyItem(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as RelativeLayout)
     }
 }

@@ -1,0 +1,155 @@
+package com.example.imagegenerationai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.imagegenerationai.ui.activities.HomeActivity;
+import com.example.imagegenerationai.ui.activities.LanguageActivity;
+import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
+import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
+import com.example.imagegenerationai.ui.activities.SettingsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.ads.PremiumState;
+import app.ads2.AdManager2;
+import settings.AppSettings;
+
+/** Language screen, onboarding and the returning-user cards (jobs 3, 4, 5), and the language screen's ad slot. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LanguageOnboardingTest {
+    private boolean moveToHome;
+
+    @Before
+    public void setUp() {
+        // The app (created lazily, on the first use below) starts the dependency container again.
+        com.google.android.gms.internal.ads.yk.S = null;
+        TestApp.installFromPlayStore();
+        TestApp.prefs().edit().clear().commit();
+        TestApp.loadSettings();
+        moveToHome = AppSettings.moveFromOnboardingToHomeScreen;
+        resetStatics();
+    }
+
+    @After
+    public void tearDown() {
+        AppSettings.moveFromOnboardingToHomeScreen = moveToHome;
+        resetStatics();
+        com.google.android.gms.internal.ads.yk.S = null;
+    }
+
+    private static void resetStatics() {
+        PremiumState.isPremium = false;
+        SplashActivity.isFirstLaunch = true;
+        SplashActivity.isSplashFinished = false;
+        SplashActivity.pendingLanguage = "";
+        RetunringUserActivity.returningUser = false;
+        app.ads2.AdManager.nativeAd = null;
+    }
+
+    /** Lets the posted ad and navigation tasks run and returns the first started screen of the given type. */
+    private static Intent started(Class<? extends Activity> type) {
+        TestApp.idleFor(3000);
+        for (Intent next = TestApp.nextStarted(); next != null; next = TestApp.nextStarted()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void frenchFromHomeIsStoredAndTheAppRestartsInFrench() {
+        HomeActivity home = TestApp.open(HomeActivity.class);
+        home.binding.languages.performClick();
+        Intent toLanguage = started(LanguageActivity.class);
+        assertEquals("home", toLanguage.getStringExtra("from"));
+
+        LanguageActivity language = TestApp.open(LanguageActivity.class, toLanguage);
+        RecyclerView list = language.binding.listView;
+        list.scrollToPosition(4);
+        TestApp.idle();
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        language.binding.btnNext.performClick();
+
+        assertEquals("French", TestApp.prefs().getString("Lang", null));
+        assertTrue(TestApp.prefs().getBoolean("langChanged", false));
+        assertEquals(0, TestApp.prefs().getInt("From Onboarding", -1));
+        assertTrue(language.isFinishing());
+        Intent restart = started(SplashActivity.class);
+        assertNotNull(restart);
+
+        // The restarted app starts from the device's English and applies the stored choice itself.
+        RuntimeEnvironment.setQualifiers("en");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
+        assertEquals("fr", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // So does every other screen, those without their own attachBaseContext included.
+        RuntimeEnvironment.setQualifiers("en");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).create().get();
+        assertEquals("fr", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void onboardingNextWalksThePagesAndEndsAtHome() {
+        AppSettings.moveFromOnboardingToHomeScreen = true;
+        TestApp.prefs().edit().putInt("Screen Reached", 1).commit();
+        OnBoardingScreenActivity onboarding = TestApp.open(OnBoardingScreenActivity.class);
+        assertEquals(2, TestApp.prefs().getInt("Screen Reached", 0));
+
+        ViewPager pager = (ViewPager) onboarding.binding.viewPager;
+        View next = (View) onboarding.binding.btnNext;
+        // Four picture pages; with no native ad held, the last picture page leaves.
+        for (int page = 1; page <= 3; page++) {
+            next.performClick();
+            TestApp.idle();
+            assertEquals(page, pager.getCurrentItem());
+        }
+        assertNull(started(HomeActivity.class));
+        next.performClick();
+        assertNotNull(started(HomeActivity.class));
+    }
+
+    @Test
+    public void eachReturningUserCardOpensItsTab() {
+        String[] tabs = {"generate", "creation", "inspiration"};
+        for (String tab : tabs) {
+            RetunringUserActivity returning = TestApp.open(RetunringUserActivity.class);
+            View card = tab.equals("generate") ? returning.binding.root
+                    : tab.equals("creation") ? returning.binding.toCreation : returning.binding.toInspiration;
+            card.performClick();
+            Intent toHome = started(HomeActivity.class);
+            assertNotNull(tab, toHome);
+            assertTrue(RetunringUserActivity.returningUser);
+            HomeActivity home = TestApp.open(HomeActivity.class, toHome);
+            assertEquals(tab, home.currentTab);
+        }
+    }
+
+    @Test
+    public void languageScreenBannerSlotIsFilledThroughTheAdsStandIn() {
+        LanguageActivity language = TestApp.open(LanguageActivity.class);
+        android.widget.LinearLayout top = (android.widget.LinearLayout) language.binding.layadBanner;
+        assertEquals(0, top.getChildCount());
+        // The previous screen preloads the top slot's banner; the slot fills once it has loaded.
+        AdManager2.loadBannerAdSecondary(language);
+        TestApp.idle();
+        assertEquals(1, top.getChildCount());
+    }
+}
