@@ -1,6 +1,5 @@
 package com.example.imagegenerationai;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.z_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.UserMessagingPlatform;
 import com.nova.text.image.R;
@@ -59,14 +57,6 @@ public final class SplashActivity extends BaseActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Handler delayHandler = new Handler(Looper.getMainLooper());
     private boolean adsInitialized;
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
-        if (getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("langChanged", false)) {
-            f_2.K(this, getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("Lang", "English"));
-        }
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
