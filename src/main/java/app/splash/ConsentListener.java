@@ -5,14 +5,22 @@ import android.util.Log;
 import com.example.imagegenerationai.SplashActivity;
 import com.google.android.gms.internal.ads.y91;
 
+import com.google.android.ump.ConsentForm;
+
 import i7.t0_2;
 
-public final class ConsentListener {
+public final class ConsentListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public final SplashActivity activity;
 
     public ConsentListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
+    }
+
+    /** The consent form was dismissed (or none was needed): formError is null on success. */
+    @Override
+    public final void onConsentFormDismissed(r3.g_2 formError) {
+        onConsentResult(formError);
     }
 
     public final void onConsentResult(r3.g_2 formError) {

@@ -64,7 +64,7 @@ public final class SplashActivity extends BaseActivity {
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
         if (getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("langChanged", false)) {
-            f_2.K(this, getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("Lang", "English"));
+            f_2.K(newBase, getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("Lang", "English"));
         }
     }
 
@@ -97,7 +97,7 @@ public final class SplashActivity extends BaseActivity {
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this,
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentListener(this)::onConsentResult),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentListener(this)),
                 formError -> {
                     Log.d("CONSENT_ERROR", formError.c);
                     delayHandler.postDelayed(new SplashRunnable(this, 2), 4000L);
