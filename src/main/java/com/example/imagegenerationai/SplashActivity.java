@@ -87,7 +87,7 @@ public final class SplashActivity extends BaseActivity {
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this,
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentListener(this)::onConsentResult),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentListener(this)),
                 formError -> {
                     Log.d("CONSENT_ERROR", formError.c);
                     delayHandler.postDelayed(new SplashRunnable(this, 2), 4000L);
