@@ -36,6 +36,11 @@ public final class FragmentAdTask implements Runnable {
 
     @Override
     public void run() {
+        // Without the loading dialog the caller has put the fragment in place already: there is
+        // no ready signal to wait for, and polling on would take the next screen's signal.
+        if (fragment.isAdded()) {
+            return;
+        }
         Handler handler = (Handler) host.handler;
         if (!AdManager.adReady) {
             handler.postDelayed(this, 200);

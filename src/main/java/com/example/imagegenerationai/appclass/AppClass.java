@@ -26,7 +26,7 @@ import openads.AppOpenAdManager;
  * Application-wide callbacks: tracks the started activity for app open ads and starts the Koin
  * container once per process.
  */
-public final class AppClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class AppClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public AppOpenAdManager adManager;
     public Activity currentActivity;
 

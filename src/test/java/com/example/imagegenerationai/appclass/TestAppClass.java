@@ -1,0 +1,16 @@
+package com.example.imagegenerationai.appclass;
+
+import com.google.android.gms.internal.ads.yk;
+
+/**
+ * Robolectric starts this in place of AppClass (a "Test" class beside the manifest's application).
+ * Every test starts a new application in the same process, so the Koin container of the previous
+ * test is let go first, as a new process would start without one.
+ */
+public class TestAppClass extends AppClass {
+    @Override
+    public void onCreate() {
+        yk.S = null;
+        super.onCreate();
+    }
+}
