@@ -885,6 +885,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                         fragment
                     )
                     t.commit()
+                    // No ad on this switch: a task posted now would poll until the next
+                    // switch's ad and then put this fragment back in place of that one.
+                    return
                 }
             }else{
                 AdState.adReady=true
@@ -894,7 +897,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             val s2 = Handler()
             dialogHolder.handler=s2
 
-            // The task is posted on every path, including after the fragment was already replaced
+            // The task is posted on the ad paths only; the direct replace has returned
             // above. With a delay of 0 it runs on a later loop pass, after this call returns.
             s2.postDelayed(FragmentAdTask(dialogHolder, destinationActivity, fragmentManager,
                 R.id.contentFragment, fragment, 0),0)

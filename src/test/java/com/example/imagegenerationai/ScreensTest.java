@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The app starts from the manifest's launcher, and every screen of the manifest builds and resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    /** The next test's application starts the Koin container again. */
+    @After
+    public void stopApp() {
+        com.google.android.gms.internal.ads.yk.S = null;
+    }
+
     @Test
     public void launcherAndEveryScreenResume() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(TestApp.app().getPackageName());

@@ -1,0 +1,240 @@
+package com.example.imagegenerationai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
+import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
+import com.example.imagegenerationai.ui.activities.HomeActivity;
+import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
+import com.example.imagegenerationai.ui.activities.LanguageActivity;
+import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
+import com.example.imagegenerationai.ui.activities.SettingsActivity;
+import com.nova.text.image.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import ads.CreationsFragment;
+import ads.GenerateFragment;
+import ads.InspirationFragment;
+import app.ads.PremiumState;
+
+/** Home with its tabs, coins and settings; the Generate tab; the Settings screen (jobs 6, 7, 16). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSettingsGenerateTest {
+    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        TestApp.installFromPlayStore();
+        TestApp.prefs().edit().clear().commit();
+        PremiumState.isPremium = false;
+        SplashActivity.isSplashFinished = false;
+        app.ads2.AdManager.fragmentCounter = 0;
+        shadowOf(TestApp.app()).clearNextStartedActivities();
+    }
+
+    @After
+    public void tearDown() {
+        PremiumState.isPremium = false;
+        app.ads2.AdManager.fragmentCounter = 0;
+        app.ads2.AdManager.adReady = false;
+        // Home screens observe static LiveData: destroy them as the app does when they close.
+        for (ActivityController<HomeActivity> home : homes) {
+            home.pause().stop().destroy();
+        }
+        HomeActivity.isProLiveData.setValue(false);
+        // The next test's application starts the Koin container again.
+        com.google.android.gms.internal.ads.yk.S = null;
+    }
+
+    private HomeActivity openHome() {
+        TestApp.loadSettings();
+        homes.add(Robolectric.buildActivity(HomeActivity.class, new Intent(TestApp.app(), HomeActivity.class)).setup());
+        TestApp.idle();
+        return homes.get(homes.size() - 1).get();
+    }
+
+    private static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.contentFragment);
+    }
+
+    private static String text(HomeActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    /** Drains the started screens and returns the last one of the given class, or null. */
+    private static Intent started(Class<?> type) {
+        Intent found = null;
+        for (Intent i = TestApp.nextStarted(); i != null; i = TestApp.nextStarted()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void eachTabShowsItsFragmentAndTitleAlsoBehindTheInterstitial() {
+        HomeActivity home = openHome();
+        assertTrue(shown(home) instanceof GenerateFragment);
+        // The interstitial comes every FragmentChange_InterstitialCounter-th switch (2): the second
+        // and the fourth tap go through the loading dialog and the ad.
+        int[] tabs = {R.id.inspirationTab, R.id.creationTab, R.id.generateTab, R.id.inspirationTab};
+        Class<?>[] fragments = {InspirationFragment.class, CreationsFragment.class, GenerateFragment.class, InspirationFragment.class};
+        int[] titles = {R.string.inspiration, R.string.my_creation, R.string.generate, R.string.inspiration};
+        int[] labels = {R.id.inspirationText, R.id.creationText, R.id.generateText, R.id.inspirationText};
+        for (int n = 0; n < tabs.length; n++) {
+            home.findViewById(tabs[n]).performClick();
+            TestApp.idleFor(3000);
+            assertTrue("tap " + n + ": " + shown(home), fragments[n].isInstance(shown(home)));
+            assertEquals(home.getString(titles[n]), text(home, R.id.headerText));
+            assertEquals(home.getColor(R.color.backgroundTheme), ((TextView) home.findViewById(labels[n])).getCurrentTextColor());
+        }
+        assertEquals(4, app.ads2.AdManager.fragmentCounter);
+    }
+
+    @Test
+    public void coinsShowTheStoredValueTheDefaultOrPremium() {
+        TestApp.prefs().edit().putInt("Coins", 37).commit();
+        assertEquals("37", text(openHome(), R.id.coinsTotal));
+
+        TestApp.prefs().edit().clear().commit();
+        String byDefault = settings.AppSettings.imageGenerationLimit + "0";
+        assertEquals(byDefault, text(openHome(), R.id.coinsTotal));
+        assertEquals(Integer.parseInt(byDefault), TestApp.prefs().getInt("Coins", -1));
+
+        PremiumState.isPremium = true;
+        assertEquals("99+", text(openHome(), R.id.coinsTotal));
+    }
+
+    @Test
+    public void settingsOpenAndCloseAndBackClosesThePanelBeforeLeaving() {
+        HomeActivity home = openHome();
+        home.findViewById(R.id.settings).performClick();
+        TestApp.idle();
+        assertNotNull(started(SettingsActivity.class));
+        assertTrue(home.isFinishing());
+
+        SettingsActivity settings = TestApp.open(SettingsActivity.class);
+        settings.findViewById(R.id.backSettings).performClick();
+        TestApp.idleFor(3000);
+        assertNotNull(started(HomeActivity.class));
+        assertTrue(settings.isFinishing());
+
+        // Home's own settings panel (nothing in the app opens it: the icon opens the Settings
+        // screen) slides out on its back arrow and on Back; then Back leaves for the exit screen.
+        home = openHome();
+        View panel = home.findViewById(R.id.settingsLayout);
+        panel.setVisibility(View.VISIBLE);
+        home.findViewById(R.id.backSettings).performClick();
+        TestApp.idleFor(1000);
+        assertEquals(View.GONE, panel.getVisibility());
+        panel.setVisibility(View.VISIBLE);
+        home.onBackPressed();
+        TestApp.idleFor(1000);
+        assertEquals(View.GONE, panel.getVisibility());
+        assertNull(started(ExitScreenActivity.class));
+        home.onBackPressed();
+        TestApp.idleFor(3000);
+        assertNotNull(started(ExitScreenActivity.class));
+    }
+
+    @Test
+    public void proLiveDataOffersThePlanSheet() {
+        openHome();
+        HomeActivity.isProLiveData.setValue(true);
+        TestApp.idle();
+        // Home screens left open by other test classes observe it too: any Home may offer it once.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
+        assertFalse(HomeActivity.isProLiveData.getValue());
+    }
+
+    /** Taps each row on a fresh screen and checks the screen or action it starts. */
+    private static void checkRows(Supplier<Activity> screen, int[] rows, Object[] expected) {
+        for (int n = 0; n < rows.length; n++) {
+            screen.get().findViewById(rows[n]).performClick();
+            TestApp.idleFor(3000);
+            if (expected[n] instanceof Class) {
+                assertNotNull("row " + n, started((Class<?>) expected[n]));
+            } else {
+                assertEquals("row " + n, expected[n], TestApp.nextStarted().getAction());
+            }
+        }
+    }
+
+    @Test
+    public void settingsRowsStartTheRightScreens() {
+        checkRows(() -> TestApp.open(SettingsActivity.class),
+                new int[] {R.id.rateUS, R.id.languages, R.id.tryNow, R.id.privacyPolicy, R.id.share, R.id.feedback},
+                new Object[] {ExitScreenActivity.class, LanguageActivity.class, InAppScreenActivity.class,
+                        Intent.ACTION_VIEW, Intent.ACTION_CHOOSER, Intent.ACTION_SENDTO});
+    }
+
+    @Test
+    public void homeButtonsStartTheRightScreens() {
+        checkRows(this::openHome,
+                new int[] {R.id.rateUS, R.id.languages, R.id.tryNow, R.id.proBtn, R.id.coinsBtn, R.id.privacyPolicy, R.id.share, R.id.feedback},
+                new Object[] {ExitScreenActivity.class, LanguageActivity.class, InAppScreenActivity.class, InAppScreenActivity.class,
+                        RewardScreenActivity.class, Intent.ACTION_VIEW, Intent.ACTION_CHOOSER, Intent.ACTION_SENDTO});
+    }
+
+    @Test
+    public void generateSendsPromptAndStyleOrAsksForADescription() {
+        HomeActivity home = openHome();
+        // Through the tab, whose preloads fill the fragment's ad slots before Generate is tapped.
+        home.findViewById(R.id.generateTab).performClick();
+        TestApp.idleFor(1000);
+        GenerateFragment generate = (GenerateFragment) shown(home);
+        assertTrue(generate.isPremiumUser && generate.isAnimating && generate.centerNativeShown && generate.belowTextNativeShown);
+        home.findViewById(R.id.generateImagesBtn).performClick();
+        TestApp.idleFor(1500);
+        assertEquals("Please enter a description.", ShadowToast.getTextOfLatestToast());
+        assertNull(TestApp.nextStarted());
+
+        EditText prompt = home.findViewById(R.id.promptText);
+        prompt.setText("a blue cat");
+        assertEquals("10", text(home, R.id.textLength));
+        home.findViewById(R.id.clearText).performClick();
+        assertEquals("", prompt.getText().toString());
+        assertEquals("0", text(home, R.id.textLength));
+
+        prompt.setText("a red fox");
+        home.findViewById(R.id.waterColor).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.selectedWaterColor).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.selectedAnime).getVisibility());
+        home.findViewById(R.id.generateImagesBtn).performClick();
+        TestApp.idleFor(1500);
+        Intent next = started(GeneratingArtworkActivity.class);
+        assertEquals("a red fox watercolor", next.getStringExtra("searchQuery"));
+        assertEquals("watercolor", next.getStringExtra("style"));
+    }
+}
