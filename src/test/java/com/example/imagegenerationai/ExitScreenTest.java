@@ -12,7 +12,6 @@ import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.nova.text.image.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class ExitScreenTest {
     public void openExitScreen() {
         TestApp.prefs().edit().clear().putInt("Coins", 30).commit();
         exit = TestApp.open(ExitScreenActivity.class);
-    }
-
-    @After
-    public void stopApp() {
-        TestApp.stopApp();
     }
 
     @Test

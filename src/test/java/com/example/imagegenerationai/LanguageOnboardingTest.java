@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.ads.PremiumState;
 import app.ads2.AdManager2;
@@ -33,14 +32,11 @@ import settings.AppSettings;
 
 /** Language screen, onboarding and the returning-user cards (jobs 3, 4, 5), and the language screen's ad slot. */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LanguageOnboardingTest {
     private boolean moveToHome;
 
     @Before
     public void setUp() {
-        // The app (created lazily, on the first use below) starts the dependency container again.
-        com.google.android.gms.internal.ads.yk.S = null;
         TestApp.installFromPlayStore();
         TestApp.prefs().edit().clear().commit();
         TestApp.loadSettings();
@@ -52,7 +48,6 @@ public class LanguageOnboardingTest {
     public void tearDown() {
         AppSettings.moveFromOnboardingToHomeScreen = moveToHome;
         resetStatics();
-        com.google.android.gms.internal.ads.yk.S = null;
     }
 
     private static void resetStatics() {

@@ -11,7 +11,6 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The app starts from the manifest's launcher, and every screen of the manifest builds and resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    @After
-    public void stopApp() {
-        TestApp.stopApp();
-    }
-
+    /** The next test's application starts the Koin container again. */
     @Test
     public void launcherAndEveryScreenResume() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(TestApp.app().getPackageName());

@@ -29,7 +29,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,15 +42,6 @@ import settings.AppSettings;
 /** The start: settings from the in-app settings file, the launcher, the install-source check, routing, app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    /**
-     * Robolectric makes an application per test in one process, and the app starts its container
-     * once per process: clear what an earlier test class left before the first application is made.
-     */
-    @BeforeClass
-    public static void noContainer() {
-        com.google.android.gms.internal.ads.yk.S = null;
-    }
-
     @Before
     public void fresh() {
         reset();
@@ -68,7 +58,6 @@ public class StartTest {
     @After
     public void restore() {
         reset();
-        com.google.android.gms.internal.ads.yk.S = null;
         process().removeObserver((LifecycleObserver) TestApp.app());
         process().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
