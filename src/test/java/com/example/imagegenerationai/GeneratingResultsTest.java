@@ -39,23 +39,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ImageViewHolder;
 
 /** Jobs 8-10: the generating screen reads the page, the results grid, the generated-image screen. */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class GeneratingResultsTest {
     private HttpServer server;
     private String base;
 
     @Before
     public void setUp() throws Exception {
-        // The app's container is process-wide and an earlier test class may have started it; the
-        // application (created lazily, on first use below) starts it again.
-        com.google.android.gms.internal.ads.yk.S = null;
         TestApp.installFromPlayStore();
         TestApp.prefs().edit().clear().commit();
         GeneratingArtworkActivity.imageUrls.clear();
@@ -80,7 +75,6 @@ public class GeneratingResultsTest {
     public void tearDown() {
         server.stop(0);
         GeneratingArtworkActivity.imageUrls.clear();
-        com.google.android.gms.internal.ads.yk.S = null;
         app.ads2.AdManager.rewardedAd = null;
         ViewGeneratedImageAcitivity.isFirstCreate = false;
     }
