@@ -60,15 +60,11 @@ public class CoinsAndPaywallTest {
             controller.pause().stop().destroy();
         }
         opened.clear();
-        StoreClient.clearTestPurchases();
-        PremiumState.isPremium = false;
+        TestApp.resetAppStart();
         PremiumState.weekly = PremiumState.monthly = PremiumState.threeMonth = PremiumState.lifetime = false;
-        PremiumState.billingReady = false;
-        PremiumState.subscriptionFragment = null;
         PremiumState.detailsOne = PremiumState.detailsTwo = PremiumState.detailsThree = PremiumState.detailsFour = null;
         app.ads2.AdManager.rewardedAd = null;
         HomeActivity.isNavigatingAway = false;
-        com.google.android.gms.internal.ads.yk.S = null; // the start's Koin container, started once per app
     }
 
     private static int imagesIn(View view) {
@@ -208,8 +204,8 @@ public class CoinsAndPaywallTest {
         TestApp.idle();
         PlanBottomSheetFragment sheet = (PlanBottomSheetFragment) home.getSupportFragmentManager()
                 .findFragmentByTag("PlanBottomSheetFragment");
-        assertEquals("$2.99", ((TextView) sheet.binding.p).getText().toString());
-        assertEquals("$7.99", ((TextView) sheet.binding.j).getText().toString());
+        assertEquals("$2.99", ((TextView) sheet.requireView().findViewById(R.id.weeklyPrice)).getText().toString());
+        assertEquals("$7.99", ((TextView) sheet.requireView().findViewById(R.id.monthPrice)).getText().toString());
         sheet.binding.d.performClick();
         TestApp.idle();
         assertFalse(PremiumState.isPremium);

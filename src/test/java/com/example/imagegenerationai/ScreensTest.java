@@ -19,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The app starts from the manifest's launcher, and every screen of the manifest builds and resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    @org.junit.After
+    public void resetAppStart() {
+        TestApp.resetAppStart();
+    }
+
     @Test
     public void launcherAndEveryScreenResume() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(TestApp.app().getPackageName());
@@ -33,9 +38,11 @@ public class ScreensTest {
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             Intent intent = new Intent(TestApp.app(), type).putExtra("searchQuery", "a cat Anime")
                     .putExtra("prompt", "a cat").putExtra("imageUrl", "http://127.0.0.1/none.jpg");
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            Activity activity = screen.get();
             TestApp.idle();
             assertTrue(info.name, activity.getWindow().getDecorView().isAttachedToWindow() || activity.isFinishing());
+            screen.pause().stop().destroy(); // none keeps observing the app's static LiveData after this test
         }
     }
 }

@@ -68,4 +68,17 @@ public final class TestApp {
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
     }
+
+    /**
+     * Call in @After: the app's start (AppClass.onCreate, run again for every test in the same
+     * classloader) starts the Koin container and connects billing once per process; this forgets
+     * both, and the billing state and purchases, so the next test's app starts afresh.
+     */
+    public static void resetAppStart() {
+        com.google.android.gms.internal.ads.yk.S = null;
+        store.StoreClient.clearTestPurchases();
+        app.ads.PremiumState.subscriptionFragment = null;
+        app.ads.PremiumState.billingReady = false;
+        app.ads.PremiumState.isPremium = false;
+    }
 }
