@@ -68,4 +68,15 @@ public final class TestApp {
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
     }
+
+    /**
+     * Call in @After of a test that buys: the app's start connects billing once per process; this
+     * forgets the connection, the billing state and the purchases, so the next test starts afresh.
+     */
+    public static void resetBilling() {
+        store.StoreClient.clearTestPurchases();
+        app.ads.PremiumState.subscriptionFragment = null;
+        app.ads.PremiumState.billingReady = false;
+        app.ads.PremiumState.isPremium = false;
+    }
 }
