@@ -57,6 +57,8 @@ public class LanguageOnboardingTest {
         SplashActivity.pendingLanguage = "";
         RetunringUserActivity.returningUser = false;
         app.ads2.AdManager.nativeAd = null;
+        AdManager2.bannerAdViewSecondary = null;
+        AdManager2.onboardingAdLoaded.setValue(false);
     }
 
     /** Lets the posted ad and navigation tasks run and returns the first started screen of the given type. */
