@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import settings.AppSettings;
 
@@ -66,6 +67,21 @@ public class ExitScreenTest {
         AlertDialog closed = rateDialog();
         closed.findViewById(R.id.closeBtn).performClick();
         assertFalse(closed.isShowing());
+    }
+
+    @Test
+    public void outOfCoinsDialogRewardsCoinsForARewardedAd() {
+        TestApp.prefs().edit().putInt("Coins", 0).commit();
+        app.ads.AdManager.loadRewardedAd(exit);
+        TestApp.idle();
+        exit.binding.onePrompt.performClick();
+        AlertDialog outOfCoins = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNull(TestApp.nextStarted());
+        outOfCoins.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TestApp.idle();
+        assertEquals(AppSettings.rewardCoinsPrefix * 10, TestApp.prefs().getInt("Coins", 0));
+        assertEquals(exit.getString(R.string.you_have_been_rewarded_30_coins), ShadowToast.getTextOfLatestToast());
+        assertFalse(outOfCoins.isShowing());
     }
 
     private AlertDialog rateDialog() {

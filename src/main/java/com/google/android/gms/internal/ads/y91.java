@@ -6,12 +6,16 @@ import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.Serializable;
+
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
 import com.google.android.material.shape.EdgeTreatment;
 import com.nova.text.image.R;
 
 import app.ads.PremiumState;
+import app.callbacks.OnBooleanCallback;
+import app.ui.handlers.RatingDialogClickListener;
 import app.billing.BillingLauncher;
 import settings.AppSettings;
 import kotlin.ResultKt;
@@ -67,8 +71,9 @@ public final class y91 {
     }
 
     /**
-     * The out-of-coins dialog: the user may open the reward screen to earn coins or the paywall
-     * to buy a plan. When the dialog closes, {@code onClosed} (a Kotlin (Boolean) -> Unit; other
+     * The out-of-coins dialog: the user may open the reward screen to earn coins, the paywall to
+     * buy a plan, or watch a rewarded ad here (RatingDialogClickListener's reward path, which sets
+     * the coins). When the dialog closes, {@code onClosed} (a Kotlin (Boolean) -> Unit; other
      * values such as an event constant are ignored) gets TRUE so the caller shows the current
      * coin count again.
      */
@@ -80,14 +85,22 @@ public final class y91 {
                         activity.startActivity(new Intent(activity, RewardScreenActivity.class)))
                 .setNeutralButton(R.string.get_premium, (d, which) ->
                         activity.startActivity(new Intent(activity, InAppScreenActivity.class)))
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton(R.string.watch_ad, (d, which) -> new RatingDialogClickListener(activity, d,
+                        (OnBooleanCallback & Serializable) value -> showCoins(onClosed, value), 5).onClick(null))
                 .create();
         dialog.setOnDismissListener(d -> {
-            if (onClosed instanceof Function1 && !activity.isFinishing() && !activity.isDestroyed()) {
-                ((Function1<Object, ?>) onClosed).invoke(Boolean.TRUE);
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                showCoins(onClosed, Boolean.TRUE);
             }
         });
         dialog.show();
+    }
+
+    private static Object showCoins(Object onClosed, Object value) {
+        if (onClosed instanceof Function1) {
+            ((Function1<Object, ?>) onClosed).invoke(value);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Buys the lifetime plan (dialog plan type 4). */
