@@ -76,7 +76,7 @@ public final class SplashActivity extends BaseActivity {
         mainHandler.post(new SplashRunnable(this, 0));
         za.k_2 fallbackHandler = new za.k_2();
         fallbackHandler.w = new Handler(Looper.getMainLooper());
-        ((Handler) fallbackHandler.w).postDelayed(new SplashRunnable(this, 1), 15000L);
+        showStartAfterCheck(1, 15000L, (Handler) fallbackHandler.w);
         // Once the splash ad has loaded, the button follows after it has been seen for a while.
         adLoadedState.observe(this, loaded -> {
             if (loaded) {
@@ -90,7 +90,7 @@ public final class SplashActivity extends BaseActivity {
                 () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentListener(this)),
                 formError -> {
                     Log.d("CONSENT_ERROR", formError.c);
-                    delayHandler.postDelayed(new SplashRunnable(this, 2), 4000L);
+                    showStartAfterCheck(2, 4000L, delayHandler);
                 });
         if (consentInformation.a()) {
             initAds();
@@ -100,6 +100,20 @@ public final class SplashActivity extends BaseActivity {
         DialogHolder holder = new DialogHolder();
         holder.handler = new Handler(Looper.getMainLooper());
         ((Handler) holder.handler).post(new DispatchTask(holder, holder, this, 10));
+    }
+
+    /**
+     * Shows the start button (SplashRunnable of the given kind) after the delay, but never before
+     * DispatchTask has passed the install-source check (isConsentChecked).
+     */
+    private void showStartAfterCheck(int kind, long delayMillis, Handler handler) {
+        handler.postDelayed(() -> {
+            if (isConsentChecked) {
+                new SplashRunnable(this, kind).run();
+            } else {
+                showStartAfterCheck(kind, 1000L, handler);
+            }
+        }, delayMillis);
     }
 
     /** Starts the ads SDK once consent allows ads to be requested. */
