@@ -1,9 +1,6 @@
 package ads;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.v2_2;
 import androidx.fragment.app.v_2;
@@ -33,15 +29,15 @@ import app.bundle.ViewFinder;
 
 /**
  * Screen where the user types a prompt, picks one of 19 styles and one of four size ratios, and
- * after a 1000 ms pause launches GeneratingArtworkActivity with the prompt and style. Unless the
- * user is premium, it also fills up to two ad slots according to AppSettings. The chosen style is
- * kept in a static field shared by all instances.
+ * Generate (StyleClickListener case 11) launches GeneratingArtworkActivity with the prompt and
+ * style. Unless the user is premium, it also fills up to two ad slots according to AppSettings.
+ * The chosen style is kept in a static field shared by all instances.
  */
 public final class GenerateFragment extends v_2 {
 
     /**
      * Static, so the value is shared by every instance and outlives any single view of this
-     * fragment. It holds the style value sent as the "style" extra, which is not always the same
+     * fragment. It holds the style value added to the search query, which is not always the same
      * string as the key passed to setSelectedImage. For example, the key "digitalArt" sends
      * "digital-art", and the key "3DModel" sends "3d-model". It starts as "anime" and is reset to
      * "anime" each time the view is built.
@@ -72,8 +68,6 @@ public final class GenerateFragment extends v_2 {
      * set to true.
      */
     public boolean isStyleSelected;
-    /** Generate-button debounce (its own flag: the ad slots keep theirs below). */
-    public boolean isGenerating;
     /** Ad slots already filled: the bottom banner container, the centre native, the native below the prompt. */
     public boolean bottomBannerInitialized;
     public boolean centerNativeShown;
@@ -337,68 +331,7 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                     // typing.
                                                                                                                                                                                                                                                                     binding.clearText.setOnClickListener(v -> binding.promptText.setText(""));
 
-                                                                                                                                                                                                                                                                    fragmentAdBinding.generateImagesBtn.setOnClickListener(view1 -> {
-                                                                                                                                                                                                                                                                        // The prompt is read and trimmed before the loading
-                                                                                                                                                                                                                                                                        // check, and this snapshot is what the delayed task
-                                                                                                                                                                                                                                                                        // sends. Edits made during the 1000 ms wait are not
-                                                                                                                                                                                                                                                                        // included. Trimming makes a prompt of only spaces,
-                                                                                                                                                                                                                                                                        // such as "   ", count as empty and be rejected
-                                                                                                                                                                                                                                                                        // below.
-                                                                                                                                                                                                                                                                        String prompt = binding.promptText.getText().toString().trim();
-                                                                                                                                                                                                                                                                        // Placed after the prompt read but before any other
-                                                                                                                                                                                                                                                                        // check, so a tap during loading shows no toast and
-                                                                                                                                                                                                                                                                        // changes nothing.
-                                                                                                                                                                                                                                                                        if (isGenerating) return;
-
-                                                                                                                                                                                                                                                                        if (prompt.isEmpty()) {
-                                                                                                                                                                                                                                                                            // Empty prompts return before setButtonLoading or
-                                                                                                                                                                                                                                                                            // the loading flag are touched, so the button stays
-                                                                                                                                                                                                                                                                            // enabled and no launch is queued.
-                                                                                                                                                                                                                                                                            Toast.makeText(L(), "Please enter a description.", Toast.LENGTH_SHORT).show();
-                                                                                                                                                                                                                                                                            return;
-                                                                                                                                                                                                                                                                        }
-
-                                                                                                                                                                                                                                                                        // Every assignment to selectedStyle in this class is
-                                                                                                                                                                                                                                                                        // a non-empty literal. This branch is reached only
-                                                                                                                                                                                                                                                                        // if other code sets the public static field to "".
-                                                                                                                                                                                                                                                                        // A null value there would throw
-                                                                                                                                                                                                                                                                        // NullPointerException at this call instead of
-                                                                                                                                                                                                                                                                        // showing the toast.
-                                                                                                                                                                                                                                                                        if (selectedStyle.isEmpty()) {
-                                                                                                                                                                                                                                                                            Toast.makeText(L(), "Please select a style.", Toast.LENGTH_SHORT).show();
-                                                                                                                                                                                                                                                                            return;
-                                                                                                                                                                                                                                                                        }
-
-                                                                                                                                                                                                                                                                        // Show button loading
-                                                                                                                                                                                                                                                                        setButtonLoading(binding.generateImagesBtn, true);
-                                                                                                                                                                                                                                                                        // The button is disabled and the flag set in the
-                                                                                                                                                                                                                                                                        // same click, before the delayed task is posted. No
-                                                                                                                                                                                                                                                                        // second tap can slip in between the two.
-                                                                                                                                                                                                                                                                        isGenerating = true;
-
-                                                                                                                                                                                                                                                                        // Runs on the main thread after 1000 ms. The button
-                                                                                                                                                                                                                                                                        // and the flag are restored before the activity is
-                                                                                                                                                                                                                                                                        // started, so coming back to this screen finds the
-                                                                                                                                                                                                                                                                        // button enabled. The prompt was captured when the
-                                                                                                                                                                                                                                                                        // button was tapped, but selectedStyle is read from
-                                                                                                                                                                                                                                                                        // the static field only when this runs. Example: tap
-                                                                                                                                                                                                                                                                        // generate with "comic" selected, then tap "origami"
-                                                                                                                                                                                                                                                                        // within the second, and "origami" is what gets
-                                                                                                                                                                                                                                                                        // sent.
-                                                                                                                                                                                                                                                                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                                                                                                                                                                                                                                                            setButtonLoading(binding.generateImagesBtn, false);
-                                                                                                                                                                                                                                                                            isGenerating = false;
-
-                                                                                                                                                                                                                                                                            Intent shimmerIntent = new Intent(L(), GeneratingArtworkActivity.class);
-                                                                                                                                                                                                                                                                            // The extra keys "prompt" and "style" are plain
-                                                                                                                                                                                                                                                                            // literals. Whatever reads this intent has to use
-                                                                                                                                                                                                                                                                            // the same names, so renaming one here breaks the
-                                                                                                                                                                                                                                                                            // lookup on the other side without a compile error.
-                                                                                                                                                                                                                                                                            shimmerIntent.putExtra("searchQuery", prompt + " " + selectedStyle);
-                                                                                                                                                                                                                                                                            shimmerIntent.putExtra("style", selectedStyle);
-                                                                                                                                                                                                                                                                            L().startActivity(shimmerIntent);
-                                                                                                                                                                                                                                                                        }, 1000);
-                                                                                                                                                                                                                                                                    });
+                                                                                                                                                                                                                                                                    fragmentAdBinding.generateImagesBtn.setOnClickListener(new StyleClickListener(this, 11));
 
                                                                                                                                                                                                                                                                     // Each style handler updates the marker first and
                                                                                                                                                                                                                                                                     // the shared style second. Both run synchronously on
@@ -775,23 +708,6 @@ public final class GenerateFragment extends v_2 {
 
 
 
-    /**
-     * The parameter shadows the isLoading field, so this method only changes the view's enabled
-     * state and opacity. The click handler sets the field itself, right after and right before
-     * calling this. While loading, the button is disabled and drawn at 60% opacity (alpha 0.6).
-     * Restoring sets it back to enabled at full opacity (alpha 1.0). It works on any View; here it
-     * is only given generateImagesBtn.
-     */
-    private void setButtonLoading(View btn, boolean isLoading) {
-        if (isLoading) {
-            btn.setEnabled(false);
-            btn.setAlpha(0.6f);
-
-        } else {
-            btn.setEnabled(true);
-            btn.setAlpha(1.0f);
-        }
-    }
 
 
 

@@ -3,11 +3,13 @@ package com.example.imagegenerationai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +48,7 @@ import ads.CreationsFragment;
 import ads.GenerateFragment;
 import ads.InspirationFragment;
 import app.ads.PremiumState;
+import settings.AppSettings;
 
 /** Home with its tabs, coins and settings; the Generate tab; the Settings screen (jobs 6, 7, 16). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,7 @@ public class HomeSettingsGenerateTest {
         PremiumState.isPremium = false;
         app.ads2.AdManager.fragmentCounter = 0;
         app.ads2.AdManager.adReady = false;
+        app.ads2.AdManager.rewardedAd = null;
         // Home screens observe static LiveData: destroy them as the app does when they close.
         for (ActivityController<HomeActivity> home : homes) {
             home.pause().stop().destroy();
@@ -206,17 +211,19 @@ public class HomeSettingsGenerateTest {
     }
 
     @Test
-    public void generateSendsPromptAndStyleOrAsksForADescription() {
+    public void generateAsksForAPromptAndCoinsThenPlaysTheRewardedAdAndSendsTheQuery() {
+        TestApp.prefs().edit().putInt("Coins", 0).commit();
         HomeActivity home = openHome();
+        app.ads.AdManager.loadRewardedAd(home);
         // Through the tab, whose preloads fill the fragment's ad slots before Generate is tapped.
         home.findViewById(R.id.generateTab).performClick();
         TestApp.idleFor(1000);
         GenerateFragment generate = (GenerateFragment) shown(home);
         assertTrue(generate.isPremiumUser && generate.isAnimating && generate.centerNativeShown && generate.belowTextNativeShown);
         home.findViewById(R.id.generateImagesBtn).performClick();
-        TestApp.idleFor(1500);
-        assertEquals("Please enter a description.", ShadowToast.getTextOfLatestToast());
-        assertNull(TestApp.nextStarted());
+        TestApp.idle();
+        assertEquals(home.getString(R.string.select_style), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestDialog());
 
         EditText prompt = home.findViewById(R.id.promptText);
         prompt.setText("a blue cat");
@@ -229,10 +236,23 @@ public class HomeSettingsGenerateTest {
         home.findViewById(R.id.waterColor).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.selectedWaterColor).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.selectedAnime).getVisibility());
+        // No coins: the out-of-coins dialog, whose rewarded ad gives coins; nothing is started.
         home.findViewById(R.id.generateImagesBtn).performClick();
-        TestApp.idleFor(1500);
-        Intent next = started(GeneratingArtworkActivity.class);
-        assertEquals("a red fox watercolor", next.getStringExtra("searchQuery"));
-        assertEquals("watercolor", next.getStringExtra("style"));
+        TestApp.idle();
+        AlertDialog outOfCoins = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(outOfCoins.isShowing());
+        outOfCoins.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TestApp.idle();
+        assertNull(started(GeneratingArtworkActivity.class));
+        assertEquals(AppSettings.rewardCoinsPrefix * 10, TestApp.prefs().getInt("Coins", 0));
+
+        // With coins: the reloaded rewarded ad plays, and its close opens the generating screen.
+        Object rewarded = app.ads2.AdManager.rewardedAd;
+        assertNotNull(rewarded);
+        home.findViewById(R.id.generateImagesBtn).performClick();
+        TestApp.idle();
+        assertEquals("a red fox watercolor", started(GeneratingArtworkActivity.class).getStringExtra("searchQuery"));
+        assertNotSame(rewarded, app.ads2.AdManager.rewardedAd);
+        assertTrue(home.isFinishing());
     }
 }
