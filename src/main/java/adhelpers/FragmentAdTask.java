@@ -7,14 +7,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads2.AdManager;
+import app.ads2.FullScreenAdCallback;
 import app.runtime.DialogHolder;
 import settings.AppSettings;
 
 /**
  * Home's tab switch behind an interstitial (app.ads.AdManager.showAdThenReplaceFragment). Polls
  * every 200 ms on the holder's handler until the ad is ready, then shows the medium interstitial
- * or the regular one and puts the fragment into the container when the ad closes. With no ad
- * loaded it requests one and replaces the fragment at once.
+ * or the regular one, whose callback (FullScreenAdCallback mode 2 or 3) offers the plan sheet when
+ * it closes, and puts the fragment into the container under it. With no ad loaded it requests one
+ * and replaces the fragment at once.
  */
 public final class FragmentAdTask implements Runnable {
     public final DialogHolder host;
@@ -45,10 +47,12 @@ public final class FragmentAdTask implements Runnable {
         AdManager.adReady = false;
 
         if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
-            AdManager.mediumInterstitialAd.setCallback(new ReplaceOnDismiss(true));
+            AdManager.mediumInterstitialAd.setCallback(new FullScreenAdCallback(activity, 2));
+            replace();
             AdManager.mediumInterstitialAd.show(activity);
         } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
-            AdManager.interstitialAd.setCallback(new ReplaceOnDismiss(false));
+            AdManager.interstitialAd.setCallback(new FullScreenAdCallback(activity, 3));
+            replace();
             AdManager.interstitialAd.show(activity);
         } else {
             if (AdManager.interstitialAd == null) {
@@ -66,48 +70,5 @@ public final class FragmentAdTask implements Runnable {
             return;
         }
         fragmentManager.beginTransaction().replace(containerId, fragment).commit();
-    }
-
-    /** Clears the used slot, refills the slots, and shows the fragment once the ad is gone. */
-    private final class ReplaceOnDismiss extends adevents.FullScreenAdListener {
-        private final boolean medium;
-
-        ReplaceOnDismiss(boolean medium) {
-            this.medium = medium;
-        }
-
-        @Override
-        public void onAdDismissed() {
-            replace();
-            finished();
-        }
-
-        @Override
-        public void onAdFailedToShow(aderrors.AdShowError error) {
-            replace();
-            finished();
-        }
-
-        @Override
-        public void onAdShowed() {
-            AppSettings.isAdShowing = true;
-        }
-
-        private void finished() {
-            AppSettings.isAdShowing = false;
-            if (medium) {
-                AdManager.mediumInterstitialAd = null;
-                app.ads.AdManager.loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
-                    app.ads.AdManager.loadInterstitialAd(activity);
-                }
-            } else {
-                AdManager.interstitialAd = null;
-                app.ads.AdManager.loadInterstitialAd(activity);
-                if (AdManager.mediumInterstitialAd == null) {
-                    app.ads.AdManager.loadAppOpenAd(activity);
-                }
-            }
-        }
     }
 }

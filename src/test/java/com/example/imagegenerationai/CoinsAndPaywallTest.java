@@ -2,6 +2,7 @@ package com.example.imagegenerationai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,8 @@ public class CoinsAndPaywallTest {
         PremiumState.weekly = PremiumState.monthly = PremiumState.threeMonth = PremiumState.lifetime = false;
         PremiumState.detailsOne = PremiumState.detailsTwo = PremiumState.detailsThree = PremiumState.detailsFour = null;
         app.ads2.AdManager.rewardedAd = null;
+        app.ads2.AdManager.fragmentCounter = 0;
+        app.ads2.AdManager.adReady = false;
         HomeActivity.isNavigatingAway = false;
     }
 
@@ -197,11 +200,16 @@ public class CoinsAndPaywallTest {
     }
 
     @Test
-    public void planSheetShowsEachPriceInItsOwnBox() {
+    public void aTabSwitchInterstitialOffersThePlanSheetWithEachPriceInItsOwnBox() {
         startApp();
         HomeActivity home = open(HomeActivity.class, new Intent());
-        HomeActivity.isProLiveData.update(true);
-        TestApp.idle();
+        // FragmentChange_InterstitialCounter is 2: the second switch goes through the interstitial.
+        home.findViewById(R.id.inspirationTab).performClick();
+        TestApp.idleFor(3000);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("PlanBottomSheetFragment"));
+        home.findViewById(R.id.creationTab).performClick();
+        TestApp.idleFor(3000);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.contentFragment) instanceof ads.CreationsFragment);
         PlanBottomSheetFragment sheet = (PlanBottomSheetFragment) home.getSupportFragmentManager()
                 .findFragmentByTag("PlanBottomSheetFragment");
         assertEquals("$2.99", ((TextView) sheet.requireView().findViewById(R.id.weeklyPrice)).getText().toString());

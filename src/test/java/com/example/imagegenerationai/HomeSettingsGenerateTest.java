@@ -10,15 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
@@ -37,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -168,17 +164,6 @@ public class HomeSettingsGenerateTest {
         home.onBackPressed();
         TestApp.idleFor(3000);
         assertNotNull(started(ExitScreenActivity.class));
-    }
-
-    @Test
-    public void proLiveDataOffersThePlanSheet() {
-        openHome();
-        HomeActivity.isProLiveData.setValue(true);
-        TestApp.idle();
-        // Home screens left open by other test classes observe it too: any Home may offer it once.
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
-        assertFalse(HomeActivity.isProLiveData.getValue());
     }
 
     /** Taps each row on a fresh screen and checks the screen or action it starts. */
