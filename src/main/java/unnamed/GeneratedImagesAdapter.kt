@@ -27,9 +27,10 @@ class GeneratedImagesAdapter(
     h0_2<h1_2>() {
 
 
-    // Every tenth row is a native ad, so one ad row is added per ten images.
+    // Every tenth row is a native ad (an ad follows every 9 images), so the count adds one per
+    // full group of 9 images that still has an image after it.
     override fun a(): Int {
-        return images.size + images.size/10
+        return images.size + (images.size - 1) / 9
     }
 
     override fun c(position: Int): Int {

@@ -1,9 +1,11 @@
 // Stand-in for the SwitchButton widget library (com.github.zcweng:switch-button,
 // com.suke.widget.SwitchButton): a plain View that flips its checked state on each click and tells
-// the listener, without the library's drawing and animation.
+// the listener, without the library's drawing and animation. It starts in the layout's
+// android:checked state.
 package com.suke.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -25,6 +27,9 @@ public class SwitchButton extends View {
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.checked});
+        checked = a.getBoolean(0, false);
+        a.recycle();
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

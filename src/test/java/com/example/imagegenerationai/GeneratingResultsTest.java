@@ -115,11 +115,32 @@ public class GeneratingResultsTest {
     }
 
     @Test
+    public void everyFoundImageHasACellAndNoAdComesLast() {
+        for (int found : new int[] {9, 10, 19, 20}) {
+            GeneratingArtworkActivity.imageUrls.clear();
+            for (int i = 0; i < found; i++) {
+                GeneratingArtworkActivity.imageUrls.add(base + "art" + i + ".jpg");
+            }
+            GeneratedAiImagesActivity grid = TestApp.open(GeneratedAiImagesActivity.class, new Intent().putExtra("prompt", "a cat"));
+            RecyclerView.Adapter<?> cells = ((RecyclerView) grid.findViewById(R.id.recyclerViewImages)).getAdapter();
+            int images = 0;
+            for (int position = 0; position < cells.getItemCount(); position++) {
+                images += cells.getItemViewType(position) == 0 ? 1 : 0;
+            }
+            assertEquals(found + " images", found, images);
+            assertEquals(found + " images", 0, cells.getItemViewType(cells.getItemCount() - 1));
+        }
+    }
+
+    @Test
     public void saveWritesAJpegAndShareStartsAChooser() throws Exception {
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Intent intent = new Intent().putExtra("imageUrl", base + "one.jpg").putExtra("prompt", "a cat");
         ViewGeneratedImageAcitivity screen = TestApp.open(ViewGeneratedImageAcitivity.class, intent);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Ai Images");
+        // The watermark starts on (the switch as the layout sets it): one tap turns it off.
+        screen.binding.switchButtonWithoutIndication.performClick();
+        assertFalse(screen.addWatermarkEnabled);
         screen.binding.saveLow.performClick();
         File[] saved = waitFor(() -> {
             File[] files = folder.listFiles();
