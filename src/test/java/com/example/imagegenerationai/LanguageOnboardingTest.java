@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
+import com.nova.text.image.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,9 +130,19 @@ public class LanguageOnboardingTest {
         String[] tabs = {"generate", "creation", "inspiration"};
         for (String tab : tabs) {
             RetunringUserActivity returning = TestApp.open(RetunringUserActivity.class);
-            View card = tab.equals("generate") ? returning.binding.root
-                    : tab.equals("creation") ? returning.binding.toCreation : returning.binding.toInspiration;
-            card.performClick();
+            if (tab.equals("generate")) {
+                // A real touch: the Generate card has no listener of its own, its taps reach the root's.
+                View card = returning.findViewById(R.id.home);
+                int[] at = new int[2];
+                card.getLocationInWindow(at);
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    returning.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                            at[0] + card.getWidth() / 2f, at[1] + card.getHeight() / 2f, 0));
+                }
+            } else {
+                (tab.equals("creation") ? returning.binding.toCreation : returning.binding.toInspiration).performClick();
+            }
             Intent toHome = started(HomeActivity.class);
             assertNotNull(tab, toHome);
             assertTrue(RetunringUserActivity.returningUser);
