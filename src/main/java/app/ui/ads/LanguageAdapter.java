@@ -21,8 +21,8 @@ import model.LanguageItem;
  * The language list (item_language rows: flag, name, check mark on the chosen row). The row
  * marked selected when the list is built is the starting choice; selectedPosition is -1 while no
  * row is chosen. Tapping a row makes it the only chosen one, stores its name under "Lang" in the
- * app's preferences (file named after the package) and tells the language screen, whose Next
- * button then applies it.
+ * app's preferences (file named after the package), marks a language as chosen ("langChanged", so
+ * every screen applies it) and tells the language screen, whose Next button then applies it.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageHolder> {
     public final Context context;
@@ -74,7 +74,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         selectedPosition = position;
         String name = languages.get(position).name;
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
-                .edit().putString("Lang", name).apply();
+                .edit().putString("Lang", name).putBoolean("langChanged", true).apply();
         tellHost(name);
         notifyDataSetChanged();
     }

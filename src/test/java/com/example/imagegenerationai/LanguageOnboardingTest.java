@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.PremiumState;
+import app.ui.ads.LanguageAdapter;
 import app.ads2.AdManager2;
 import settings.AppSettings;
 
@@ -74,23 +77,53 @@ public class LanguageOnboardingTest {
         return null;
     }
 
-    @Test
-    public void frenchFromHomeIsStoredAndTheAppRestartsInFrench() {
-        HomeActivity home = TestApp.open(HomeActivity.class);
-        home.binding.languages.performClick();
-        Intent toLanguage = started(LanguageActivity.class);
-        assertEquals("home", toLanguage.getStringExtra("from"));
-
-        LanguageActivity language = TestApp.open(LanguageActivity.class, toLanguage);
+    /** Taps the named row of the language list. */
+    private static LanguageAdapter pick(LanguageActivity language, String name) {
         RecyclerView list = language.binding.listView;
-        list.scrollToPosition(4);
+        LanguageAdapter adapter = (LanguageAdapter) list.getAdapter();
+        int position = 0;
+        while (!adapter.languages.get(position).name.equals(name)) {
+            position++;
+        }
+        list.scrollToPosition(position);
         TestApp.idle();
-        list.findViewHolderForAdapterPosition(4).itemView.performClick();
-        language.binding.btnNext.performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return adapter;
+    }
 
-        assertEquals("French", TestApp.prefs().getString("Lang", null));
-        assertTrue(TestApp.prefs().getBoolean("langChanged", false));
-        assertEquals(0, TestApp.prefs().getInt("From Onboarding", -1));
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void frenchPickedOnTheFirstRunShowsOnboardingAndHomeInFrench() {
+        LanguageActivity language = TestApp.open(LanguageActivity.class);
+        pick(language, "French");
+        language.binding.btnNext.performClick();
+        OnBoardingScreenActivity onboarding = TestApp.open(OnBoardingScreenActivity.class, started(OnBoardingScreenActivity.class));
+        assertEquals("Transformez les mots en art",
+                text((TextView) ((ViewGroup) onboarding.findViewById(R.id.firstImageText)).getChildAt(0)));
+        HomeActivity home = TestApp.open(HomeActivity.class);
+        assertEquals("Générer", text(home.findViewById(R.id.generateText)));
+        assertEquals("Inspiration", text(home.findViewById(R.id.inspirationText)));
+        assertEquals("Ma création", text(home.findViewById(R.id.creationText)));
+
+        // Later, from Home, the list ticks the language the app runs in.
+        home.binding.languages.performClick();
+        LanguageActivity again = TestApp.open(LanguageActivity.class, started(LanguageActivity.class));
+        LanguageAdapter list = (LanguageAdapter) again.binding.listView.getAdapter();
+        assertEquals("French", list.languages.get(list.selectedPosition).name);
+    }
+
+    @Test
+    public void germanFromSettingsRestartsTheAppInGermanAndNextKeepsIt() {
+        SettingsActivity settings = TestApp.open(SettingsActivity.class);
+        settings.findViewById(R.id.languages).performClick();
+        Intent toLanguage = started(LanguageActivity.class);
+        LanguageActivity language = TestApp.open(LanguageActivity.class, toLanguage);
+        pick(language, "German");
+        language.binding.btnNext.performClick();
+        assertEquals("German", TestApp.prefs().getString("Lang", null));
         assertTrue(language.isFinishing());
         Intent restart = started(SplashActivity.class);
         assertNotNull(restart);
@@ -98,11 +131,18 @@ public class LanguageOnboardingTest {
         // The restarted app starts from the device's English and applies the stored choice itself.
         RuntimeEnvironment.setQualifiers("en");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
-        assertEquals("fr", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        // So does every other screen, those without their own attachBaseContext included.
+        assertEquals("de", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
         RuntimeEnvironment.setQualifiers("en");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).create().get();
-        assertEquals("fr", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        HomeActivity home = TestApp.open(HomeActivity.class);
+        assertEquals("Generieren", text(home.findViewById(R.id.generateText)));
+
+        // Next without a new pick keeps the ticked German.
+        LanguageActivity again = TestApp.open(LanguageActivity.class, toLanguage);
+        LanguageAdapter list = (LanguageAdapter) again.binding.listView.getAdapter();
+        assertEquals("German", list.languages.get(list.selectedPosition).name);
+        again.binding.btnNext.performClick();
+        assertNotNull(started(SplashActivity.class));
+        assertEquals("German", TestApp.prefs().getString("Lang", null));
     }
 
     @Test

@@ -268,8 +268,8 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     )
                 } else {
                     // In the first-launch flow, Next goes straight on to onboarding without
-                    // restarting the app or touching "langChanged". The chosen language is not
-                    // applied by this branch.
+                    // restarting the app. A language tapped in the list has already been stored
+                    // with "langChanged", so the next screens apply it.
                     val isAdLoaded = SplashActivity.isAdLoaded
                     if (PremiumState.isPremium) {
                         startActivity(
