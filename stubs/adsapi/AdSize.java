@@ -23,4 +23,8 @@ public class AdSize {
         height = Math.max(32, Math.min(height, Math.round(screenHeightDp * 0.15f)));
         return new AdSize(width, height);
     }
+
+    public int getHeight() {
+        return height;
+    }
 }

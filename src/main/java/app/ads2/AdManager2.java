@@ -198,14 +198,23 @@ public final class AdManager2 {
         return adView;
     }
 
+    /** The intro's native-ad page: slot 0 (AdManager.nativeAd), with its own unit and no loaded flag. */
+    public static void loadIntroNativeAd(Context context) {
+        loadNative(context, 0, AppSettings.nativeIntroItemsIdSplash, 0);
+    }
+
     private static void loadNative(Context context, int slot) {
+        loadNative(context, slot, AppSettings.nativeId, 2 + slot);
+    }
+
+    private static void loadNative(Context context, int slot, String unitId, int listenerVariant) {
         if (PremiumState.isPremium) {
             return;
         }
         NativeAdStoreCallback store = new NativeAdStoreCallback(context, slot);
-        AdLoaderBuilder loader = new AdLoaderBuilder(context, AppSettings.nativeId);
+        AdLoaderBuilder loader = new AdLoaderBuilder(context, unitId);
         loader.forNativeAd(store);
-        loader.withAdListener(new BannerLoadCallback(context, 2 + slot));
+        loader.withAdListener(new BannerLoadCallback(context, listenerVariant));
         loader.build().loadAd(new AdRequest(new AdRequestBuilder(12)));
     }
 

@@ -166,6 +166,30 @@ public class LanguageOnboardingTest {
     }
 
     @Test
+    public void introNextReachesTheNativeAdPageThatTheSplashLoaded() {
+        AppSettings.moveFromOnboardingToHomeScreen = true;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestApp.idleFor(1000);
+        OnBoardingScreenActivity onboarding = TestApp.open(OnBoardingScreenActivity.class);
+        ViewPager pager = (ViewPager) onboarding.binding.viewPager;
+        View next = (View) onboarding.binding.btnNext;
+        for (int page = 1; page <= 4; page++) {
+            next.performClick();
+            TestApp.idle();
+            assertEquals(page, pager.getCurrentItem());
+        }
+        int ads = 0;
+        for (int child = 0; child < pager.getChildCount(); child++) {
+            ViewGroup slot = pager.getChildAt(child).findViewById(R.id.layadNative);
+            ads += slot.getChildCount() == 1 && slot.getChildAt(0) instanceof com.google.android.gms.ads.nativead.NativeAdView ? 1 : 0;
+        }
+        assertEquals(1, ads);
+        assertNull(started(HomeActivity.class));
+        next.performClick();
+        assertNotNull(started(HomeActivity.class));
+    }
+
+    @Test
     public void eachReturningUserCardOpensItsTab() {
         String[] tabs = {"generate", "creation", "inspiration"};
         for (String tab : tabs) {
