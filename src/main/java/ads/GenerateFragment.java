@@ -708,9 +708,6 @@ public final class GenerateFragment extends v_2 {
 
 
 
-
-
-
     /**
      * Hides all 19 selection markers, then shows only the one matching the key. At most one marker
      * is visible after each call. Keys are matched case-sensitively against the case labels below.
