@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.ads.PremiumState;
 import app.ui.ads.LanguageAdapter;
@@ -190,28 +191,38 @@ public class LanguageOnboardingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachReturningUserCardOpensItsTab() {
-        String[] tabs = {"generate", "creation", "inspiration"};
-        for (String tab : tabs) {
+        // Real text metrics on the default 320x470 dp screen: each card must lie inside the window,
+        // as nothing scrolls, and a touch at its centre must reach its listener (the Generate
+        // card has none of its own, its taps reach the root's).
+        int[] cards = {R.id.home, R.id.toCreation, R.id.toInspiration, R.id.mainBanner};
+        String[] tabs = {"generate", "creation", "inspiration", "generate"};
+        for (int i = 0; i < cards.length; i++) {
+            // Both ad slots filled, as the earlier screens' preloads leave them.
+            AdManager2.loadBannerAdSecondary(TestApp.app());
+            AdManager2.loadOnboardingNativeAd(TestApp.app());
+            TestApp.idle();
             RetunringUserActivity returning = TestApp.open(RetunringUserActivity.class);
-            if (tab.equals("generate")) {
-                // A real touch: the Generate card has no listener of its own, its taps reach the root's.
-                View card = returning.findViewById(R.id.home);
-                int[] at = new int[2];
-                card.getLocationInWindow(at);
-                long now = android.os.SystemClock.uptimeMillis();
-                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    returning.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
-                            at[0] + card.getWidth() / 2f, at[1] + card.getHeight() / 2f, 0));
-                }
-            } else {
-                (tab.equals("creation") ? returning.binding.toCreation : returning.binding.toInspiration).performClick();
+            TestApp.idle();
+            View window = returning.getWindow().getDecorView();
+            View card = returning.findViewById(cards[i]);
+            int[] at = new int[2];
+            card.getLocationInWindow(at);
+            assertTrue(tabs[i], at[1] >= 0 && at[1] + card.getHeight() <= window.getHeight());
+            // Its title and the subtitle below it are whole.
+            TextView subtitle = (TextView) ((ViewGroup) card).getChildAt(1);
+            assertTrue(tabs[i], subtitle.getBottom() <= card.getHeight() && subtitle.getLayout().getHeight() <= subtitle.getHeight());
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                        at[0] + card.getWidth() / 2f, at[1] + card.getHeight() / 2f, 0));
             }
             Intent toHome = started(HomeActivity.class);
-            assertNotNull(tab, toHome);
+            assertNotNull(tabs[i], toHome);
             assertTrue(RetunringUserActivity.returningUser);
             HomeActivity home = TestApp.open(HomeActivity.class, toHome);
-            assertEquals(tab, home.currentTab);
+            assertEquals(tabs[i], home.currentTab);
         }
     }
 
