@@ -39,8 +39,9 @@ public final class BitmapHandlerTarget extends BitmapTarget {
             // SaveToGallery
             boolean setWaterMark=activity.addWatermarkEnabled;
             String watermarkText=setWaterMark?activity.getString(R.string.app_name):"";
-            // Drawing goes straight onto the loaded bitmap, so it must be mutable or Canvas
-            // throws.
+            // Drawing goes onto a mutable copy: the loaded bitmap stays as Glide keeps it, so a
+            // later load of the same address carries no watermark.
+            bitmap=bitmap.copy(Bitmap.Config.ARGB_8888,true);
             Canvas canvas=new Canvas(bitmap);
             Paint paint=new Paint();
             paint.setColor(Color.WHITE);

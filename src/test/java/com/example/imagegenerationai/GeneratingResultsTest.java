@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ImageViewHolder;
@@ -133,23 +134,35 @@ public class GeneratingResultsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveWritesAJpegAndShareStartsAChooser() throws Exception {
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Intent intent = new Intent().putExtra("imageUrl", base + "one.jpg").putExtra("prompt", "a cat");
         ViewGeneratedImageAcitivity screen = TestApp.open(ViewGeneratedImageAcitivity.class, intent);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Ai Images");
-        // The watermark starts on (the switch as the layout sets it): one tap turns it off.
+        // The watermark starts on (the switch as the layout sets it): white text on the black picture.
+        assertTrue(screen.addWatermarkEnabled);
+        screen.binding.saveLow.performClick();
+        File first = waitFor(() -> {
+            File[] files = folder.listFiles();
+            return files != null && files.length == 1 ? files[0] : null;
+        });
+        assertTrue(first.getName().endsWith(".jpg"));
+        byte[] bytes = Files.readAllBytes(first.toPath());
+        assertEquals((byte) 0xFF, bytes[0]);
+        assertEquals((byte) 0xD8, bytes[1]);
+        assertTrue(brightest(first) > 128);
+
+        // One tap turns it off, and the next save of the same picture has none.
+        TestApp.idleFor(1000);
         screen.binding.switchButtonWithoutIndication.performClick();
         assertFalse(screen.addWatermarkEnabled);
         screen.binding.saveLow.performClick();
-        File[] saved = waitFor(() -> {
+        File second = waitFor(() -> {
             File[] files = folder.listFiles();
-            return files != null && files.length > 0 ? files : null;
+            return files != null && files.length == 2 ? (files[0].equals(first) ? files[1] : files[0]) : null;
         });
-        assertTrue(saved[0].getName().endsWith(".jpg"));
-        byte[] bytes = Files.readAllBytes(saved[0].toPath());
-        assertEquals((byte) 0xFF, bytes[0]);
-        assertEquals((byte) 0xD8, bytes[1]);
+        assertTrue(brightest(second) < 64);
 
         screen.binding.share.performClick();
         Intent chooser = waitForStart();
@@ -169,6 +182,19 @@ public class GeneratingResultsTest {
         screen.binding.saveHD.performClick();
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(base + "one.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    /** The highest channel value of any pixel of a saved picture. */
+    private static int brightest(File jpeg) throws Exception {
+        BufferedImage image = ImageIO.read(jpeg);
+        int brightest = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                int rgb = image.getRGB(x, y);
+                brightest = Math.max(brightest, Math.max(rgb >> 16 & 0xFF, Math.max(rgb >> 8 & 0xFF, rgb & 0xFF)));
+            }
+        }
+        return brightest;
     }
 
     @Test

@@ -398,11 +398,11 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
     }
 
     /**
-     * Draws straight onto the given bitmap, so the caller's bitmap is changed and must be mutable,
-     * or the Canvas constructor throws. With the switch off, the text is empty and nothing is
-     * drawn, but the bitmap is still cached.
+     * Draws onto a mutable copy of the given bitmap, which stays unchanged. With the switch off,
+     * the text is empty and nothing is drawn, but the copy is still cached.
      */
-    fun addWatermarkAndCache(bitmap: Bitmap): File? {
+    fun addWatermarkAndCache(loaded: Bitmap): File? {
+        val bitmap = loaded.copy(Bitmap.Config.ARGB_8888, true)
         var text = ""
 
         if (addWatermarkEnabled) {
