@@ -2,10 +2,6 @@ package app.ui.handlers;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -16,7 +12,6 @@ import app.ads3.GeneratedImageBinding;
 import app.targets.BitmapTarget;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.google.android.gms.internal.ads.y91;
-import com.nova.text.image.R;
 
 import java.io.File;
 
@@ -37,24 +32,7 @@ public final class BitmapHandlerTarget extends BitmapTarget {
             activity.generatedBitmap=bitmap;
         }else if(mode==1){
             // SaveToGallery
-            boolean setWaterMark=activity.addWatermarkEnabled;
-            String watermarkText=setWaterMark?activity.getString(R.string.app_name):"";
-            // Drawing goes onto a mutable copy: the loaded bitmap stays as Glide keeps it, so a
-            // later load of the same address carries no watermark.
-            bitmap=bitmap.copy(Bitmap.Config.ARGB_8888,true);
-            Canvas canvas=new Canvas(bitmap);
-            Paint paint=new Paint();
-            paint.setColor(Color.WHITE);
-            paint.setTextSize(30f);
-            paint.setAntiAlias(true);
-            paint.setFakeBoldText(true);
-            Rect bounds=new Rect();
-            paint.getTextBounds(watermarkText,0,watermarkText.length(),bounds);
-            // The text sits 20 px in from the right and bottom edges; a 200 px wide label on a
-            // 1024 px bitmap starts at x = 1024 - 200 - 20 = 804.
-            canvas.drawText(watermarkText,(float)(bitmap.getWidth()-bounds.width()-20),
-                    (float)(bitmap.getHeight()-bounds.height()-20),paint);
-            activity.saveBitmapToGallery(bitmap);
+            activity.saveBitmapToGallery(activity.addWatermark(bitmap));
             activity.hideSlideOutView();}
         else{try{File watermarked=activity.addWatermarkAndCache(bitmap);
             // The authority must match a FileProvider registered as the package name plus

@@ -154,7 +154,7 @@ public class GeneratingResultsTest {
         assertTrue(brightest(first) > 128);
 
         // One tap turns it off, and the next save of the same picture has none.
-        TestApp.idleFor(1000);
+        TestApp.idleFor(1000); // the file name is the time in ms, so the second save gets its own
         screen.binding.switchButtonWithoutIndication.performClick();
         assertFalse(screen.addWatermarkEnabled);
         screen.binding.saveLow.performClick();

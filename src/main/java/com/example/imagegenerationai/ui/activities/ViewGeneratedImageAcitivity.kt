@@ -398,10 +398,11 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
     }
 
     /**
-     * Draws onto a mutable copy of the given bitmap, which stays unchanged. With the switch off,
-     * the text is empty and nothing is drawn, but the copy is still cached.
+     * Returns a mutable copy of the given bitmap, which stays as Glide keeps it, so a later load of
+     * the same address carries no watermark. With the switch off, the text is empty and nothing is
+     * drawn. Save and share both stamp through here.
      */
-    fun addWatermarkAndCache(loaded: Bitmap): File? {
+    fun addWatermark(loaded: Bitmap): Bitmap {
         val bitmap = loaded.copy(Bitmap.Config.ARGB_8888, true)
         var text = ""
 
@@ -428,12 +429,16 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
 
         // Draw text at bottom-right corner
         canvas.drawText(text, x.toFloat(), y.toFloat(), paint)
+        return bitmap
+    }
 
+    /** Caches a watermarked copy of the given bitmap (with the switch off, a plain copy). */
+    fun addWatermarkAndCache(loaded: Bitmap): File? {
         // Save the updated bitmap as image in cache directory
         try {
             // A null result from saveBitmapToCache fails this cast and throws. The catch below
             // turns that into a toast and a null return.
-            return saveBitmapToCache(bitmap) as File
+            return saveBitmapToCache(addWatermark(loaded)) as File
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.an_error_occurred), Toast.LENGTH_SHORT).show()
             return null
