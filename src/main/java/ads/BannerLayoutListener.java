@@ -7,7 +7,6 @@ import app.ads.PremiumState;
 import app.ads2.AdManager2;
 
 import app.ads3.FragmentAdBinding;
-import base.BaseActivity;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
@@ -112,9 +111,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // The _90sdp minimum height is set before the callback is registered,
                             // so the slot keeps its space while the ad is pending.
                             fragmentAdBinding7.layadBanner.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                            // The K() result is cast to BaseActivity. A host of any other type
-                            // throws ClassCastException here.
-                            AdManager2.languageActivityAdLoaded.d((BaseActivity) bannerFragment.K(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
+                            // Observed for the fragment's view, like the other slots.
+                            AdManager2.languageActivityAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
                             return;
                         } else {
                             fragmentAdBinding = bannerFragment.binding;
@@ -204,9 +202,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // This reserves the same _90sdp height as the top slot before waiting
                             // for the callback.
                             fragmentAdBinding14.layadBannerBottom.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                            // This is the same cast as in the top slot, so a host that is not a
-                            // BaseActivity fails here.
-                            AdManager2.splashAdLoaded.d((BaseActivity) bannerFragment.K(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
+                            // Observed for the fragment's view, like the top slot.
+                            AdManager2.splashAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
                             return;
                         } else {
                             fragmentAdBinding8 = bannerFragment.binding;

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import app.ads2.AdManager2;
-import base.BaseActivity;
 import app.splash.AdCallback;
 
 import app.ads.PremiumState;
@@ -79,7 +78,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         }
                         // Nothing is shown here. The show step runs later, from the callback, and
                         // only for a true result.
-                        AdManager2.onboardingAdLoaded.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
+                        AdManager2.onboardingAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
                         return;
                     } else if (i2 == 2) {
                         if (!AppSettings.showAdsBg) {
@@ -118,9 +117,9 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         // The minimum height comes from the _90sdp dimension and is set before the
                         // large banner arrives. Type 3 leaves the container background as it is.
                         binding7.layadBanner.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                        // The host activity must be a BaseActivity, or the cast throws
-                        // ClassCastException.
-                        AdManager2.languageActivityAdLoaded.d((BaseActivity) inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
+                        // Like every slot here, it is observed for the fragment's view, so a
+                        // replaced tab leaves no observer behind.
+                        AdManager2.languageActivityAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;
@@ -166,7 +165,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
-                        AdManager2.bannerAdShown.d(inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
+                        AdManager2.bannerAdShown.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
                     } else if (i4 == 2) {
                         if (!AppSettings.showAdsBg) {
@@ -201,7 +200,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             throw null;
                         }
                         binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                        AdManager2.splashAdLoaded.d((BaseActivity) inspirationFragment.K(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
+                        AdManager2.splashAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;

@@ -84,7 +84,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 }
                 z_2 adLoaded = AdManager2.bannerAdShown;
                 FragmentActivity activity = creationsFragment.requireActivity();
-                adLoaded.d(activity, new AdCallback(14, new BannerAdCallback(creationsFragment, 2)));
+                adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, new BannerAdCallback(creationsFragment, 2)));
                 return;
             }
             // Mode 2 adds an adaptive banner straight into the bottom layout under the "bottom"
@@ -137,7 +137,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             // ClassCastException.
             BaseActivity activity = (BaseActivity) creationsFragment.requireActivity();
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 3);
-            adLoaded.d(activity, new AdCallback(14, callback));
+            adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
         }
         // The top slot mirrors the bottom one but has its own flag and topBannerMode.
@@ -177,7 +177,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             z_2 adLoaded = AdManager2.onboardingAdLoaded;
             FragmentActivity activity = creationsFragment.requireActivity();
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 0);
-            adLoaded.d(activity, new AdCallback(14, callback));
+            adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
         }
         if (AppSettings.bannerMyCreationFragment == 2) {
@@ -228,6 +228,6 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         z_2 adLoaded = AdManager2.languageActivityAdLoaded;
         BaseActivity activity = (BaseActivity) creationsFragment.requireActivity();
         BannerAdCallback callback = new BannerAdCallback(creationsFragment, 1);
-        adLoaded.d(activity, new AdCallback(14, callback));
+        adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
     }
 }

@@ -133,7 +133,7 @@ public final class CreationsFragment extends androidx.fragment.app.v_2 implement
                                             } catch (Exception e) {
                                                 // ignored
                                             }
-                                            ((CreationsViewModel) this.viewModel.getValue()).images.d(requireActivity(), new SavedImagesObserver(this));
+                                            ((CreationsViewModel) this.viewModel.getValue()).images.d(getViewLifecycleOwner(), new SavedImagesObserver(this));
                                             uq binding = this.binding;
                                             if (binding != null) {
                                                 return (RelativeLayout) binding.w;

@@ -608,15 +608,15 @@ class InspirationFragment : androidx.fragment.app.v_2() {
             if (AppSettings.nativeInspirationScreen == 1){
                 // Type 1 follows the banner result. Types 2 and 3 follow other sources, and each
                 // passes its own action code (4, 5 or 6) with the shared AdCallback code 13.
-                AdManager2.bannerAdLoaded.observe(requireActivity(), AdCallback(13,BannerVisibilityAction(this,4)))
+                AdManager2.bannerAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,4)))
             } else if (AppSettings.nativeInspirationScreen == 2){
                 // Reserves _90sdp of height in the centre slot before the observer is registered,
                 // so the space exists before any ad result arrives.
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
-                AdManager2.homeAdLoaded.observe(requireActivity(), AdCallback(13,BannerVisibilityAction(this,5)))
+                AdManager2.homeAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,5)))
             } else if (AppSettings.nativeInspirationScreen == 3){
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
-                AdManager2.mainAdLoaded.observe(requireActivity(), AdCallback(13,BannerVisibilityAction(this,6)))
+                AdManager2.mainAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,6)))
             } else {
                 binding.nativeAdCenter.visibility = View.GONE
             }

@@ -414,7 +414,7 @@ class StyleClickListener(
                     } else {
                         Toast.makeText(
                             requireContext(),
-                            getString(R.string.select_style),
+                            getString(R.string.enter_prompt),
                             Toast.LENGTH_SHORT
                         ).show()
                     }

@@ -13,7 +13,8 @@ import settings.AppSettings;
  * Opens a screen with one string extra behind an interstitial (app.ads.AdManager.showAdThenOpen).
  * Polls every 200 ms on the holder's handler until the ad is ready (the loading dialog is gone),
  * then shows the medium interstitial or the regular one; LaunchAfterAdCallback opens the screen
- * when the ad closes. With no ad loaded it requests one and opens the screen at once.
+ * when the ad closes or fails to show. With no ad loaded it requests one and opens the screen at
+ * once.
  */
 public final class OpenAdTask implements Runnable {
     public final DialogHolder host;

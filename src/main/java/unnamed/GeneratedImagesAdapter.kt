@@ -74,8 +74,10 @@ class GeneratedImagesAdapter(
             // image 8.
             val imagePath = images[position - ((position + 1) / 10)]
             holder as ImageViewHolder
-            // An entry holding the text "null" hides the row instead of loading an image.
+            // An entry holding the text "null" hides the row instead of loading an image; a
+            // recycled row shows again for a real one.
             if (imagePath != "null") {
+                holder.rootLayout.visibility = View.VISIBLE
                 val imageView = holder.imageView
                 val requestManager: q_2 = Glide.with(context)
                 (requestManager.asDrawable()

@@ -149,8 +149,9 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             onAdFailedToShow((AdShowError) null);
             return;
         }
-        // A show failure clears the same slot and starts the same reloads as dismissal, but
-        // neither navigates nor changes fullScreenAdShowing. Kind 2 does nothing here.
+        // A show failure clears the same slot and starts the same reloads as dismissal, and the
+        // owner opens the target without the ad; isAdShowing is left as it was. Kind 2 does
+        // nothing here.
         switch (this.kind) {
             case 0:
                 Log.d("ContentValues", "Ad failed to show.");
@@ -159,6 +160,8 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                     Toast.makeText((Activity) this.owner, "Medium Interstitial ad failed to show", 0).show();
                 }
                 Activity act = (Activity) this.owner;
+                act.startActivity(new Intent(act, ((Activity) this.target).getClass()));
+                act.finish();
                 loadAppOpenAd(act);
                 if (AdManager.interstitialAd == null) {
                     loadInterstitialAd(act);
@@ -169,6 +172,8 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 Log.d("ContentValues", "Ad failed to show.");
                 AdManager.interstitialAd = null;
                 Activity act2 = (Activity) this.owner;
+                act2.startActivity(new Intent(act2, ((Activity) this.target).getClass()));
+                act2.finish();
                 loadInterstitialAd(act2);
                 if (AdManager.mediumInterstitialAd == null) {
                     loadAppOpenAd(act2);

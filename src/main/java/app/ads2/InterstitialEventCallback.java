@@ -125,6 +125,12 @@ public final class InterstitialEventCallback extends AdEventCallback {
             }
             break;
         }
+        // The user asked to move on: the screen opens without the ad, as after a dismissal.
+        Intent intent = new Intent(activity, targetActivity.getClass());
+        intent.putExtra(extraKey1, extraValue1);
+        intent.putExtra(extraKey2, extraValue2);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     @Override

@@ -14,9 +14,9 @@ import aderrors.AdShowError;
 import settings.AppSettings;
 
 /**
- * Listener that opens a new screen only after the ad is closed. targetActivity is used only for
- * its class: a fresh instance is started with one string extra, and the calling activity is
- * finished. Mode 0 owns mediumInterstitialAd and any other mode owns interstitialAd.
+ * Listener that opens a new screen after the ad is closed, or at once when it fails to show.
+ * targetActivity is used only for its class: a fresh instance is started with one string extra,
+ * and the calling activity is finished. Mode 0 owns mediumInterstitialAd and any other mode owns interstitialAd.
  */
 public final class LaunchAfterAdCallback extends FullScreenAdListener {
 
@@ -109,6 +109,11 @@ public final class LaunchAfterAdCallback extends FullScreenAdListener {
             }
 
         }
+        // The user asked to move on: the screen opens without the ad, as after a dismissal.
+        Intent intent = new Intent(activity, targetActivity.getClass());
+        intent.putExtra(extraKey, extraValue);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     @Override

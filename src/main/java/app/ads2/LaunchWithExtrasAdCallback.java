@@ -125,6 +125,13 @@ public final class LaunchWithExtrasAdCallback extends FullScreenAdListener {
             }
 
         }
+        // The user asked to move on: the screen opens without the ad, as after a dismissal.
+        Intent intent = new Intent(activity, targetActivity.getClass());
+        intent.putExtra(extraKey1, extraValue1);
+        intent.putExtra(extraKey2, extraValue2);
+        intent.putExtra(extraKey3, extraValue3);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     @Override

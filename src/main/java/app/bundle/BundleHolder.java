@@ -172,9 +172,9 @@ public class BundleHolder implements MenuCallback, FactoryPools.Factory, ByteArr
     // Parses the text written by toString(): a '1' followed by one code per consent type.
     public static BundleHolder fromStatusString(String value) {
         EnumMap map = new EnumMap<>(ConsentType.class);
-        // Input that does not start with '1' falls through to an empty map. A code that matches no
-        // ConsentSource is read as UNSET.
-        if (value.length() >= ConsentType.values().length && value.charAt(0) == '1') {
+        // Input that does not start with '1', or lacks a code for some type, falls through to an
+        // empty map. A code that matches no ConsentSource is read as UNSET.
+        if (value.length() > ConsentType.values().length && value.charAt(0) == '1') {
             ConsentType[] types = ConsentType.values();
             int index = 1;
             for (ConsentType type : types) {

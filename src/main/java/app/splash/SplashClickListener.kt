@@ -253,22 +253,17 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                                 else -> {}
                                             }
-                                            // On the app-open path, screen 1 takes its second ad
-                                            // from languageSecondAdType. The interstitial path and
-                                            // the no-ad paths below take it from
-                                            // onboardingSecondAdType instead, so the two settings
-                                            // only match in effect when they hold the same value.
-                                            when (AppSettings.bannerLanguageActivityBottom) {
+                                            when (AppSettings.bannerOnBoardingActivityBottom) {
                                                 1 -> {
                                                     AdManager2.loadBannerAd(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdManager2.loadHomeNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdManager2.loadFinalNativeAd(activity)
                                                 }
 
                                                 else -> {}
@@ -694,15 +689,54 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 // and 2. The app-open path, the interstitial path, the
                                 // skipSplashAd path and the mode-else path leave it unchanged.
                                 SplashActivity.isFirstLaunch = false
-                                // In mode 2 without an interstitial, every screen value other than
-                                // 0 or 1 goes to InAppScreenActivity. showInAppScreen is not
-                                // checked here and no home ads are requested, unlike the matching
-                                // choice in the other branches.
+                                // The destination rule is the same as in the other branches:
+                                // past onboarding, the home ads are requested and HomeActivity
+                                // opens unless redirectToInApp sends the user to the paywall.
                                 var destinationActivity: Class<out Activity> =
                                     when (ScreenTracker.getInt(activity, 0, "Screen Reached", 0)) {
                                         0 -> LanguageActivity::class.java
                                         1 -> OnBoardingScreenActivity::class.java
-                                        else -> InAppScreenActivity::class.java
+                                        else -> if (AppSettings.redirectToInApp) InAppScreenActivity::class.java else {
+                                            when (AppSettings.bannerGenerateFragment) {
+                                                1 ->
+                                                    AdManager2.loadBannerAdSecondary(activity)
+
+                                                3 ->
+                                                    AdManager2.loadSplashNativeAd(activity)
+                                            }
+
+                                            when (AppSettings.bannerGenerateFragmentBottom) {
+                                                1 ->
+                                                    AdManager2.loadBannerAd(activity)
+
+                                                3 ->
+                                                    AdManager2.loadMainNativeAd(activity)
+                                            }
+
+                                            when (AppSettings.nativeHomeCenter) {
+                                                1 ->
+                                                    AdManager2.loadOnboardingNativeAd(activity)
+
+                                                2 ->
+                                                    AdManager2.loadHomeNativeAd(activity)
+
+                                                3 ->
+                                                    AdManager2.loadFinalNativeAd(activity)
+                                            }
+
+                                            when (AppSettings.nativeHomeBelowText) {
+                                                1 ->
+                                                    AdManager2.loadLanguageNativeAd(activity)
+
+                                                2 ->
+                                                    AdManager2.loadSettingsNativeAd(activity)
+
+                                                3 ->
+                                                    AdManager2.loadLanguageActivityNativeAd(activity)
+                                            }
+
+                                            HomeActivity::class.java
+                                        }
 
                                     }
                                 // This is a direct start with no ad and no home ad requests.

@@ -38,10 +38,10 @@ public final class SplashDelayContinuation extends ua.g_2 implements ya.e_2 {
         SplashActivity splashActivity = this.activity;
         splashActivity.mainHandler.removeCallbacksAndMessages(null);
         long elapsed = splashActivity.startTimeMillis;
-        // Above 6 ticks, the wait is 10000 - elapsed ms, so 8 waits 9992 ms. Type 3 then runs.
-        // Otherwise type 4 runs after a fixed 4000 ms.
+        // Above 6 ticks (seconds), the wait is what is left of 10 s, so 8 waits 2000 ms. Type 3
+        // then runs. Otherwise type 4 runs after a fixed 4000 ms.
         if (elapsed > 6) {
-            splashActivity.delayHandler.postDelayed(new SplashRunnable(splashActivity, 3), 10000 - elapsed);
+            splashActivity.delayHandler.postDelayed(new SplashRunnable(splashActivity, 3), 10000 - elapsed * 1000);
         } else {
             splashActivity.delayHandler.postDelayed(new SplashRunnable(splashActivity, 4), 4000L);
         }

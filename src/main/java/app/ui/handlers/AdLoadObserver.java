@@ -51,9 +51,9 @@ public final class AdLoadObserver extends g_2 implements c_2 {
     }
 
     /**
-     * This acts only on true; false is ignored. Slots 0 and 1 share promptShown, and slots 2, 3
-     * and default share languageApplied, so only the first of each group to report true attaches
-     * its ad. Slot 4 has exitConfirmed to itself.
+     * This acts only on true; false is ignored. Slots 0 and 1 (the native slot) share promptShown,
+     * slots 2 and 3 (the top slot) share languageApplied, and slots 4 and default (the bottom slot)
+     * share exitConfirmed, so only the first of each group to report true attaches its ad.
      */
     public final void onAdStateChanged(Boolean bool) {
         switch (this.index) {
@@ -103,8 +103,8 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                 return;
             case 2:
                 y91.h(bool, "it");
-                // Shares languageApplied with slots 3 and default, so a banner attached here stops
-                // them from showing their native ads.
+                // Shares languageApplied with slot 3, so a banner attached here stops it from
+                // showing its native ad.
                 if (bool.booleanValue() && !this.activity.languageApplied) {
                     this.activity.languageApplied = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
@@ -146,8 +146,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
             case 4:
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !this.activity.exitConfirmed) {
-                    // exitConfirmed is used only by this slot, so the bottom banner does not
-                    // compete with the default slot's native ad.
+                    // Shares exitConfirmed with the default slot, the bottom slot's native ad.
                     this.activity.exitConfirmed = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
@@ -162,12 +161,12 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                 return;
             default:
                 y91.h(bool, "it");
-                if (bool.booleanValue() && !this.activity.languageApplied) {
-                    this.activity.languageApplied = true;
+                if (bool.booleanValue() && !this.activity.exitConfirmed) {
+                    this.activity.exitConfirmed = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
-                        // The bottom placeholder is removed with View.GONE, but this slot is
-                        // guarded by languageApplied, not exitConfirmed.
+                        // The bottom placeholder is removed with View.GONE before the native ad
+                        // goes into layadBannerBottom.
                         exitScreenBinding.bannerBottomPlaceholder.setVisibility(8);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {

@@ -34,7 +34,7 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
             // visible again.
             target.setTranslationX(0f);
             target.setText(text);
-            Handler h=new Handler(); String[] types = {"", ".", "..", "..."}; IntRef count = new IntRef();
+            Handler h=activity.uiHandler; String[] types = {"", ".", "..", "..."}; IntRef count = new IntRef();
             h.post(new LoadingDotsRunnable(target,text,types,count,h,2));
             // slide the header out to the screen width, then switch to the finalizing text
             ObjectAnimator animator=ObjectAnimator.ofFloat(target,"translationX",
@@ -43,7 +43,7 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
             animator.addListener(new HideOnAnimationEndListener(h,target,next,1));
             // The slide starts 3 seconds after setup and runs for 800 ms, so the generating text
             // has fully left at about 3.8 seconds.
-            new Handler().postDelayed(new AnimatorStarter(animator,1),3000L);
+            h.postDelayed(new AnimatorStarter(animator,1),3000L);
         }
         else {
             GeneratingArtworkBinding binder=activity.binder;
@@ -53,7 +53,7 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
             target.setVisibility(View.VISIBLE);
             target.setTranslationX(0f);
             target.setText(text);
-            Handler h=new Handler(); String[] types = {"", ".", "..", "..."}; IntRef count = new IntRef();
+            Handler h=activity.uiHandler; String[] types = {"", ".", "..", "..."}; IntRef count = new IntRef();
             // This branch schedules no slide and creates no follow-up instance.
             h.post(new LoadingDotsRunnable(target,text,types,count,h,1));
         }

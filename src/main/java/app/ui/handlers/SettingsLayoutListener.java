@@ -199,7 +199,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             binder = activity.binding;

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads2.AdManager2;
 import settings.AppSettings;
 
 /** Job 15: the exit screen's prompt cards, exit, and the rate-us star dialog. */
@@ -82,6 +83,25 @@ public class ExitScreenTest {
         assertEquals(AppSettings.rewardCoinsPrefix * 10, TestApp.prefs().getInt("Coins", 0));
         assertEquals(exit.getString(R.string.you_have_been_rewarded_30_coins), ShadowToast.getTextOfLatestToast());
         assertFalse(outOfCoins.isShowing());
+    }
+
+    @Test
+    public void topAndBottomNativeAdsEachFillTheirOwnSlot() {
+        int top = AppSettings.bannerExitActivity;
+        int bottom = AppSettings.bannerExitActivityBottom;
+        AppSettings.bannerExitActivity = 3;
+        AppSettings.bannerExitActivityBottom = 3;
+        try {
+            AdManager2.loadSplashNativeAd(exit);
+            AdManager2.loadFinalNativeAd(exit);
+            TestApp.idle();
+            ExitScreenActivity screen = TestApp.open(ExitScreenActivity.class);
+            assertEquals(1, screen.binding.layadBanner.getChildCount());
+            assertEquals(1, screen.binding.layadBannerBottom.getChildCount());
+        } finally {
+            AppSettings.bannerExitActivity = top;
+            AppSettings.bannerExitActivityBottom = bottom;
+        }
     }
 
     private AlertDialog rateDialog() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
+import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
@@ -44,6 +45,7 @@ import ads.CreationsFragment;
 import ads.GenerateFragment;
 import ads.InspirationFragment;
 import app.ads.PremiumState;
+import app.interstitial.AdConfig;
 import settings.AppSettings;
 
 /** Home with its tabs, coins and settings; the Generate tab; the Settings screen (jobs 6, 7, 16). */
@@ -187,6 +189,45 @@ public class HomeSettingsGenerateTest {
                         Intent.ACTION_VIEW, Intent.ACTION_CHOOSER, Intent.ACTION_SENDTO});
     }
 
+    /** An interstitial that fails to show (shown before) must not keep any launcher from opening its screen. */
+    @Test
+    public void aSpentInterstitialStillOpensTheNextScreen() {
+        SettingsActivity settings = TestApp.open(SettingsActivity.class);
+        spendInterstitial();
+        settings.findViewById(R.id.rateUS).performClick();
+        TestApp.idleFor(3000);
+        assertNotNull(started(ExitScreenActivity.class));
+
+        settings = TestApp.open(SettingsActivity.class);
+        spendInterstitial();
+        settings.findViewById(R.id.languages).performClick();
+        TestApp.idleFor(3000);
+        assertEquals("home", started(LanguageActivity.class).getStringExtra("from"));
+
+        // The results screen's launchers, with two and with three extras.
+        settings = TestApp.open(SettingsActivity.class);
+        spendInterstitial();
+        app.ads.AdManager.showAdThenOpenScreen(settings, new GeneratedAiImagesActivity(), "a", "imageUrl", "a cat", "prompt");
+        TestApp.idleFor(3000);
+        assertEquals("a cat", started(GeneratedAiImagesActivity.class).getStringExtra("prompt"));
+        assertTrue(settings.isFinishing());
+
+        settings = TestApp.open(SettingsActivity.class);
+        spendInterstitial();
+        app.ads.AdManager.showAdThenLaunchUrl(settings, new GeneratedAiImagesActivity(), "a", "a cat", "prompt", "inspiration", "from");
+        TestApp.idleFor(3000);
+        assertEquals("inspiration", started(GeneratedAiImagesActivity.class).getStringExtra("from"));
+        assertTrue(settings.isFinishing());
+    }
+
+    private static void spendInterstitial() {
+        AdConfig spent = new AdConfig();
+        spent.show(null);
+        TestApp.idle();
+        app.ads2.AdManager.mediumInterstitialAd = null;
+        app.ads2.AdManager.interstitialAd = spent;
+    }
+
     @Test
     public void homeButtonsStartTheRightScreens() {
         checkRows(this::openHome,
@@ -207,7 +248,7 @@ public class HomeSettingsGenerateTest {
         assertTrue(generate.isPremiumUser && generate.isAnimating && generate.centerNativeShown && generate.belowTextNativeShown);
         home.findViewById(R.id.generateImagesBtn).performClick();
         TestApp.idle();
-        assertEquals(home.getString(R.string.select_style), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.enter_prompt), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestDialog());
 
         EditText prompt = home.findViewById(R.id.promptText);

@@ -2,6 +2,7 @@ package com.example.imagegenerationai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
@@ -58,6 +60,7 @@ public class StartTest {
     @After
     public void restore() {
         reset();
+        AppSettings.remoteConfigLoaded = true;
         process().removeObserver((LifecycleObserver) TestApp.app());
         process().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
@@ -137,6 +140,43 @@ public class StartTest {
         assertEquals(LanguageActivity.class.getName(), startButton(false).getComponent().getClassName());
         reset();
         assertEquals(RetunringUserActivity.class.getName(), startButton(true).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashAdThatArrivesLateShowsTheStartButtonAtTenSeconds() throws Exception {
+        TestApp.installFromPlayStore();
+        TestApp.loadSettings();
+        // The settings, and with them the splash ad, arrive after eight seconds.
+        AppSettings.remoteConfigLoaded = false;
+        SplashActivity.adLoadedState.setValue(false);
+        SplashActivity splash = launch();
+        TestApp.idleFor(8000);
+        View start = splash.findViewById(R.id.btnStart);
+        assertNotEquals(View.VISIBLE, start.getVisibility());
+        AppSettings.remoteConfigLoaded = true;
+        TestApp.idleFor(2500);
+        assertEquals(View.VISIBLE, start.getVisibility());
+    }
+
+    @Test
+    public void splashModeTwoWithoutAnInterstitialOpensHomePastOnboarding() throws Exception {
+        TestApp.installFromPlayStore();
+        TestApp.prefs().edit().putInt("Screen Reached", 2).commit();
+        SplashActivity splash = launch();
+        TestApp.idleFor(10000);
+        int mode = AppSettings.showSplashAppOpen;
+        boolean toPaywall = AppSettings.redirectToInApp;
+        AppSettings.showSplashAppOpen = 2;
+        AppSettings.redirectToInApp = false;
+        app.ads2.AdManager.interstitialAd = null;
+        try {
+            splash.findViewById(R.id.btnStart).performClick();
+            TestApp.idle();
+        } finally {
+            AppSettings.showSplashAppOpen = mode;
+            AppSettings.redirectToInApp = toPaywall;
+        }
+        assertEquals(HomeActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -57,7 +57,9 @@ class GeneratingArtworkActivity : BaseActivity() {
     @JvmField
     val screenWidth = lazy(ArtworkTextLambda(this, 0))
     private val translationDistance by screenWidth
-    private val uiHandler = Handler(Looper.getMainLooper())
+    /** Runs the header's text animation; cleared when the screen is destroyed. */
+    @JvmField
+    val uiHandler = Handler(Looper.getMainLooper())
     @JvmField
     var isNavigating = false
     @JvmField
@@ -153,9 +155,10 @@ class GeneratingArtworkActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Callbacks still pending on this handler are dropped so they do not run against a
+        // Callbacks still pending on these handlers are dropped so they do not run against a
         // destroyed activity.
         handler.removeCallbacksAndMessages(null)
+        uiHandler.removeCallbacksAndMessages(null)
     }
 
     // Error raised when a view the layout must contain cannot be found
@@ -196,7 +199,7 @@ class GeneratingArtworkActivity : BaseActivity() {
 
         // The first entry is empty so the cycle also shows the bare text.
         val dotsArray = arrayOf("", ".", "..", "...")
-        val handler = Handler()
+        val handler = uiHandler
 
         handler.post(LoadingDotsRunnable(binder.headerText, analyzingText, dotsArray, IntRef(), handler, 0))
 
@@ -204,7 +207,7 @@ class GeneratingArtworkActivity : BaseActivity() {
             duration = 800
             addListener(HideOnAnimationEndListener(handler, binder.headerText, onTextSwitched, 0))
         }.also {
-            Handler().postDelayed(AnimatorStarter(it, 0), 3000)
+            handler.postDelayed(AnimatorStarter(it, 0), 3000)
         }
     }
 

@@ -40,6 +40,9 @@ class OnBoardingScreenActivity: BaseActivity() {
     var pageSelected = false
     @JvmField
     var introFinished = false
+    /** The ripple's endless animators, cancelled when the screen is destroyed. */
+    @JvmField
+    val rippleAnimators = ArrayList<ObjectAnimator>()
 
     /**
      * Empty override that does not call super, so the back button does nothing on this screen.
@@ -190,7 +193,13 @@ class OnBoardingScreenActivity: BaseActivity() {
         scaleXDelay.start()
         alphaDelay.start()
         scaleYDelay.start()
+        rippleAnimators.addAll(listOf(scaleXDelay, alphaDelay, scaleYDelay))
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rippleAnimators.forEach { it.cancel() }
     }
 
     private fun saveScreenReached(){

@@ -92,6 +92,9 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
     var isAnimating: Boolean = false
     @JvmField
     var addWatermarkEnabled: Boolean = true
+    /** The endless bounce of the regenerate button, cancelled when the screen is destroyed. */
+    @JvmField
+    var watchAdAnimator: AnimatorSet? = null
 
     val backPressedCallback = ActivityCallback(4, this)
 
@@ -110,7 +113,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-
+        watchAdAnimator?.cancel()
     }
 
     /**
@@ -257,6 +260,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
             }
 
             animatorSet.start()
+            watchAdAnimator = animatorSet
         } else {
             binding.watchAdRegen.visibility = View.GONE
         }
@@ -378,16 +382,15 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             202 -> {
-                // all() on an empty grantResults array returns true, so an empty result sets
-                // hasStoragePermission to true.
-                val allPermissionsGranted = grantResults.all {
+                // An empty result (a cancelled request) grants nothing.
+                val allPermissionsGranted = grantResults.isNotEmpty() && grantResults.all {
                     it == PackageManager.PERMISSION_GRANTED
                 }
                 hasStoragePermission = allPermissionsGranted
 
             }
             204 -> {
-                val allPermissionsGranted = grantResults.all {
+                val allPermissionsGranted = grantResults.isNotEmpty() && grantResults.all {
                     it == PackageManager.PERMISSION_GRANTED
                 }
                 hasStoragePermission = allPermissionsGranted
