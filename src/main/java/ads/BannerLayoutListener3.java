@@ -11,7 +11,6 @@ import app.ads.AdManager;
 import app.ads.PremiumState;
 
 import app.ads2.AdManager2;
-import base.BaseActivity;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
@@ -83,7 +82,6 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     ((RelativeLayout) binding.E).setBackgroundResource(0);
                 }
                 z_2 adLoaded = AdManager2.bannerAdShown;
-                FragmentActivity activity = creationsFragment.requireActivity();
                 adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, new BannerAdCallback(creationsFragment, 2)));
                 return;
             }
@@ -133,9 +131,6 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             ((LinearLayout) binding.A).setMinimumHeight(creationsFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
             z_2 adLoaded = AdManager2.splashAdLoaded;
-            // This cast requires the host activity to be a BaseActivity; otherwise it throws
-            // ClassCastException.
-            BaseActivity activity = (BaseActivity) creationsFragment.requireActivity();
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 3);
             adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
@@ -175,7 +170,6 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             // The top slot in mode 1 waits on onboardingAdLoaded, not bannerAdShown, and uses
             // callback kind 0.
             z_2 adLoaded = AdManager2.onboardingAdLoaded;
-            FragmentActivity activity = creationsFragment.requireActivity();
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 0);
             adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
@@ -226,7 +220,6 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         // The top slot in mode 3 waits on languageActivityAdLoaded and uses callback kind 1, which
         // shows a native ad.
         z_2 adLoaded = AdManager2.languageActivityAdLoaded;
-        BaseActivity activity = (BaseActivity) creationsFragment.requireActivity();
         BannerAdCallback callback = new BannerAdCallback(creationsFragment, 1);
         adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
     }

@@ -16,7 +16,8 @@ import settings.AppSettings;
 /**
  * Listener that opens a new screen after the ad is closed, or at once when it fails to show.
  * targetActivity is used only for its class: a fresh instance is started with one string extra,
- * and the calling activity is finished. Mode 0 owns mediumInterstitialAd and any other mode owns interstitialAd.
+ * and the calling activity is finished. Mode 0 owns mediumInterstitialAd and any other mode owns
+ * interstitialAd.
  */
 public final class LaunchAfterAdCallback extends FullScreenAdListener {
 
