@@ -48,14 +48,14 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 // The fallback is initialCoins with a "0" appended, so an initialCoins of 5 gives
                 // "50", which is read as 50 coins.
                 String tokens = AppSettings.imageGenerationLimit + "0";
-                Activity activity = fragment.i();
+                Activity activity = fragment.getActivity();
                 y91.f(activity);
                 TextView tokenText = (TextView) activity.findViewById(R.id.coinsTotal);
-                Context context = fragment.L();
+                Context context = fragment.requireContext();
                 // Coins are read from the preferences file named after the package, opened with
                 // mode 0 (MODE_PRIVATE).
                 SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
-                fragment.L();
+                fragment.requireContext();
                 // Integer.parseInt runs even when "Coins" is already stored. A fallback string
                 // that is not a valid int, such as one past Integer.MAX_VALUE, throws
                 // NumberFormatException here.
@@ -112,7 +112,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.isPremiumUser = true;
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     y91.h(bannerContainer, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(bannerContainer, fragment.K());
+                    AdManager2.attachBannerAdSecondary(bannerContainer, fragment.requireActivity());
                 }
                 return;
             case 2:
@@ -124,11 +124,11 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.binding.bannerPlaceholder.setVisibility(8);
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     y91.h(bannerContainer, "binding.layadBanner");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
                     // The activity is cast to f.l_2, so a host activity of another type throws
                     // ClassCastException here, after the flag is already set.
-                    AdManager2.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdManager2.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 3:
@@ -137,7 +137,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.isAnimating = true;
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     y91.h(bannerContainer, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(bannerContainer, fragment.K());
+                    AdManager2.attachBannerAd(bannerContainer, fragment.requireActivity());
                 }
                 return;
             case 4:
@@ -149,9 +149,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(8);
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     y91.h(bannerContainer, "binding.layadBannerBottom");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdManager2.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 5:
@@ -160,9 +160,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.centerNativeShown = true;
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdManager2.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 6:
@@ -174,9 +174,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.binding.nativeCenterPlaceholder.setVisibility(8);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdManager2.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 7:
@@ -186,9 +186,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.binding.nativeCenterPlaceholder.setVisibility(8);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdManager2.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 8:
@@ -197,9 +197,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.belowTextNativeShown = true;
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdBelowText;
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdManager2.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 9:
@@ -209,9 +209,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.K();
+                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity();
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
                         if (AppSettings.adsRemoved) {
@@ -337,9 +337,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
-                    Window window = fragment.K().getWindow();
+                    Window window = fragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.K();
+                    Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity();
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
                         if (AppSettings.adsRemoved) {

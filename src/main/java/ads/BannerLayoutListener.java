@@ -75,7 +75,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // This path returns without hiding anything. The container stays
                             // visible, and the observer with id 1 is registered against the
                             // fragment.
-                            AdManager2.onboardingAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
+                            AdManager2.onboardingAdLoaded.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
                             return;
                         } else if (i2 == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -100,7 +100,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                             // The banner goes into layadBanner tagged "top". The bottom slot
                             // passes "bottom" with its own layout.
-                            AdManager.addAdaptiveBanner(bannerFragment.K(), topBannerBinding.layadBanner, "top");
+                            AdManager.addAdaptiveBanner(bannerFragment.requireActivity(), topBannerBinding.layadBanner, "top");
                             return;
                         } else if (i2 == 3) {
                             FragmentAdBinding fragmentAdBinding7 = bannerFragment.binding;
@@ -110,9 +110,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                             // The _90sdp minimum height is set before the callback is registered,
                             // so the slot keeps its space while the ad is pending.
-                            fragmentAdBinding7.layadBanner.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                            fragmentAdBinding7.layadBanner.setMinimumHeight(bannerFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
                             // Observed for the fragment's view, like the other slots.
-                            AdManager2.languageActivityAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
+                            AdManager2.languageActivityAdLoaded.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
                             return;
                         } else {
                             fragmentAdBinding = bannerFragment.binding;
@@ -166,7 +166,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                             // Observer ids 3 and 4 keep the bottom slot's callbacks apart from the
                             // top slot's 1 and 2.
-                            AdManager2.bannerAdShown.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
+                            AdManager2.bannerAdShown.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
                             return;
                         } else if (i3 == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -191,7 +191,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                             // The "bottom" tag and layadBannerBottom must stay paired, just as
                             // "top" goes with layadBanner.
-                            AdManager.addAdaptiveBanner(bannerFragment.K(), bottomBannerBinding.layadBannerBottom, "bottom");
+                            AdManager.addAdaptiveBanner(bannerFragment.requireActivity(), bottomBannerBinding.layadBannerBottom, "bottom");
                             return;
                         } else if (i3 == 3) {
                             FragmentAdBinding fragmentAdBinding14 = bannerFragment.binding;
@@ -201,9 +201,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                             // This reserves the same _90sdp height as the top slot before waiting
                             // for the callback.
-                            fragmentAdBinding14.layadBannerBottom.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                            fragmentAdBinding14.layadBannerBottom.setMinimumHeight(bannerFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
                             // Observed for the fragment's view, like the top slot.
-                            AdManager2.splashAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
+                            AdManager2.splashAdLoaded.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
                             return;
                         } else {
                             fragmentAdBinding8 = bannerFragment.binding;

@@ -78,7 +78,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         }
                         // Nothing is shown here. The show step runs later, from the callback, and
                         // only for a true result.
-                        AdManager2.onboardingAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
+                        AdManager2.onboardingAdLoaded.d(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
                         return;
                     } else if (i2 == 2) {
                         if (!AppSettings.showAdsBg) {
@@ -96,7 +96,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
-                        FragmentActivity activity = inspirationFragment.K();
+                        FragmentActivity activity = inspirationFragment.requireActivity();
                         ExtendedAdBinding binding6 = inspirationFragment.binding;
                         if (binding6 == null) {
                             y91.J("binding");
@@ -116,10 +116,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         }
                         // The minimum height comes from the _90sdp dimension and is set before the
                         // large banner arrives. Type 3 leaves the container background as it is.
-                        binding7.layadBanner.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                        binding7.layadBanner.setMinimumHeight(inspirationFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
                         // Like every slot here, it is observed for the fragment's view, so a
                         // replaced tab leaves no observer behind.
-                        AdManager2.languageActivityAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
+                        AdManager2.languageActivityAdLoaded.d(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;
@@ -165,7 +165,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
-                        AdManager2.bannerAdShown.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
+                        AdManager2.bannerAdShown.d(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
                     } else if (i4 == 2) {
                         if (!AppSettings.showAdsBg) {
@@ -183,7 +183,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
-                        FragmentActivity activity2 = inspirationFragment.K();
+                        FragmentActivity activity2 = inspirationFragment.requireActivity();
                         ExtendedAdBinding binding12 = inspirationFragment.binding;
                         if (binding12 == null) {
                             y91.J("binding");
@@ -199,8 +199,8 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             y91.J("binding");
                             throw null;
                         }
-                        binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                        AdManager2.splashAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
+                        binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                        AdManager2.splashAdLoaded.d(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;

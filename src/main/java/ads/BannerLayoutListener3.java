@@ -129,7 +129,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 y91.J("binding");
                 throw null;
             }
-            ((LinearLayout) binding.A).setMinimumHeight(creationsFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+            ((LinearLayout) binding.A).setMinimumHeight(creationsFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
             z_2 adLoaded = AdManager2.splashAdLoaded;
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 3);
             adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
@@ -216,7 +216,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             y91.J("binding");
             throw null;
         }
-        ((LinearLayout) binding.z).setMinimumHeight(creationsFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
+        ((LinearLayout) binding.z).setMinimumHeight(creationsFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
         // The top slot in mode 3 waits on languageActivityAdLoaded and uses callback kind 1, which
         // shows a native ad.
         z_2 adLoaded = AdManager2.languageActivityAdLoaded;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads2.AdManager2;
 import base.BaseActivity;
@@ -58,7 +58,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout layadBanner = binding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layadBanner, inspirationFragment.K());
+                    AdManager2.attachBannerAdSecondary(layadBanner, inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -84,9 +84,9 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     y91.h(layadBanner2, "binding.layadBanner");
                     // Ids 1, 3, 4, 5 and 6 cast the host activity to BaseActivity, and that cast
                     // throws ClassCastException for any other activity type.
-                    Window window = inspirationFragment.K().getWindow();
+                    Window window = inspirationFragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdLanguageActivity(window, layadBanner2, (BaseActivity) inspirationFragment.K());
+                    AdManager2.showNativeAdLanguageActivity(window, layadBanner2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout layadBannerBottom = binding4.layadBannerBottom;
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(layadBannerBottom, inspirationFragment.K());
+                    AdManager2.attachBannerAd(layadBannerBottom, inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -126,9 +126,9 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout layadBannerBottom2 = binding6.layadBannerBottom;
                     y91.h(layadBannerBottom2, "binding.layadBannerBottom");
-                    Window window2 = inspirationFragment.K().getWindow();
+                    Window window2 = inspirationFragment.requireActivity().getWindow();
                     y91.h(window2, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window2, layadBannerBottom2, (BaseActivity) inspirationFragment.K());
+                    AdManager2.showNativeAdSplash(window2, layadBannerBottom2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -146,9 +146,9 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout nativeAdCenter = binding7.nativeAdCenter;
                     y91.h(nativeAdCenter, "binding.nativeAdCenter");
-                    Window window3 = inspirationFragment.K().getWindow();
+                    Window window3 = inspirationFragment.requireActivity().getWindow();
                     y91.h(window3, "requireActivity().window");
-                    AdManager2.showNativeAdOnboarding(window3, nativeAdCenter, (BaseActivity) inspirationFragment.K());
+                    AdManager2.showNativeAdOnboarding(window3, nativeAdCenter, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -170,9 +170,9 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout nativeAdCenter2 = binding9.nativeAdCenter;
                     y91.h(nativeAdCenter2, "binding.nativeAdCenter");
-                    Window window4 = inspirationFragment.K().getWindow();
+                    Window window4 = inspirationFragment.requireActivity().getWindow();
                     y91.h(window4, "requireActivity().window");
-                    AdManager2.showNativeAdHome(window4, nativeAdCenter2, (BaseActivity) inspirationFragment.K());
+                    AdManager2.showNativeAdHome(window4, nativeAdCenter2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -195,9 +195,9 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout nativeAdCenter3 = binding11.nativeAdCenter;
                     y91.h(nativeAdCenter3, "binding.nativeAdCenter");
-                    Window window5 = inspirationFragment.K().getWindow();
+                    Window window5 = inspirationFragment.requireActivity().getWindow();
                     y91.h(window5, "requireActivity().window");
-                    AdManager2.showNativeAdFinal(window5, nativeAdCenter3, (BaseActivity) inspirationFragment.K());
+                    AdManager2.showNativeAdFinal(window5, nativeAdCenter3, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
         }
@@ -249,17 +249,17 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 // prefix must keep the result a valid int, or parseInt throws
                 // NumberFormatException. It is parsed even when "Coins" is stored.
                 String defaultCoins = AppSettings.imageGenerationLimit + "0";
-                v_2 baseFragment = this.fragment;
-                Activity activity = baseFragment.i();
+                Fragment baseFragment = this.fragment;
+                Activity activity = baseFragment.getActivity();
                 y91.f(activity);
                 // The host activity's layout must contain coinsTotal. If it does not, findViewById
                 // returns null and setText throws.
                 TextView textView = (TextView) activity.findViewById(R.id.coinsTotal);
-                Context context = baseFragment.L();
+                Context context = baseFragment.requireContext();
                 // Preferences file named after the package, opened with mode 0 (MODE_PRIVATE). It
                 // must match the file where "Coins" is written.
                 SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
-                baseFragment.L();
+                baseFragment.requireContext();
                 Integer valueOf = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(defaultCoins)));
                 y91.f(valueOf);
                 textView.setText(String.valueOf(valueOf.intValue()));

@@ -32,7 +32,7 @@ import com.nova.text.image.R;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class CreationsFragment extends androidx.fragment.app.v_2 implements ImageSelectListener {
+public final class CreationsFragment extends androidx.fragment.app.Fragment implements ImageSelectListener {
 
     public static File imagesDir;
     /**
@@ -58,17 +58,17 @@ public final class CreationsFragment extends androidx.fragment.app.v_2 implement
     }
 
     @Override
-    public final void D() {
-        this.Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         y91.i(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_my_creation, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception at the end
@@ -104,7 +104,7 @@ public final class CreationsFragment extends androidx.fragment.app.v_2 implement
                                             // Cleared on every view creation.
                                             imagesDir = null;
                                             CreationsViewModel model = (CreationsViewModel) this.viewModel.getValue();
-                                            L();
+                                            requireContext();
                                             // Publishes the images saved in Pictures/Ai Images; on any error the list is left as it was
                                             try {
                                                 // Any failure in this block is swallowed, and images

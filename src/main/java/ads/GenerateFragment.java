@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.v2_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.z_2;
 
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
@@ -33,7 +33,7 @@ import app.bundle.ViewFinder;
  * style. Unless the user is premium, it also fills up to two ad slots according to AppSettings.
  * The chosen style is kept in a static field shared by all instances.
  */
-public final class GenerateFragment extends v_2 {
+public final class GenerateFragment extends Fragment {
 
     /**
      * Static, so the value is shared by every instance and outlives any single view of this
@@ -79,13 +79,13 @@ public final class GenerateFragment extends v_2 {
     }
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated hierarchy is not added to container. Container
         // only supplies layout parameters, and the returned root is left for the caller to attach.
         android.view.View view = inflater.inflate(R.layout.fragment_generate, container, false);
@@ -537,7 +537,7 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                                 // either slot sets it to true and later ones leave
                                                                                                                                                                                                                                                                                 // it unchanged. A null ad leaves it false. The 12
                                                                                                                                                                                                                                                                                 // passed to AdCallback is the same in all six calls.
-                                                                                                                                                                                                                                                                                AdManager2.bannerAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                AdManager2.bannerAdLoaded.d(getViewLifecycleOwner(), new AdCallback(12, ad -> {
                                                                                                                                                                                                                                                                                     if (!isAdShown && ad != null) {
                                                                                                                                                                                                                                                                                         new AdSlotObserver(this, 5).g(ad);
                                                                                                                                                                                                                                                                                     }
@@ -546,8 +546,8 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                                 break;
 
                                                                                                                                                                                                                                                                             case 2:
-                                                                                                                                                                                                                                                                                binding.nativeAdCenter.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                                                                                                                                                                                                                                                                                AdManager2.homeAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                binding.nativeAdCenter.setMinimumHeight(requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.homeAdLoaded.d(getViewLifecycleOwner(), new AdCallback(12, ad -> {
                                                                                                                                                                                                                                                                                     if (!isAdShown && ad != null) {
                                                                                                                                                                                                                                                                                         new AdSlotObserver(this, 6).g(ad);
                                                                                                                                                                                                                                                                                     }
@@ -556,8 +556,8 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                                 break;
 
                                                                                                                                                                                                                                                                             case 3:
-                                                                                                                                                                                                                                                                                binding.nativeAdCenter.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                                                                                                                                                                                                                                                                                AdManager2.mainAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                binding.nativeAdCenter.setMinimumHeight(requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.mainAdLoaded.d(getViewLifecycleOwner(), new AdCallback(12, ad -> {
                                                                                                                                                                                                                                                                                     if (!isAdShown && ad != null) {
                                                                                                                                                                                                                                                                                         new AdSlotObserver(this, 7).g(ad);
                                                                                                                                                                                                                                                                                     }
@@ -579,7 +579,7 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                         // hidden while the other loads.
                                                                                                                                                                                                                                                                         switch (AppSettings.nativeHomeBelowText) {
                                                                                                                                                                                                                                                                             case 1:
-                                                                                                                                                                                                                                                                                AdManager2.languageAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                AdManager2.languageAdLoaded.d(getViewLifecycleOwner(), new AdCallback(12, ad -> {
                                                                                                                                                                                                                                                                                     if (!isAdShown && ad != null) {
                                                                                                                                                                                                                                                                                         new AdSlotObserver(this, 8).g(ad);
                                                                                                                                                                                                                                                                                     }
@@ -588,8 +588,8 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                                 break;
 
                                                                                                                                                                                                                                                                             case 2:
-                                                                                                                                                                                                                                                                                binding.nativeAdBelowText.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                                                                                                                                                                                                                                                                                AdManager2.settingsAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                binding.nativeAdBelowText.setMinimumHeight(requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.settingsAdLoaded.d(getViewLifecycleOwner(), new AdCallback(12, ad -> {
                                                                                                                                                                                                                                                                                     if (!isAdShown && ad != null) {
                                                                                                                                                                                                                                                                                         new AdSlotObserver(this, 9).g(ad);
                                                                                                                                                                                                                                                                                     }
@@ -598,8 +598,8 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                                 break;
 
                                                                                                                                                                                                                                                                             case 3:
-                                                                                                                                                                                                                                                                                binding.nativeAdBelowText.setMinimumHeight(L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                                                                                                                                                                                                                                                                                AdManager2.finalAdLoaded.d(o(), new AdCallback(12, ad -> {
+                                                                                                                                                                                                                                                                                binding.nativeAdBelowText.setMinimumHeight(requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                                                                                                                                                                                                                                                                AdManager2.finalAdLoaded.d(getViewLifecycleOwner(), new AdCallback(12, ad -> {
                                                                                                                                                                                                                                                                                     if (!isAdShown && ad != null) {
                                                                                                                                                                                                                                                                                         new AdSlotObserver(this, 10).g(ad);
                                                                                                                                                                                                                                                                                     }

@@ -35,7 +35,7 @@ public final class ImageRepositoryLazy extends ArityFunction implements ActionCa
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.provider.invoke();
         ViewModelStore store = storeOwner.getViewModelStore();
         Fragment fragment = this.fragment;
-        ViewModelExtras extras = ((androidx.fragment.app.v_2) fragment).d();
+        ViewModelExtras extras = new ViewModelExtras(fragment.getArguments());
         y91.i(fragment, "<this>");
         KoinHolder koinHolder = yk.S;
         // Koin must be started before the fragment first reads its view model, which happens while

@@ -30,7 +30,7 @@ import settings.AppSettings
  * with top, bottom and centre ad slots. Each tile's click is handled by a ViewClickListener that
  * carries its own code.
  */
-class InspirationFragment : androidx.fragment.app.v_2() {
+class InspirationFragment : androidx.fragment.app.Fragment() {
     lateinit var binding: ExtendedAdBinding
     // Per-slot flags the Java ad listeners set once a slot is set up or filled.
     @JvmField var topBannerInitialized = false

@@ -54,10 +54,10 @@ public final class SavedImagesObserver implements a0_2 {
             ArrayList arrayList = new ArrayList(collection);
             creationsFragment.creations = arrayList;
             Collections.sort(arrayList, new DateComparator(4));
-            Context context = creationsFragment.L();
+            Context context = creationsFragment.requireContext();
             // The adapter is built after the sort, so it starts from the sorted list.
             creationsFragment.savedImagesAdapter = new GeneratedImagesAdapter(creationsFragment.creations, context, creationsFragment);
-            creationsFragment.L();
+            creationsFragment.requireContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
             gridLayoutManager.setSpanSizeLookup(new ImagesSpanSizeLookup(1, creationsFragment));
             uq binding = creationsFragment.binding;

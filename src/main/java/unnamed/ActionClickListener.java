@@ -141,20 +141,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreationsFragment fragment = (CreationsFragment) adapter.fragment;
                 int showMode = AppSettings.savedShowAdMode;
                 if (showMode == 1) {
-                    AdManager.showInterstitialAd(fragment.K());
+                    AdManager.showInterstitialAd(fragment.requireActivity());
                 } else if (showMode == 3) {
-                    AdManager.showAppOpenAd(fragment.K());
+                    AdManager.showAppOpenAd(fragment.requireActivity());
                 }
                 int loadMode = AppSettings.savedLoadAdMode;
                 if (loadMode == 1) {
-                    AdManager.loadInterstitialAd(fragment.K());
+                    AdManager.loadInterstitialAd(fragment.requireActivity());
                 } else if (loadMode == 3) {
-                    AdManager.loadAppOpenAd(fragment.K());
+                    AdManager.loadAppOpenAd(fragment.requireActivity());
                 }
                 // The chosen file is passed through a static field, not an intent extra.
                 CreationsFragment.imagesDir = file;
-                fragment.startActivity(new Intent(fragment.L(), ViewSavedImageActivity.class));
-                fragment.K().finish();
+                fragment.startActivity(new Intent(fragment.requireContext(), ViewSavedImageActivity.class));
+                fragment.requireActivity().finish();
                 return;
             }
             // This branch handles every actionId other than 0 to 4.

@@ -1,6 +1,6 @@
 package net.ralmero.wrapper
 
-import androidx.fragment.app.v_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner as t0_2
 
 import com.google.android.gms.internal.measurement.o0_2
@@ -34,7 +34,7 @@ class DelegatingFunction(
             5 -> { dispatch(); Unit }
             7 -> getPeerCertificates()
             8 -> getPeerCertificates()
-            4 -> delegate as v_2
+            4 -> delegate as Fragment
             3 -> o0_2.e(delegate as t0_2)
             6 -> delegate
             else -> delegate as ValueSource
