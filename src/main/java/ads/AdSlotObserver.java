@@ -324,7 +324,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         nativeAdBelowTextContainer.addView(nativeBinding.root);
                         // Boolean.FALSE is passed only after the view has been attached. If
                         // attaching throws, nativeAdAvailable is left as it was.
-                        AdManager2.nativeAdAvailable.g(Boolean.FALSE);
+                        AdManager2.nativeAdAvailable.setValue(Boolean.FALSE);
                     } catch (Exception e2) {
                         // failures while attaching the ad view are ignored
                     }
@@ -433,7 +433,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     try {
                         nativeAdBelowTextContainer.removeAllViews();
                         nativeAdBelowTextContainer.addView(nativeBinding.root);
-                        AdManager2.secondaryNativeAdAvailable.g(Boolean.FALSE);
+                        AdManager2.secondaryNativeAdAvailable.setValue(Boolean.FALSE);
                     } catch (Exception e2) {
                         // failures while attaching the ad view are ignored
                     }

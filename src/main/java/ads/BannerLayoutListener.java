@@ -75,7 +75,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // This path returns without hiding anything. The container stays
                             // visible, and the observer with id 1 is registered against the
                             // fragment.
-                            AdManager2.onboardingAdLoaded.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
+                            AdManager2.onboardingAdLoaded.observe(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
                             return;
                         } else if (i2 == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -112,7 +112,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // so the slot keeps its space while the ad is pending.
                             fragmentAdBinding7.layadBanner.setMinimumHeight(bannerFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
                             // Observed for the fragment's view, like the other slots.
-                            AdManager2.languageActivityAdLoaded.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
+                            AdManager2.languageActivityAdLoaded.observe(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
                             return;
                         } else {
                             fragmentAdBinding = bannerFragment.binding;
@@ -166,7 +166,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                             // Observer ids 3 and 4 keep the bottom slot's callbacks apart from the
                             // top slot's 1 and 2.
-                            AdManager2.bannerAdShown.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
+                            AdManager2.bannerAdShown.observe(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
                             return;
                         } else if (i3 == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -203,7 +203,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // for the callback.
                             fragmentAdBinding14.layadBannerBottom.setMinimumHeight(bannerFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
                             // Observed for the fragment's view, like the top slot.
-                            AdManager2.splashAdLoaded.d(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
+                            AdManager2.splashAdLoaded.observe(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
                             return;
                         } else {
                             fragmentAdBinding8 = bannerFragment.binding;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdManager;
 import app.ads.PremiumState;
@@ -81,8 +81,8 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(0);
                 }
-                z_2 adLoaded = AdManager2.bannerAdShown;
-                adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, new BannerAdCallback(creationsFragment, 2)));
+                MutableLiveData adLoaded = AdManager2.bannerAdShown;
+                adLoaded.observe(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, new BannerAdCallback(creationsFragment, 2)));
                 return;
             }
             // Mode 2 adds an adaptive banner straight into the bottom layout under the "bottom"
@@ -130,9 +130,9 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 throw null;
             }
             ((LinearLayout) binding.A).setMinimumHeight(creationsFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
-            z_2 adLoaded = AdManager2.splashAdLoaded;
+            MutableLiveData adLoaded = AdManager2.splashAdLoaded;
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 3);
-            adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
+            adLoaded.observe(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
         }
         // The top slot mirrors the bottom one but has its own flag and topBannerMode.
@@ -169,9 +169,9 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             // The top slot in mode 1 waits on onboardingAdLoaded, not bannerAdShown, and uses
             // callback kind 0.
-            z_2 adLoaded = AdManager2.onboardingAdLoaded;
+            MutableLiveData adLoaded = AdManager2.onboardingAdLoaded;
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 0);
-            adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
+            adLoaded.observe(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
         }
         if (AppSettings.bannerMyCreationFragment == 2) {
@@ -219,8 +219,8 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         ((LinearLayout) binding.z).setMinimumHeight(creationsFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
         // The top slot in mode 3 waits on languageActivityAdLoaded and uses callback kind 1, which
         // shows a native ad.
-        z_2 adLoaded = AdManager2.languageActivityAdLoaded;
+        MutableLiveData adLoaded = AdManager2.languageActivityAdLoaded;
         BannerAdCallback callback = new BannerAdCallback(creationsFragment, 1);
-        adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
+        adLoaded.observe(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
     }
 }

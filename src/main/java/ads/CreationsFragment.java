@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bundle.ViewFinder;
@@ -113,7 +113,7 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
                                                 // latest and is caught the same way.
                                                 File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Ai Images");
                                                 boolean exists = dir.exists();
-                                                z_2 images = model.images;
+                                                MutableLiveData images = model.images;
                                                 // The empty-list singleton stands when the folder is
                                                 // missing, is not a directory, or has no file
                                                 // passing ImageFileFilter(0).
@@ -129,11 +129,11 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
                                                         list = length != 1 ? new ArrayList<>(Arrays.asList(files)) : f71.z(files[0]);
                                                     }
                                                 }
-                                                images.f(list);
+                                                images.postValue(list);
                                             } catch (Exception e) {
                                                 // ignored
                                             }
-                                            ((CreationsViewModel) this.viewModel.getValue()).images.d(getViewLifecycleOwner(), new SavedImagesObserver(this));
+                                            ((CreationsViewModel) this.viewModel.getValue()).images.observe(getViewLifecycleOwner(), new SavedImagesObserver(this));
                                             uq binding = this.binding;
                                             if (binding != null) {
                                                 return (RelativeLayout) binding.w;

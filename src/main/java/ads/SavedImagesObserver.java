@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Observer for CreationsFragment's saved images list. Each emission rebuilds the grid and decides
  * whether the two banner slots appear.
  */
-public final class SavedImagesObserver implements a0_2 {
+public final class SavedImagesObserver implements Observer {
 
     public final CreationsFragment fragment;
 
@@ -41,7 +41,7 @@ public final class SavedImagesObserver implements a0_2 {
      * and shows the animation.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         File file = CreationsFragment.imagesDir;
         CreationsFragment creationsFragment = this.fragment;

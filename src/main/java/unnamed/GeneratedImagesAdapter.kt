@@ -6,16 +6,16 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import base.BaseActivity as AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h0_2
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as h1_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder as o_2
-import com.bumptech.glide.RequestManager as q_2
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 import com.nova.text.image.R
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy as n_2
-import com.bumptech.glide.load.resource.bitmap.FitCenter as t_2
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import listener.ImageClickInterface
 import settings.AppSettings
 
@@ -24,16 +24,16 @@ class GeneratedImagesAdapter(
     val context: Context,
     val imageClickInterface: ImageClickInterface,
 ) :
-    h0_2<h1_2>() {
+    RecyclerView.Adapter<ViewHolder>() {
 
 
     // Every tenth row is a native ad (an ad follows every 9 images), so the count adds one per
     // full group of 9 images that still has an image after it.
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return images.size + (images.size - 1) / 9
     }
 
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         val count = position + 1
         return if (count % 10 == 0) {
             1
@@ -42,9 +42,9 @@ class GeneratedImagesAdapter(
         }
     }
 
-    override fun d(holder: h1_2, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder.itemViewType == 1) {
-            // Relies on e() building an AdViewHolder for view type 1.
+            // Relies on onCreateViewHolder() building an AdViewHolder for view type 1.
             holder as AdViewHolder
             val adCenter = holder.adCenter
             val adText = holder.adText
@@ -79,10 +79,10 @@ class GeneratedImagesAdapter(
             if (imagePath != "null") {
                 holder.rootLayout.visibility = View.VISIBLE
                 val imageView = holder.imageView
-                val requestManager: q_2 = Glide.with(context)
+                val requestManager: RequestManager = Glide.with(context)
                 (requestManager.asDrawable()
                     .load(imagePath)
-                    .downsample(n_2.FIT_CENTER).transform(t_2()) as o_2<*>)
+                    .downsample(DownsampleStrategy.FIT_CENTER).transform(FitCenter()) as RequestBuilder<*>)
                     .into(imageView)
             } else {
                 holder.rootLayout.visibility = View.GONE
@@ -95,9 +95,9 @@ class GeneratedImagesAdapter(
     }
 
     /**
-     * Type 1 comes from c() for every tenth row.
+     * Type 1 comes from getItemViewType() for every tenth row.
      */
-    override fun e(parent: RecyclerView, viewType: Int): h1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == 1) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.native_ad_layout_for_recyclerview, parent, false)

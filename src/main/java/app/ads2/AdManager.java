@@ -1,6 +1,6 @@
 package app.ads2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.dq;
 import app.interstitial.AdConfig;
@@ -38,7 +38,7 @@ public abstract class AdManager {
     public static int openRetryCount = 0;
     public static int mediumRetryCount = 0;
 
-    public static final z_2 adLifecycleFlag = new z_2(Boolean.FALSE);
+    public static final MutableLiveData adLifecycleFlag = new MutableLiveData(Boolean.FALSE);
 
     public static final int adFlagVersion = 2;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.in;
 
@@ -70,19 +70,19 @@ public final class AdManager2 {
     public static l6.c_2 nativeAd;
     public static l6.c_2 secondaryNativeAd;
 
-    public static final z_2 bannerAdShown = new z_2(Boolean.FALSE);
-    public static final z_2 onboardingAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 bannerAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 languageAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 splashAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 homeAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 settingsAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 languageActivityAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 mainAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 finalAdLoaded = new z_2(Boolean.FALSE);
-    public static final z_2 nativeAdShown = new z_2(Boolean.FALSE);
-    public static final z_2 nativeAdAvailable = new z_2(Boolean.FALSE);
-    public static final z_2 secondaryNativeAdAvailable = new z_2(Boolean.FALSE);
+    public static final MutableLiveData bannerAdShown = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData onboardingAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData bannerAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData languageAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData splashAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData homeAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData settingsAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData languageActivityAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData mainAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData finalAdLoaded = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData nativeAdShown = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData nativeAdAvailable = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData secondaryNativeAdAvailable = new MutableLiveData(Boolean.FALSE);
 
     private AdManager2() {
     }

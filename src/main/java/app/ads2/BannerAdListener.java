@@ -52,12 +52,12 @@ extends AdEventListener {
             case 1: {
                 // Kind 1 and the default case set the splash ad-loaded state to true. Kind 0
                 // leaves it unchanged.
-                SplashActivity.adLoadedState.update(Boolean.TRUE);
+                SplashActivity.adLoadedState.postValue(Boolean.TRUE);
                 Log.d("Banner ad loaded splash", "true");
                 return;
             }
             default: {
-                SplashActivity.adLoadedState.update(Boolean.TRUE);
+                SplashActivity.adLoadedState.postValue(Boolean.TRUE);
                 AdConfig adConfig = AdManager.interstitialAd;
                 return;
             }

@@ -264,7 +264,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 Log.d(ContentValues.TAG, "Medium Ad was dismissed.");
                 // Modes 2 and 3 differ from modes 0 and 1 only by pushing true into isProLiveData
                 // once the ad is closed.
-                HomeActivity.isProLiveData.update(true);
+                HomeActivity.isProLiveData.postValue(true);
                 AdManager.mediumInterstitialAd = null;    // clear old medium ad
                 AppSettings.isAdShowing = false;          // mark ad as finished
                 loadAppOpenAd(activity);
@@ -276,7 +276,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 3 -> {
                 // --- Interstitial Ad Dismissed Callback ---
                 Log.d(ContentValues.TAG, "Ad was dismissed.");
-                HomeActivity.isProLiveData.update(true);
+                HomeActivity.isProLiveData.postValue(true);
                 AdManager.interstitialAd = null;
                 loadInterstitialAd(activity);
                 if (AdManager.mediumInterstitialAd == null) {

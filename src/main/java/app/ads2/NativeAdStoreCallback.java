@@ -52,7 +52,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 AdManager2.nativeAdModel = newAd;
                 // The ad is stored before the flag is set, so code reacting to the flag finds the
                 // new ad. Slot 1 uses bannerAdLoaded although it holds a native ad.
-                AdManager2.bannerAdLoaded.g(true);
+                AdManager2.bannerAdLoaded.setValue(true);
                 break;
             case 2:
                 l6.c_2 existing_ad3 = AdManager2.nativeAdSlotOnboarding;
@@ -65,7 +65,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 AdManager2.nativeAdSlotOnboarding = newAd;
                 // Slot 2 sets languageAdLoaded while slot 6 sets languageActivityAdLoaded; keep
                 // the two apart.
-                AdManager2.languageAdLoaded.g(true);
+                AdManager2.languageAdLoaded.setValue(true);
                 break;
             case 3:
                 l6.c_2 existing_ad4 = AdManager2.nativeAdSlotSplash;
@@ -76,7 +76,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotSplash = newAd;
-                AdManager2.splashAdLoaded.g(true);
+                AdManager2.splashAdLoaded.setValue(true);
                 break;
             case 4:
                 l6.c_2 existing_ad5 = AdManager2.nativeAdSlotHome;
@@ -87,7 +87,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotHome = newAd;
-                AdManager2.homeAdLoaded.g(true);
+                AdManager2.homeAdLoaded.setValue(true);
                 break;
             case 5:
                 l6.c_2 existing_ad6 = AdManager2.nativeAdSlotSettings;
@@ -98,7 +98,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotSettings = newAd;
-                AdManager2.settingsAdLoaded.g(true);
+                AdManager2.settingsAdLoaded.setValue(true);
                 break;
             case 6:
                 l6.c_2 existing_ad7 = AdManager2.nativeAdSlotLanguage;
@@ -109,7 +109,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotLanguage = newAd;
-                AdManager2.languageActivityAdLoaded.g(true);
+                AdManager2.languageActivityAdLoaded.setValue(true);
                 break;
             case 7:
                 l6.c_2 existing_ad8 = AdManager2.nativeAdSlotMain;
@@ -120,7 +120,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotMain = newAd;
-                AdManager2.mainAdLoaded.g(true);
+                AdManager2.mainAdLoaded.setValue(true);
                 break;
             default:
                 l6.c_2 existing_ad9 = AdManager2.nativeAdSlotFinal;
@@ -131,7 +131,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 AdManager2.nativeAdSlotFinal = newAd;
-                AdManager2.finalAdLoaded.g(true);
+                AdManager2.finalAdLoaded.setValue(true);
                 break;
         }
     }

@@ -27,11 +27,11 @@ public final class NativeLoadCallback extends x5.b_2 {
         // here.
         switch (this.variant) {
             case 1:
-                SplashActivity.adLoadedState.g(true);
+                SplashActivity.adLoadedState.setValue(true);
                 Log.d("NATIVE_LOADED", "loaded");
                 break;
             case 2:
-                SplashActivity.adLoadedState.g(true);
+                SplashActivity.adLoadedState.setValue(true);
                 Log.d("NATIVE_LOADED", "loaded");
                 break;
         }

@@ -1,6 +1,6 @@
 package app.creations;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.List;
@@ -8,5 +8,5 @@ import java.util.List;
 /** The My Creations tab's view model: the saved images, as the tab last listed them. */
 public final class CreationsViewModel extends androidx.lifecycle.ViewModel {
 
-    public final z_2<List<File>> images = new z_2<>();
+    public final MutableLiveData<List<File>> images = new MutableLiveData<>();
 }

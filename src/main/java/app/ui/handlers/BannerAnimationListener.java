@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.google.android.gms.internal.ads.y91;
 
@@ -28,18 +28,18 @@ public final class BannerAnimationListener implements android.view.animation.Ani
 
         switch (i) {
             case 0: {
-                z_2 z_2Var;
+                MutableLiveData liveData;
                 // Only the flag for the current tab receives Boolean.FALSE. Any other tab value
                 // clears none of them, but the panel is still hidden.
                 if (y91.d(home.currentTab, "generate")) {
-                    z_2Var = HomeActivity.isLoadingLiveData;
-                    z_2Var.g(Boolean.FALSE);
+                    liveData = HomeActivity.isLoadingLiveData;
+                    liveData.setValue(Boolean.FALSE);
                 } else if (y91.d(home.currentTab, "inspiration")) {
-                    z_2Var = HomeActivity.isSettingsOpenLiveData;
-                    z_2Var.g(Boolean.FALSE);
+                    liveData = HomeActivity.isSettingsOpenLiveData;
+                    liveData.setValue(Boolean.FALSE);
                 } else if (y91.d(home.currentTab, "creation")) {
-                    z_2Var = HomeActivity.isTabSwitchLiveData;
-                    z_2Var.g(Boolean.FALSE);
+                    liveData = HomeActivity.isTabSwitchLiveData;
+                    liveData.setValue(Boolean.FALSE);
                 }
 
                 // Hiding happens only at the end, so the panel stays on screen for the whole
@@ -50,11 +50,11 @@ public final class BannerAnimationListener implements android.view.animation.Ani
 
             default:
                 if (y91.d(home.currentTab, "generate")) {
-                    HomeActivity.isLoadingLiveData.g(Boolean.FALSE);
+                    HomeActivity.isLoadingLiveData.setValue(Boolean.FALSE);
                 } else if (y91.d(home.currentTab, "inspiration")) {
-                    HomeActivity.isSettingsOpenLiveData.g(Boolean.FALSE);
+                    HomeActivity.isSettingsOpenLiveData.setValue(Boolean.FALSE);
                 } else if (y91.d(home.currentTab, "creation")) {
-                    HomeActivity.isTabSwitchLiveData.g(Boolean.FALSE);
+                    HomeActivity.isTabSwitchLiveData.setValue(Boolean.FALSE);
                 }
 
                 home.binding.settingsPanel.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -59,10 +59,10 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                             // Slot 1 passes ArtworkBannerLambda kind 0 to bannerAdShown with this
                             // activity. The container stays visible until that ad result arrives.
-                            z_2 liveData = AdManager2.bannerAdShown;
+                            MutableLiveData liveData = AdManager2.bannerAdShown;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 0);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
-                            liveData.d(activity, adCallback);
+                            liveData.observe(activity, adCallback);
                             return;
                         } else if (slot == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -90,10 +90,10 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                         } else if (slot == 3) {
                             // Slot 3 leaves the background as it is and hands ArtworkBannerLambda
                             // kind 1 to languageActivityAdLoaded.
-                            z_2 liveData = AdManager2.languageActivityAdLoaded;
+                            MutableLiveData liveData = AdManager2.languageActivityAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 1);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
-                            liveData.d(activity, adCallback);
+                            liveData.observe(activity, adCallback);
                             return;
                         } else {
                             binding = activity.binder;
@@ -138,10 +138,10 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                 binding.bottomBannerContainer.setBackgroundResource(0);
                             }
 
-                            z_2 liveData = AdManager2.onboardingAdLoaded;
+                            MutableLiveData liveData = AdManager2.onboardingAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 2);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
-                            liveData.d(activity, adCallback);
+                            liveData.observe(activity, adCallback);
                             return;
                         } else if (slot == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -167,10 +167,10 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             AdManager.addAdaptiveBanner(activity, layadBannerTop, "bottom");
                             return;
                         } else if (slot == 3) {
-                            z_2 liveData = AdManager2.splashAdLoaded;
+                            MutableLiveData liveData = AdManager2.splashAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 3);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
-                            liveData.d(activity, adCallback);
+                            liveData.observe(activity, adCallback);
                             return;
                         } else {
                             binding = activity.binder;

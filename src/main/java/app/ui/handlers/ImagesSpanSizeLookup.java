@@ -32,7 +32,7 @@ public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.Gri
                     y91.J("generatedImagesAdapter");
                     throw null;
                 }
-                return generatedImagesAdapter.c(i) != 1 ? 1 : fullSpan;
+                return generatedImagesAdapter.getItemViewType(i) != 1 ? 1 : fullSpan;
             }
             default: {
                 app.ui.ads.GeneratedImagesAdapter savedImagesAdapter = ((CreationsFragment) owner).savedImagesAdapter;

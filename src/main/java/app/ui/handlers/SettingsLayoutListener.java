@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -74,9 +74,9 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                             // Slot 1 passes SettingsAdsCallback kind 0 to onboardingAdLoaded,
                             // wrapped in AdCallback kind 9.
-                            z_2 bannerLiveData = AdManager2.onboardingAdLoaded;
+                            MutableLiveData bannerLiveData = AdManager2.onboardingAdLoaded;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 0);
-                            bannerLiveData.d(activity, new AdCallback(9, callback));
+                            bannerLiveData.observe(activity, new AdCallback(9, callback));
                             return;
 
                         } else if (slot == 2) {
@@ -125,9 +125,9 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                             // The slot 3 result comes from splashAdLoaded and goes to
                             // SettingsAdsCallback kind 1.
-                            z_2 bannerLiveData = AdManager2.splashAdLoaded;
+                            MutableLiveData bannerLiveData = AdManager2.splashAdLoaded;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 1);
-                            bannerLiveData.d(activity, new AdCallback(9, callback));
+                            bannerLiveData.observe(activity, new AdCallback(9, callback));
                             return;
                         } else {
                             // Any slot other than 1 to 3 shows no ad and falls through to hide the
@@ -180,9 +180,9 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
 
                             // Bottom slot 1 goes to bannerAdShown with SettingsAdsCallback kind 2.
-                            z_2 bannerLiveData = AdManager2.bannerAdShown;
+                            MutableLiveData bannerLiveData = AdManager2.bannerAdShown;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 2);
-                            bannerLiveData.d(activity, new AdCallback(9, callback));
+                            bannerLiveData.observe(activity, new AdCallback(9, callback));
                             return;
 
                         } else if (slot == 2) {
@@ -229,9 +229,9 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                             // Bottom slot 3 goes to languageActivityAdLoaded with
                             // SettingsAdsCallback kind 3, after the same _90sdp minimum height.
-                            z_2 bannerLiveData = AdManager2.languageActivityAdLoaded;
+                            MutableLiveData bannerLiveData = AdManager2.languageActivityAdLoaded;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 3);
-                            bannerLiveData.d(activity, new AdCallback(9, callback));
+                            bannerLiveData.observe(activity, new AdCallback(9, callback));
                             return;
 
                         } else {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
@@ -48,7 +48,7 @@ public final class SplashActivity extends BaseActivity {
     public static boolean isSplashFinished;
     public static String pendingLanguage = "";
     /** Set true by the splash banner and native ad listeners once the splash ad has loaded. */
-    public static final z_2<Boolean> adLoadedState = new z_2<>(Boolean.FALSE);
+    public static final MutableLiveData<Boolean> adLoadedState = new MutableLiveData<>(Boolean.FALSE);
 
     public NativeAdBinding binding;
     public t0_2 consentInformation;

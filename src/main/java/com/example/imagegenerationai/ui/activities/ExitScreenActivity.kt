@@ -179,7 +179,7 @@ class ExitScreenActivity : BaseActivity() {
 
         if (!PremiumState.isPremium) {
             if (AppSettings.nativeExitActivity == 1) {
-                AdManager2.bannerAdLoaded.d(
+                AdManager2.bannerAdLoaded.observe(
                     this,
                     AdCallback(1, AdLoadObserver(this, 0)))
             } else if (AppSettings.nativeExitActivity == 2) {
@@ -187,7 +187,7 @@ class ExitScreenActivity : BaseActivity() {
                 // held while the ad is still loading.
                 val size = resources.getDimensionPixelSize(R.dimen._90sdp)
                 binding.layadNative.minimumHeight = size
-                AdManager2.homeAdLoaded.d(
+                AdManager2.homeAdLoaded.observe(
                     this,
                     AdCallback(1, AdLoadObserver(this, 1)))
             } else {

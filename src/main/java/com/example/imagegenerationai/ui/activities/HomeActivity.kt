@@ -329,10 +329,10 @@ class HomeActivity : BaseActivity() {
         var isNavigatingAway = false
 
 
-        @JvmField val isProLiveData = androidx.lifecycle.z_2(false)
-        @JvmField val isLoadingLiveData = androidx.lifecycle.z_2(false)
-        @JvmField val isSettingsOpenLiveData = androidx.lifecycle.z_2(false)
-        @JvmField val isTabSwitchLiveData = androidx.lifecycle.z_2(false)
+        @JvmField val isProLiveData = MutableLiveData(false)
+        @JvmField val isLoadingLiveData = MutableLiveData(false)
+        @JvmField val isSettingsOpenLiveData = MutableLiveData(false)
+        @JvmField val isTabSwitchLiveData = MutableLiveData(false)
 
 
     }

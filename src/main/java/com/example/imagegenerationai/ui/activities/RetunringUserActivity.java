@@ -130,13 +130,13 @@ public final class RetunringUserActivity extends BaseActivity {
                 // first and 1 for the second. Any other value hides relBanner.
                 if (AppSettings.nativeReturningUserActivity == 1) {
                     adCallback = new RetunringUserResultHandler(this, 0);
-                    AdManager2.bannerAdLoaded.d(this, new AdCallback(7, adCallback));
+                    AdManager2.bannerAdLoaded.observe(this, new AdCallback(7, adCallback));
                 } else if (AppSettings.nativeReturningUserActivity == 2) {
                     // Gives the container a _90sdp minimum height before the large banner is
                     // requested.
                     binding.layadBanner.setMinimumHeight(getResources().getDimensionPixelSize(R.dimen._90sdp));
                     adCallback = new RetunringUserResultHandler(this, 1);
-                    AdManager2.splashAdLoaded.d(this, new AdCallback(7, adCallback));
+                    AdManager2.splashAdLoaded.observe(this, new AdCallback(7, adCallback));
                 } else {
                     binding.relBanner.setVisibility(RelativeLayout.GONE);
                 }
