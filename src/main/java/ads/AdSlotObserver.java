@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import java.util.Locale;
@@ -49,7 +49,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 // "50", which is read as 50 coins.
                 String tokens = AppSettings.imageGenerationLimit + "0";
                 Activity activity = fragment.getActivity();
-                y91.f(activity);
+                Intrinsics.checkNotNull(activity);
                 TextView tokenText = (TextView) activity.findViewById(R.id.coinsTotal);
                 Context context = fragment.requireContext();
                 // Coins are read from the preferences file named after the package, opened with
@@ -60,7 +60,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 // that is not a valid int, such as one past Integer.MAX_VALUE, throws
                 // NumberFormatException here.
                 Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(tokens)));
-                y91.f(coins);
+                Intrinsics.checkNotNull(coins);
                 tokenText.setText(String.valueOf(coins.intValue()));
                 return pa.i_2.a;
             case 1:
@@ -105,112 +105,112 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
     public final void handleAdState(Boolean shouldUpdate) {
         switch (caseId) {
             case 1:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.isPremiumUser) {
                     // The flag is set before the banner call, so if showing throws, this group
                     // does not try again.
                     fragment.isPremiumUser = true;
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
-                    y91.h(bannerContainer, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(bannerContainer, fragment.requireActivity());
                 }
                 return;
             case 2:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.isPremiumUser) {
                     fragment.isPremiumUser = true;
                     // 8 is View.GONE, so the placeholder stops taking layout space before the
                     // loaded banner goes in. Case 1 leaves the placeholder as it is.
                     fragment.binding.bannerPlaceholder.setVisibility(8);
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
-                    y91.h(bannerContainer, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     // The activity is cast to f.l_2, so a host activity of another type throws
                     // ClassCastException here, after the flag is already set.
                     AdManager2.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 3:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.isAnimating) {
                     fragment.isAnimating = true;
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
-                    y91.h(bannerContainer, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(bannerContainer, fragment.requireActivity());
                 }
                 return;
             case 4:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.isAnimating) {
                     fragment.isAnimating = true;
                     // As with case 2, the placeholder is hidden before the loaded banner is shown
                     // in the bottom container. Case 3 leaves it visible.
                     fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(8);
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
-                    y91.h(bannerContainer, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBannerBottom");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 5:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.centerNativeShown) {
                     fragment.centerNativeShown = true;
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
-                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 6:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.centerNativeShown) {
                     fragment.centerNativeShown = true;
                     // Cases 6 and 7 hide the center placeholder before showing the loaded native
                     // ad. Case 5 does not.
                     fragment.binding.nativeCenterPlaceholder.setVisibility(8);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
-                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 7:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.centerNativeShown) {
                     fragment.centerNativeShown = true;
                     fragment.binding.nativeCenterPlaceholder.setVisibility(8);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
-                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 8:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdBelowText;
-                    y91.h(nativeAdContainer, "binding.nativeAdCenter");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 9:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
                     fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
-                    y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity();
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
@@ -222,13 +222,13 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         }
                         nativeBinding = NativeAdWithoutMediaBinding.inflate(window.getLayoutInflater());
                         String ctx = context.getLocalClassName();
-                        y91.h(ctx, "context.localClassName");
+                        Intrinsics.checkNotNullExpressionValue(ctx, "context.localClassName");
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the lowercase screen name independent of the device
                         // language, so an "I" lowers to "i" even under a Turkish locale, which
                         // would otherwise give a dotless i.
                         String ctx2 = ctx.toLowerCase(locale);
-                        y91.h(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
                         if (fb.l_2.p0(ctx2, "language")) {
                             // "gradient" keeps the button drawable's own look. Any other value
@@ -250,9 +250,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             }
                         } else {
                             String ctx3 = context.getLocalClassName();
-                            y91.h(ctx3, "context.localClassName");
+                            Intrinsics.checkNotNullExpressionValue(ctx3, "context.localClassName");
                             String ctx4 = ctx3.toLowerCase(locale);
-                            y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (fb.l_2.p0(ctx4, "onboarding")) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
@@ -311,7 +311,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         // The slot this case follows (settingsAdLoaded) holds the ad; showing it empties the slot.
                         l6.c_2 adToShow = AdManager2.nativeAdSlotSettings;
                         AdManager2.nativeAdSlotSettings = null;
-                        y91.f(adToShow);
+                        Intrinsics.checkNotNull(adToShow);
                         AdManager2.bindNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);
@@ -331,14 +331,14 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 }
                 return;
             default:
-                y91.h(shouldUpdate, "it");
+                Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
                     fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
-                    y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     Activity context = (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity();
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
@@ -351,10 +351,10 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         // secondaryNativeAdAvailable.
                         nativeBinding = NativeAdWithoutMediaBinding.inflateSecondary(window.getLayoutInflater());
                         String ctx = context.getLocalClassName();
-                        y91.h(ctx, "context.localClassName");
+                        Intrinsics.checkNotNullExpressionValue(ctx, "context.localClassName");
                         Locale locale = Locale.ROOT;
                         String ctx2 = ctx.toLowerCase(locale);
-                        y91.h(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
                         if (fb.l_2.p0(ctx2, "languageactivity")) {
                             if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
@@ -368,9 +368,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             }
                         } else {
                             String ctx3 = context.getLocalClassName();
-                            y91.h(ctx3, "context.localClassName");
+                            Intrinsics.checkNotNullExpressionValue(ctx3, "context.localClassName");
                             String ctx4 = ctx3.toLowerCase(locale);
-                            y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (fb.l_2.p0(ctx4, "onboarding")) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
@@ -422,7 +422,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         // The slot this case follows (finalAdLoaded) holds the ad; showing it empties the slot.
                         l6.c_2 adToShow = AdManager2.nativeAdSlotFinal;
                         AdManager2.nativeAdSlotFinal = null;
-                        y91.f(adToShow);
+                        Intrinsics.checkNotNull(adToShow);
                         AdManager2.bindSecondaryNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);

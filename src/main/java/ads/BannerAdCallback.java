@@ -11,7 +11,7 @@ import app.lambdas.ArityFunction;
 import app.common.KotlinUnit;
 
 import com.google.android.gms.internal.ads.uq;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 // Puts the ad into the top (kinds 0, 1) or bottom (kinds 2, 3) slot once it reports ready.
 public final class BannerAdCallback extends ArityFunction implements OnBooleanCallback {
@@ -35,58 +35,58 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
         CreationsFragment creationsFragment = this.owner;
         switch (kind) {
             case 0:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // The flag is set before attaching, so a repeated true emission never attaches a
                 // second ad to binding.z.
                 if (bool.booleanValue() && !creationsFragment.topAdShown) {
                     creationsFragment.topAdShown = true;
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding.z;
-                    y91.h(linearLayout, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(linearLayout, creationsFragment.requireActivity());
                     return;
                 }
                 return;
             case 1:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !creationsFragment.topAdShown) {
                     creationsFragment.topAdShown = true;
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.y).setVisibility(8);
                     uq binding2 = creationsFragment.binding;
                     if (binding2 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding2.z;
-                    y91.h(linearLayout, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                     Window window = creationsFragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
                     return;
                 }
                 return;
             case 2:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Kind 2 attaches with attachBannerAd; the top kind 0 uses
                 // attachBannerAdSecondary.
                 if (bool.booleanValue() && !creationsFragment.bottomAdShown) {
                     creationsFragment.bottomAdShown = true;
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding.A;
-                    y91.h(linearLayout, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(linearLayout, creationsFragment.requireActivity());
                     return;
                 }
@@ -94,24 +94,24 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
             // The default case covers kind 3 and any other value; it fills the bottom layout
             // binding.A with a native ad.
             default:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !creationsFragment.bottomAdShown) {
                     creationsFragment.bottomAdShown = true;
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.x).setVisibility(8);
                     uq binding2 = creationsFragment.binding;
                     if (binding2 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding2.A;
-                    y91.h(linearLayout, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBannerBottom");
                     Window window = creationsFragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
                     return;
                 }

@@ -10,7 +10,7 @@ import app.ads3.FragmentAdBinding;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 /**
@@ -33,7 +33,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
         switch (i) {
             case 0:
                 String str = GenerateFragment.selectedStyle;
-                y91.i(bannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
                 // onGlobalLayout fires on every layout pass. The flag is set before any work, so
                 // later passes return at once, even if this pass ends early with a return or an
                 // exception.
@@ -47,7 +47,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         if (fragmentAdBinding2 != null) {
                             fragmentAdBinding = fragmentAdBinding2;
                         } else {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -60,14 +60,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding3 = bannerFragment.binding;
                                 if (fragmentAdBinding3 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding3.adContainerTop.setBackgroundResource(0);
                             } else {
                                 FragmentAdBinding fragmentAdBinding4 = bannerFragment.binding;
                                 if (fragmentAdBinding4 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding4.adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -81,21 +81,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding5 = bannerFragment.binding;
                                 if (fragmentAdBinding5 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding5.adContainerTop.setBackgroundResource(0);
                             } else {
                                 FragmentAdBinding fragmentAdBinding6 = bannerFragment.binding;
                                 if (fragmentAdBinding6 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding6.adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             FragmentAdBinding topBannerBinding = bannerFragment.binding;
                             if (topBannerBinding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The banner goes into layadBanner tagged "top". The bottom slot
@@ -105,7 +105,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         } else if (i2 == 3) {
                             FragmentAdBinding fragmentAdBinding7 = bannerFragment.binding;
                             if (fragmentAdBinding7 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The _90sdp minimum height is set before the callback is registered,
@@ -117,7 +117,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         } else {
                             fragmentAdBinding = bannerFragment.binding;
                             if (fragmentAdBinding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -130,7 +130,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             default:
                 String str2 = GenerateFragment.selectedStyle;
-                y91.i(bannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
                 // This slot uses isAdShown rather than isLayoutReady, so the top and bottom slots
                 // are each set up once and independently of each other.
                 if (!bannerFragment.bottomBannerInitialized) {
@@ -141,7 +141,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         if (fragmentAdBinding9 != null) {
                             fragmentAdBinding8 = fragmentAdBinding9;
                         } else {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -152,14 +152,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding10 = bannerFragment.binding;
                                 if (fragmentAdBinding10 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding10.adContainerBottom.setBackgroundResource(0);
                             } else {
                                 FragmentAdBinding fragmentAdBinding11 = bannerFragment.binding;
                                 if (fragmentAdBinding11 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding11.adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -172,21 +172,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding12 = bannerFragment.binding;
                                 if (fragmentAdBinding12 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding12.adContainerBottom.setBackgroundResource(0);
                             } else {
                                 FragmentAdBinding fragmentAdBinding13 = bannerFragment.binding;
                                 if (fragmentAdBinding13 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding13.adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             FragmentAdBinding bottomBannerBinding = bannerFragment.binding;
                             if (bottomBannerBinding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The "bottom" tag and layadBannerBottom must stay paired, just as
@@ -196,7 +196,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         } else if (i3 == 3) {
                             FragmentAdBinding fragmentAdBinding14 = bannerFragment.binding;
                             if (fragmentAdBinding14 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // This reserves the same _90sdp height as the top slot before waiting
@@ -208,7 +208,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         } else {
                             fragmentAdBinding8 = bannerFragment.binding;
                             if (fragmentAdBinding8 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

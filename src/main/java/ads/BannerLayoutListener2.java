@@ -14,7 +14,7 @@ import app.ads.PremiumState;
 import app.ads3.ExtendedAdBinding;
 import settings.AppSettings;
 
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 /**
@@ -43,7 +43,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
         switch (this.id) {
             case 0:
                 int i = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 if (inspirationFragment.topBannerInitialized) {
                     return;
                 }
@@ -64,14 +64,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding2 = inspirationFragment.binding;
                             if (binding2 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.topAdContainer.setBackgroundResource(0);
                         } else {
                             ExtendedAdBinding binding3 = inspirationFragment.binding;
                             if (binding3 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -84,14 +84,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding4 = inspirationFragment.binding;
                             if (binding4 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding4.topAdContainer.setBackgroundResource(0);
                         } else {
                             ExtendedAdBinding binding5 = inspirationFragment.binding;
                             if (binding5 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -99,11 +99,11 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         FragmentActivity activity = inspirationFragment.requireActivity();
                         ExtendedAdBinding binding6 = inspirationFragment.binding;
                         if (binding6 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout layadBanner = binding6.layadBanner;
-                        y91.h(layadBanner, "binding.layadBanner");
+                        Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                         // The top and bottom slots both use this helper. They differ only in the
                         // layout passed and the label.
                         AdManager.addAdaptiveBanner(activity, layadBanner, "top");
@@ -111,7 +111,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     } else if (i2 == 3) {
                         ExtendedAdBinding binding7 = inspirationFragment.binding;
                         if (binding7 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The minimum height comes from the _90sdp dimension and is set before the
@@ -124,14 +124,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     } else {
                         binding = inspirationFragment.binding;
                         if (binding == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     binding = inspirationFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -142,7 +142,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
             // bottomBannerInitialized and callback ids 2 and 3.
             default:
                 int i3 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 if (inspirationFragment.bottomBannerInitialized) {
                     return;
                 }
@@ -153,14 +153,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding8 = inspirationFragment.binding;
                             if (binding8 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding8.bottomAdContainer.setBackgroundResource(0);
                         } else {
                             ExtendedAdBinding binding9 = inspirationFragment.binding;
                             if (binding9 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -171,14 +171,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding10 = inspirationFragment.binding;
                             if (binding10 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding10.bottomAdContainer.setBackgroundResource(0);
                         } else {
                             ExtendedAdBinding binding11 = inspirationFragment.binding;
                             if (binding11 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -186,17 +186,17 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         FragmentActivity activity2 = inspirationFragment.requireActivity();
                         ExtendedAdBinding binding12 = inspirationFragment.binding;
                         if (binding12 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout layadBannerBottom = binding12.layadBannerBottom;
-                        y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                        Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                         AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         return;
                     } else if (i4 == 3) {
                         ExtendedAdBinding binding13 = inspirationFragment.binding;
                         if (binding13 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -205,14 +205,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     } else {
                         binding = inspirationFragment.binding;
                         if (binding == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     binding = inspirationFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

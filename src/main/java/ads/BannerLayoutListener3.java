@@ -15,7 +15,7 @@ import settings.AppSettings;
 import app.splash.AdCallback;
 
 import com.google.android.gms.internal.ads.uq;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         // to the same steps for the top slot, which use binding.D and binding.z.
         if (kind != 0) {
             File file = CreationsFragment.imagesDir;
-            y91.i(creationsFragment, "this$0");
+            Intrinsics.checkNotNullParameter(creationsFragment, "this$0");
             // A global layout listener fires on every layout pass. The flag is set before any
             // other check, so the slot is set up once, even when a later branch returns early or
             // throws.
@@ -55,7 +55,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             if (PremiumState.isPremium) {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.E).setVisibility(8);
@@ -69,14 +69,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 if (AppSettings.showAdsBg) {
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(R.drawable.ad_bg_banner);
                 } else {
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(0);
@@ -91,14 +91,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 if (AppSettings.showAdsBg) {
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(R.drawable.ad_bg_banner);
                 } else {
                     uq binding = creationsFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(0);
@@ -106,11 +106,11 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 FragmentActivity activity = creationsFragment.requireActivity();
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) binding.A;
-                y91.h(linearLayout, "binding.layadBannerBottom");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBannerBottom");
                 AdManager.addAdaptiveBanner(activity, linearLayout, "bottom");
                 return;
             }
@@ -118,7 +118,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             if (AppSettings.bannerMyCreationFragmentBottom != 3) {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.E).setVisibility(8);
@@ -126,7 +126,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             uq binding = creationsFragment.binding;
             if (binding == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) binding.A).setMinimumHeight(creationsFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -137,7 +137,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         }
         // The top slot mirrors the bottom one but has its own flag and topBannerMode.
         File file = CreationsFragment.imagesDir;
-        y91.i(creationsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(creationsFragment, "this$0");
         if (creationsFragment.topBannerLoaded) {
             return;
         }
@@ -145,7 +145,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         if (PremiumState.isPremium) {
             uq binding = creationsFragment.binding;
             if (binding == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding.D).setVisibility(8);
@@ -155,14 +155,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             if (AppSettings.showAdsBg) {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.D).setBackgroundResource(R.drawable.ad_bg_banner);
             } else {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.D).setBackgroundResource(0);
@@ -178,14 +178,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             if (AppSettings.showAdsBg) {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.D).setBackgroundResource(R.drawable.ad_bg_banner);
             } else {
                 uq binding = creationsFragment.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.D).setBackgroundResource(0);
@@ -193,11 +193,11 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             FragmentActivity activity = creationsFragment.requireActivity();
             uq binding = creationsFragment.binding;
             if (binding == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout = (LinearLayout) binding.z;
-            y91.h(linearLayout, "binding.layadBanner");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
             AdManager.addAdaptiveBanner(activity, linearLayout, "top");
             return;
         }
@@ -205,7 +205,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         if (AppSettings.bannerMyCreationFragment != 3) {
             uq binding = creationsFragment.binding;
             if (binding == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding.D).setVisibility(8);
@@ -213,7 +213,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         }
         uq binding = creationsFragment.binding;
         if (binding == null) {
-            y91.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) binding.z).setMinimumHeight(creationsFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));

@@ -18,7 +18,7 @@ import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 import settings.AppSettings;
 
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 /**
@@ -48,28 +48,28 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
         InspirationFragment inspirationFragment = this.fragment;
         switch (this.id) {
             case 0:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
                     ExtendedAdBinding binding = inspirationFragment.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner = binding.layadBanner;
-                    y91.h(layadBanner, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layadBanner, inspirationFragment.requireActivity());
                     return;
                 }
                 return;
 
             case 1:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
                     ExtendedAdBinding binding2 = inspirationFragment.binding;
                     if (binding2 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The placeholder is hidden before the large banner is placed into
@@ -77,43 +77,43 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     binding2.bannerPlaceholder.setVisibility(View.GONE);
                     ExtendedAdBinding binding3 = inspirationFragment.binding;
                     if (binding3 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner2 = binding3.layadBanner;
-                    y91.h(layadBanner2, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layadBanner2, "binding.layadBanner");
                     // Ids 1, 3, 4, 5 and 6 cast the host activity to BaseActivity, and that cast
                     // throws ClassCastException for any other activity type.
                     Window window = inspirationFragment.requireActivity().getWindow();
-                    y91.h(window, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     AdManager2.showNativeAdLanguageActivity(window, layadBanner2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
 
             case 2:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
                     ExtendedAdBinding binding4 = inspirationFragment.binding;
                     if (binding4 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBannerBottom = binding4.layadBannerBottom;
-                    y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(layadBannerBottom, inspirationFragment.requireActivity());
                     return;
                 }
                 return;
 
             case 3:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
                     ExtendedAdBinding binding5 = inspirationFragment.binding;
                     if (binding5 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The bottom large banner hides the same bannerPlaceholder view as the top
@@ -121,13 +121,13 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     binding5.rootLayout.findViewById(R.id.adTextBottom).setVisibility(View.GONE);
                     ExtendedAdBinding binding6 = inspirationFragment.binding;
                     if (binding6 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBannerBottom2 = binding6.layadBannerBottom;
-                    y91.h(layadBannerBottom2, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(layadBannerBottom2, "binding.layadBannerBottom");
                     Window window2 = inspirationFragment.requireActivity().getWindow();
-                    y91.h(window2, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window2, "requireActivity().window");
                     AdManager2.showNativeAdSplash(window2, layadBannerBottom2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
@@ -136,42 +136,42 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
             // Ids 4, 5 and 6 share nativeAdShown. Once any of them shows, none of the three native
             // variants shows again.
             case 4:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
                     ExtendedAdBinding binding7 = inspirationFragment.binding;
                     if (binding7 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout nativeAdCenter = binding7.nativeAdCenter;
-                    y91.h(nativeAdCenter, "binding.nativeAdCenter");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdCenter, "binding.nativeAdCenter");
                     Window window3 = inspirationFragment.requireActivity().getWindow();
-                    y91.h(window3, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window3, "requireActivity().window");
                     AdManager2.showNativeAdOnboarding(window3, nativeAdCenter, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
 
             case 5:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
                     ExtendedAdBinding binding8 = inspirationFragment.binding;
                     if (binding8 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.nativePlaceholder.setVisibility(View.GONE);
                     ExtendedAdBinding binding9 = inspirationFragment.binding;
                     if (binding9 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout nativeAdCenter2 = binding9.nativeAdCenter;
-                    y91.h(nativeAdCenter2, "binding.nativeAdCenter");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdCenter2, "binding.nativeAdCenter");
                     Window window4 = inspirationFragment.requireActivity().getWindow();
-                    y91.h(window4, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window4, "requireActivity().window");
                     AdManager2.showNativeAdHome(window4, nativeAdCenter2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
@@ -179,24 +179,24 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
 
             // Handles id 6. invoke sends no higher id to this method.
             default:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
                     ExtendedAdBinding binding10 = inspirationFragment.binding;
                     if (binding10 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding10.nativePlaceholder.setVisibility(View.GONE);
                     ExtendedAdBinding binding11 = inspirationFragment.binding;
                     if (binding11 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout nativeAdCenter3 = binding11.nativeAdCenter;
-                    y91.h(nativeAdCenter3, "binding.nativeAdCenter");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdCenter3, "binding.nativeAdCenter");
                     Window window5 = inspirationFragment.requireActivity().getWindow();
-                    y91.h(window5, "requireActivity().window");
+                    Intrinsics.checkNotNullExpressionValue(window5, "requireActivity().window");
                     AdManager2.showNativeAdFinal(window5, nativeAdCenter3, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
@@ -251,7 +251,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 String defaultCoins = AppSettings.imageGenerationLimit + "0";
                 Fragment baseFragment = this.fragment;
                 Activity activity = baseFragment.getActivity();
-                y91.f(activity);
+                Intrinsics.checkNotNull(activity);
                 // The host activity's layout must contain coinsTotal. If it does not, findViewById
                 // returns null and setText throws.
                 TextView textView = (TextView) activity.findViewById(R.id.coinsTotal);
@@ -261,7 +261,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
                 baseFragment.requireContext();
                 Integer valueOf = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(defaultCoins)));
-                y91.f(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 textView.setText(String.valueOf(valueOf.intValue()));
                 return kotlinUnit;
 

@@ -25,8 +25,10 @@ import app.ui.ads.ImageSelectListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.f71;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.uq;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import java.io.File;
@@ -38,7 +40,7 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
     /**
      * Lazy, so nothing is resolved until the first getValue() call, made in y.
      */
-    public final Lazy viewModel = f71.y(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
+    public final Lazy viewModel = LazyKt.lazy(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
     public uq binding;
     public GeneratedImagesAdapter savedImagesAdapter;
     public ArrayList creations = new ArrayList<>();
@@ -69,7 +71,7 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        y91.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_my_creation, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view absent from the layout, in this lookup order.
@@ -120,13 +122,13 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
                                                 Object list = Collections.emptyList();
                                                 if (exists && dir.isDirectory()) {
                                                     File[] files = dir.listFiles(new ImageFileFilter(0));
-                                                    y91.h(files, "imageFiles");
+                                                    Intrinsics.checkNotNullExpressionValue(files, "imageFiles");
                                                     int length = files.length;
                                                     if (length != 0) {
-                                                        // One file goes through f71.z. Two or more are
+                                                        // One file goes through CollectionsKt.listOf. Two or more are
                                                         // copied into a new ArrayList, so three matching
                                                         // files give a three-element list.
-                                                        list = length != 1 ? new ArrayList<>(Arrays.asList(files)) : f71.z(files[0]);
+                                                        list = length != 1 ? new ArrayList<>(Arrays.asList(files)) : CollectionsKt.listOf(files[0]);
                                                     }
                                                 }
                                                 images.postValue(list);
@@ -138,7 +140,7 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
                                             if (binding != null) {
                                                 return (RelativeLayout) binding.w;
                                             }
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }

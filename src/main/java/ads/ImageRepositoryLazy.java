@@ -15,7 +15,7 @@ import app.koin.core.KoinInstance;
 import app.koin.scope.KoinScope;
 import net.ralmero.wrapper.DelegatingFunction;
 
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.yk;
 
 // Resolves the fragment's view model through Koin.
@@ -36,7 +36,7 @@ public final class ImageRepositoryLazy extends ArityFunction implements ActionCa
         ViewModelStore store = storeOwner.getViewModelStore();
         Fragment fragment = this.fragment;
         ViewModelExtras extras = new ViewModelExtras(fragment.getArguments());
-        y91.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         KoinHolder koinHolder = yk.S;
         // Koin must be started before the fragment first reads its view model, which happens while
         // its view is created; otherwise this throws IllegalStateException.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.s40;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler type for the plan picker. The mode fixed at construction picks the branch, so
@@ -28,7 +28,7 @@ public final class PlanSelectListener implements View.OnClickListener {
         PlanBottomSheetFragment subscriptionFragment = this.subscriptionFragment;
         switch (i) {
             case 0:
-                y91.i(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 // This literal must match the one compared in the default branch, or re-applying
                 // would fall through to the last branch. It is stored before any view work, so it
                 // holds even if a null binding below ends the click.
@@ -37,177 +37,177 @@ public final class PlanSelectListener implements View.OnClickListener {
                 // follows raises a NullPointerException whenever the call before it returns.
                 s40 s40Var = subscriptionFragment.binding;
                 if (s40Var == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) s40Var.q;
-                y91.h(relativeLayout, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.weeklyplan");
                 s40 s40Var2 = subscriptionFragment.binding;
                 if (s40Var2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = (ImageView) s40Var2.o;
-                y91.h(imageView, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.weeklyPlanCheck");
                 // Both rows are updated on every tap: the tapped one through setSelectedPlan and
                 // the other through setUnselectedPlan.
                 subscriptionFragment.setSelectedPlan(relativeLayout, imageView);
                 s40 s40Var3 = subscriptionFragment.binding;
                 if (s40Var3 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) s40Var3.l;
-                y91.h(relativeLayout2, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.oneMonthPlan");
                 s40 s40Var4 = subscriptionFragment.binding;
                 if (s40Var4 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView2 = (ImageView) s40Var4.k;
-                y91.h(imageView2, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.monthlyPlanCheck");
                 subscriptionFragment.setUnselectedPlan(relativeLayout2, imageView2);
                 // The purchase call starts only after both rows have been restyled.
                 subscriptionFragment.purchaseWeeklyPlan();
                 return;
             case 1:
-                y91.i(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 // This mirrors case 0 with the rows swapped. "one_month" must match the literal
                 // checked in the default branch.
                 subscriptionFragment.selectedPlan = "one_month";
                 s40 s40Var5 = subscriptionFragment.binding;
                 if (s40Var5 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout3 = (RelativeLayout) s40Var5.l;
-                y91.h(relativeLayout3, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.oneMonthPlan");
                 s40 s40Var6 = subscriptionFragment.binding;
                 if (s40Var6 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView3 = (ImageView) s40Var6.k;
-                y91.h(imageView3, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.monthlyPlanCheck");
                 subscriptionFragment.setSelectedPlan(relativeLayout3, imageView3);
                 s40 s40Var7 = subscriptionFragment.binding;
                 if (s40Var7 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout4 = (RelativeLayout) s40Var7.q;
-                y91.h(relativeLayout4, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.weeklyplan");
                 s40 s40Var8 = subscriptionFragment.binding;
                 if (s40Var8 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView4 = (ImageView) s40Var8.o;
-                y91.h(imageView4, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "binding.weeklyPlanCheck");
                 subscriptionFragment.setUnselectedPlan(relativeLayout4, imageView4);
                 subscriptionFragment.purchaseMonthlyPlan();
                 return;
             // No field changes here. The highlight and purchase are chosen from selectedPlan as it
             // stands.
             default:
-                y91.i(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 // The value is compared against the same literals that cases 0 and 1 store.
-                if (y91.d(subscriptionFragment.selectedPlan, "weekly")) {
+                if (Intrinsics.areEqual(subscriptionFragment.selectedPlan, "weekly")) {
                     s40 s40Var9 = subscriptionFragment.binding;
                     if (s40Var9 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout5 = (RelativeLayout) s40Var9.q;
-                    y91.h(relativeLayout5, "binding.weeklyplan");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.weeklyplan");
                     s40 s40Var10 = subscriptionFragment.binding;
                     if (s40Var10 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView5 = (ImageView) s40Var10.o;
-                    y91.h(imageView5, "binding.weeklyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(imageView5, "binding.weeklyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout5, imageView5);
                     s40 s40Var11 = subscriptionFragment.binding;
                     if (s40Var11 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout6 = (RelativeLayout) s40Var11.l;
-                    y91.h(relativeLayout6, "binding.oneMonthPlan");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout6, "binding.oneMonthPlan");
                     s40 s40Var12 = subscriptionFragment.binding;
                     if (s40Var12 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView6 = (ImageView) s40Var12.k;
-                    y91.h(imageView6, "binding.monthlyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(imageView6, "binding.monthlyPlanCheck");
                     subscriptionFragment.setUnselectedPlan(relativeLayout6, imageView6);
                     subscriptionFragment.purchaseWeeklyPlan();
                     return;
-                } else if (y91.d(subscriptionFragment.selectedPlan, "one_month")) {
+                } else if (Intrinsics.areEqual(subscriptionFragment.selectedPlan, "one_month")) {
                     s40 s40Var13 = subscriptionFragment.binding;
                     if (s40Var13 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout7 = (RelativeLayout) s40Var13.l;
-                    y91.h(relativeLayout7, "binding.oneMonthPlan");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout7, "binding.oneMonthPlan");
                     s40 s40Var14 = subscriptionFragment.binding;
                     if (s40Var14 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView7 = (ImageView) s40Var14.k;
-                    y91.h(imageView7, "binding.monthlyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(imageView7, "binding.monthlyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout7, imageView7);
                     s40 s40Var15 = subscriptionFragment.binding;
                     if (s40Var15 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout8 = (RelativeLayout) s40Var15.q;
-                    y91.h(relativeLayout8, "binding.weeklyplan");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout8, "binding.weeklyplan");
                     s40 s40Var16 = subscriptionFragment.binding;
                     if (s40Var16 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView8 = (ImageView) s40Var16.o;
-                    y91.h(imageView8, "binding.weeklyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(imageView8, "binding.weeklyPlanCheck");
                     subscriptionFragment.setUnselectedPlan(relativeLayout8, imageView8);
                     subscriptionFragment.purchaseMonthlyPlan();
                     return;
                 } else {
                     s40 s40Var17 = subscriptionFragment.binding;
                     if (s40Var17 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout9 = (RelativeLayout) s40Var17.q;
-                    y91.h(relativeLayout9, "binding.weeklyplan");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout9, "binding.weeklyplan");
                     s40 s40Var18 = subscriptionFragment.binding;
                     if (s40Var18 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView9 = (ImageView) s40Var18.o;
-                    y91.h(imageView9, "binding.weeklyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(imageView9, "binding.weeklyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout9, imageView9);
                     s40 s40Var19 = subscriptionFragment.binding;
                     if (s40Var19 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout10 = (RelativeLayout) s40Var19.l;
-                    y91.h(relativeLayout10, "binding.oneMonthPlan");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout10, "binding.oneMonthPlan");
                     s40 s40Var20 = subscriptionFragment.binding;
                     if (s40Var20 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView10 = (ImageView) s40Var20.k;
-                    y91.h(imageView10, "binding.monthlyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(imageView10, "binding.monthlyPlanCheck");
                     subscriptionFragment.setUnselectedPlan(relativeLayout10, imageView10);
                     subscriptionFragment.purchaseWeeklyPlan();
                     return;

@@ -16,7 +16,7 @@ import sorting.DateComparator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.uq;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ public final class SavedImagesObserver implements Observer {
         List list = (List) obj;
         File file = CreationsFragment.imagesDir;
         CreationsFragment creationsFragment = this.fragment;
-        y91.i(creationsFragment, "this$0");
-        y91.h(list, "it");
+        Intrinsics.checkNotNullParameter(creationsFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         Collection collection = (Collection) list;
         if (!collection.isEmpty()) {
             // Sorting a copy leaves the emitted list in its own order. The field is assigned
@@ -62,13 +62,13 @@ public final class SavedImagesObserver implements Observer {
             gridLayoutManager.setSpanSizeLookup(new ImagesSpanSizeLookup(1, creationsFragment));
             uq binding = creationsFragment.binding;
             if (binding == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) binding.C).setLayoutManager(gridLayoutManager);
             uq binding2 = creationsFragment.binding;
             if (binding2 == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The layout manager is attached before the adapter, so the first bind already uses
@@ -84,13 +84,13 @@ public final class SavedImagesObserver implements Observer {
                 if (i2 > list.size()) {
                     uq binding3 = creationsFragment.binding;
                     if (binding3 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding3.D).setVisibility(8);
                     uq binding4 = creationsFragment.binding;
                     if (binding4 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding4.E).setVisibility(8);
@@ -100,27 +100,27 @@ public final class SavedImagesObserver implements Observer {
                     // id 1 for the E slot. Each emission that reaches here registers another pair.
                     uq binding5 = creationsFragment.binding;
                     if (binding5 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding5.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
                     uq binding6 = creationsFragment.binding;
                     if (binding6 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding6.E).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 1));
                     return;
                 }
             }
-            y91.J("savedImagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("savedImagesAdapter");
             throw null;
         }
         // Empty list path. The animation is shown, and the list size here is always 0.
         Log.d("FILESSize", String.valueOf(list.size()));
         uq binding7 = creationsFragment.binding;
         if (binding7 == null) {
-            y91.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) binding7.B).setVisibility(View.VISIBLE);
@@ -129,26 +129,26 @@ public final class SavedImagesObserver implements Observer {
         if (i3 > list.size()) {
             uq binding8 = creationsFragment.binding;
             if (binding8 == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding8.D).setVisibility(8);
             uq binding9 = creationsFragment.binding;
             if (binding9 == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding9.E).setVisibility(8);
         } else {
             uq binding10 = creationsFragment.binding;
             if (binding10 == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding10.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
             uq binding11 = creationsFragment.binding;
             if (binding11 == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding11.E).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 1));

@@ -6,6 +6,7 @@ import androidx.fragment.app.r0_2;
 
 import com.google.android.gms.internal.ads.x91;
 import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.ExtendedAdBinding;
 import settings.AppSettings;
@@ -50,7 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // item view matched when adding or moving cases.
             case 0:
                 int i = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding = inspirationFragment.binding;
@@ -58,16 +59,16 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding.sectionOneItem3, inspirationFragment);
                     return;
                 } else {
-                    // A null binding never reaches x91.s. If y91.J returns, throw null raises a
+                    // A null binding never reaches x91.s. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
                     // NullPointerException, so no branch falls through to the next case.
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             // Ids 1 to 5 share secondSectionKey and differ only in the item view they pass.
             case 1:
                 int i2 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag2 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding2 = inspirationFragment.binding;
@@ -75,13 +76,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding2.sectionTwoItem3, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 2:
                 int i3 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag3 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding3 = inspirationFragment.binding;
@@ -89,13 +90,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding3.sectionTwoItem5, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 3:
                 int i4 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag4 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding4 = inspirationFragment.binding;
@@ -103,13 +104,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding4.sectionTwoItem4, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 4:
                 int i5 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag5 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding5 = inspirationFragment.binding;
@@ -117,13 +118,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding5.sectionTwoItem2, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 5:
                 int i6 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag6 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding6 = inspirationFragment.binding;
@@ -131,14 +132,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding6.sectionTwoItem1, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             // Ids 6 to 10 share thirdSectionKey and follow the same 3, 5, 4, 2, 1 item order.
             case 6:
                 int i7 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag7 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding7 = inspirationFragment.binding;
@@ -146,13 +147,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding7.sectionThreeItem3, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 7:
                 int i8 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag8 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding8 = inspirationFragment.binding;
@@ -160,13 +161,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding8.sectionThreeItem5, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 8:
                 int i9 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag9 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding9 = inspirationFragment.binding;
@@ -174,13 +175,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding9.sectionThreeItem4, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 9:
                 int i10 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag10 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding10 = inspirationFragment.binding;
@@ -188,13 +189,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding10.sectionThreeItem2, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 10:
                 int i11 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag11 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding11 = inspirationFragment.binding;
@@ -202,13 +203,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding11.sectionThreeItem1, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 11:
                 int i12 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag12 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding12 = inspirationFragment.binding;
@@ -216,13 +217,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding12.sectionOneItem5, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 12:
                 int i13 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag13 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding13 = inspirationFragment.binding;
@@ -230,13 +231,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding13.sectionOneItem4, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 13:
                 int i14 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag14 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding14 = inspirationFragment.binding;
@@ -244,13 +245,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding14.sectionOneItem2, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 14:
                 int i15 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag15 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding15 = inspirationFragment.binding;
@@ -258,7 +259,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding15.sectionOneItem1, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -266,7 +267,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // id outside the table.
             case 15:
                 int i16 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag16 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding16 = inspirationFragment.binding;
@@ -274,13 +275,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding16.sectionFourItem3, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 16:
                 int i17 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag17 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding17 = inspirationFragment.binding;
@@ -288,13 +289,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding17.sectionFourItem5, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 17:
                 int i18 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag18 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding18 = inspirationFragment.binding;
@@ -302,13 +303,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding18.sectionFourItem4, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 18:
                 int i19 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag19 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding19 = inspirationFragment.binding;
@@ -316,13 +317,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding19.sectionFourItem2, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             default:
                 int i20 = InspirationFragment.sharedIndex;
-                y91.i(inspirationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag20 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding20 = inspirationFragment.binding;
@@ -330,7 +331,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     x91.s(binding20.sectionFourItem1, inspirationFragment);
                     return;
                 } else {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

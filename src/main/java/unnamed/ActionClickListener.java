@@ -27,6 +27,7 @@ import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
 import com.google.android.gms.internal.ads.dq;
 import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import ads.CreationsFragment;
@@ -78,8 +79,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     AdManager2.loadHomeNativeAd(activity);
                 }
                 // String.valueOf turns a missing "from" extra into the text "null", and comparing
-                // against that text with y91.d decides whether "from" is forwarded.
-                activity.startActivity(y91.d(String.valueOf(activity.getIntent().getStringExtra("from")), "null")
+                // against that text with Intrinsics.areEqual decides whether "from" is forwarded.
+                activity.startActivity(Intrinsics.areEqual(String.valueOf(activity.getIntent().getStringExtra("from")), "null")
                         ? new Intent(activity, ViewGeneratedImageAcitivity.class).putExtra("imageUrl", currentItem)
                         .putExtra("prompt", String.valueOf(activity.getIntent().getStringExtra("prompt")))
                         : new Intent(activity, ViewGeneratedImageAcitivity.class).putExtra("imageUrl", currentItem)

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.hn;
 import com.google.android.gms.internal.ads.in;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import java.util.Locale;
@@ -63,9 +63,9 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
         Activity activity = this.activity;
         switch (n) {
             case 0:
-                y91.i(activity, "$context");
-                y91.i(window, "$window");
-                y91.i(adLayout, "$ad_layout");
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(adLayout, "$ad_layout");
                 // A destroyed, finishing or reconfiguring activity never gets views added. The ad
                 // goes to nativeAd.a() instead.
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
@@ -95,9 +95,9 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 }
                 return;
             case 1:
-                y91.i(activity, "$context");
-                y91.i(window, "$window");
-                y91.i(adLayout, "$ad_layout");
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(adLayout, "$ad_layout");
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
                     if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
@@ -118,19 +118,19 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 }
                 return;
             case 2: {
-                y91.i(activity, "$context");
-                y91.i(window, "$window");
-                y91.i(adLayout, "$ad_layout");
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(adLayout, "$ad_layout");
                 Log.d("Here", "here");
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateTopButtonLayout(window.getLayoutInflater());
                     String string = activity.getLocalClassName();
-                    y91.h(string, "context.localClassName");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.localClassName");
                     // Locale.ROOT keeps the match independent of the device language. A
                     // locale-specific lower-casing of "I" could otherwise miss.
                     Locale locale = Locale.ROOT;
                     String className = string.toLowerCase(locale);
-                    y91.h(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // Kind 2 needs "languageactivity" in the class name. Kind 3 accepts any name
                     // containing "language".
                     boolean isLanguageScreen = StringUtils.contains(className, "languageactivity");
@@ -152,9 +152,9 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         }
                     } else {
                         String otherName = activity.getLocalClassName();
-                        y91.h(otherName, "context.localClassName");
+                        Intrinsics.checkNotNullExpressionValue(otherName, "context.localClassName");
                         String otherClassName = otherName.toLowerCase(locale);
-                        y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                 Object lock = ResourceLock.lock;
@@ -215,17 +215,17 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 return;
             }
             case 3: {
-                y91.i(activity, "$context");
-                y91.i(window, "$window");
-                y91.i(adLayout, "$ad_layout");
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(adLayout, "$ad_layout");
                 Log.d("Here", "here");
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
                     String string = activity.getLocalClassName();
-                    y91.h(string, "context.localClassName");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.localClassName");
                     Locale locale = Locale.ROOT;
                     String className = string.toLowerCase(locale);
-                    y91.h(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     boolean isLanguageScreen = StringUtils.contains(className, "language");
                     View button = binding.callToActionButton;
                     Drawable drawable;
@@ -242,9 +242,9 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         }
                     } else {
                         String otherName = activity.getLocalClassName();
-                        y91.h(otherName, "context.localClassName");
+                        Intrinsics.checkNotNullExpressionValue(otherName, "context.localClassName");
                         String otherClassName = otherName.toLowerCase(locale);
-                        y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                 Object lock = ResourceLock.lock;
@@ -301,9 +301,9 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 return;
             }
             default:
-                y91.i(activity, "$context");
-                y91.i(window, "$window");
-                y91.i(adLayout, "$ad_layout");
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(adLayout, "$ad_layout");
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     // The full layout's call-to-action button always uses screenButtonColor,
                     // whatever the screen.
@@ -353,7 +353,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // is called. This is the order the Google Mobile Ads SDK expects for tracking
                     // clicks and impressions.
                     NativeAdView root = (NativeAdView) binding.root;
-                    y91.h(root, "unifiedAdBinding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "unifiedAdBinding.root");
                     root.setMediaView((MediaView) binding.mediaView);
                     root.setHeadlineView((TextView) binding.headlineView);
                     root.setBodyView((TextView) binding.bodyView);
@@ -411,7 +411,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         // float because RatingBar takes a float.
                         RatingBar ratingBar = (RatingBar) binding.ratingBar;
                         Double rating = nativeAd.h();
-                        y91.f(rating);
+                        Intrinsics.checkNotNull(rating);
                         ratingBar.setRating((float) rating.doubleValue());
                         ((RatingBar) binding.ratingBar).setVisibility(0);
                     }

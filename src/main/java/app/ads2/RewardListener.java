@@ -12,7 +12,7 @@ import app.interstitial.AdConfig;
 
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 /**
@@ -35,11 +35,11 @@ public final class RewardListener implements RewardEarnedListener {
         // kind selects which reward this listener grants
         switch (n) {
             case 0: {
-                y91.i(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // An unset balance counts as 30. For example, no stored value plus this reward
                 // stores 40.
                 Integer coins = context.getSharedPreferences(context.getPackageName(), 0).getInt("Coins", 30);
-                y91.f(coins);
+                Intrinsics.checkNotNull(coins);
                 int n2 = coins.intValue() + 10;
                 context.getSharedPreferences(context.getPackageName(), 0).edit().putInt("Coins", n2).apply();
                 Toast.makeText(context, context.getString(R.string.rewarded_coins_added), 0).show();
@@ -48,12 +48,12 @@ public final class RewardListener implements RewardEarnedListener {
                 return;
             }
             case 1: {
-                y91.i(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Toast.makeText(context, context.getString(R.string.hd_download_for_selected_image_is_enabled), 0).show();
                 return;
             }
             case 2: {
-                y91.i(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // Case 2 overwrites the balance instead of adding to it. The value is
                 // rewardCoinsPrefix with "0" appended; a prefix of "3" gives 30. A non-numeric
                 // prefix makes parseInt throw NumberFormatException.
@@ -70,7 +70,7 @@ public final class RewardListener implements RewardEarnedListener {
                 return;
             }
             default: {
-                y91.i(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // This is a static flag, so it lasts only for the process and is not persisted.
                 ViewGeneratedImageAcitivity.isSplashShown = true;
                 Toast.makeText(context, context.getString(R.string.watermark_has_been_removed), 0).show();

@@ -26,8 +26,8 @@ import com.google.android.gms.internal.ads.o40;
 import com.google.android.gms.internal.ads.om0;
 import com.google.android.gms.internal.ads.or0;
 import com.google.android.gms.internal.ads.s9_2;
-import com.google.android.gms.internal.ads.y91;
 import com.google.android.gms.internal.ads.zp0;
+import com.google.android.material.shape.EdgeTreatment;
 import com.nova.text.image.R;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class NativeAdBinding {
         if (variant != 4) {
             return;
         }
-        // Corners are round, sizes are zero and edges come from y91.q(). The slot order is the
+        // Corners are round, sizes are zero and edges are plain EdgeTreatments. The slot order is the
         // same one the ShapeModel constructor uses.
         adLoader = new RoundCorner();
         adFormat = new RoundCorner();
@@ -118,10 +118,10 @@ public final class NativeAdBinding {
         packageInfo = new FixedCornerSize(0.0F);
         requestSource = new FixedCornerSize(0.0F);
         appLabel = new FixedCornerSize(0.0F);
-        signalProvider = y91.q();
-        contentInfo = y91.q();
-        mediaOptions = y91.q();
-        loadController = y91.q();
+        signalProvider = new EdgeTreatment();
+        contentInfo = new EdgeTreatment();
+        mediaOptions = new EdgeTreatment();
+        loadController = new EdgeTreatment();
     }
 
     /**
@@ -231,10 +231,10 @@ public final class NativeAdBinding {
         packageInfo = new FixedCornerSize(0.0F);
         requestSource = new FixedCornerSize(0.0F);
         appLabel = new FixedCornerSize(0.0F);
-        signalProvider = y91.q();
-        contentInfo = y91.q();
-        mediaOptions = y91.q();
-        loadController = y91.q();
+        signalProvider = new EdgeTreatment();
+        contentInfo = new EdgeTreatment();
+        mediaOptions = new EdgeTreatment();
+        loadController = new EdgeTreatment();
         adLoader = model.topLeftCorner;
         adFormat = model.topRightCorner;
         appInfo = model.bottomRightCorner;

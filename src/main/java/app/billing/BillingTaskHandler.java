@@ -14,7 +14,7 @@ import androidx.emoji2.text.u_2;
 import com.android.billingclient.api.Purchase;
 import com.example.imagegenerationai.SplashActivity;
 import com.google.android.gms.internal.ads.ww;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.ContextBuilder;
 import contexts.TransportInfo;
@@ -175,7 +175,7 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
 
     @Override
     public final void onAcknowledged(StoreResult billingResult) {
-        y91.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
     }
 
     public final void updateProductDetails(StoreResult billingResult, ArrayList list) {
@@ -188,11 +188,11 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
                         while (it.hasNext()) {
                             ProductInfo product = (ProductInfo) it.next();
                             String productId = product.productId;
-                            if (y91.d(productId, PremiumState.productIdOne)) {
+                            if (Intrinsics.areEqual(productId, PremiumState.productIdOne)) {
                                 PremiumState.detailsOne = product;
-                            } else if (y91.d(productId, PremiumState.productIdTwo)) {
+                            } else if (Intrinsics.areEqual(productId, PremiumState.productIdTwo)) {
                                 PremiumState.detailsTwo = product;
-                            } else if (y91.d(productId, PremiumState.productIdThree)) {
+                            } else if (Intrinsics.areEqual(productId, PremiumState.productIdThree)) {
                                 PremiumState.detailsThree = product;
                             }
                         }
@@ -206,14 +206,14 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
                     return;
                 }
             default:
-                y91.i(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Log.d("prodDetailsList", String.valueOf(list.size()));
                 Log.d("productList except", "here" + list.size());
                 if (list.size() > 0) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ProductInfo product = (ProductInfo) it.next();
-                        if (y91.d(product.productId, PremiumState.productIdFour)) {
+                        if (Intrinsics.areEqual(product.productId, PremiumState.productIdFour)) {
                             PremiumState.detailsFour = product;
                         }
                     }
@@ -227,8 +227,8 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
     public final void onPurchasesLoaded(StoreResult billingResult, List list) {
         switch (this.type) {
             case 12:
-                y91.i(billingResult, "billingResult");
-                y91.i(list, "list");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "list");
                 if (billingResult.responseCode == 0) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -245,8 +245,8 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
                 }
                 return;
             default:
-                y91.i(billingResult, "billingResult");
-                y91.i(list, "list");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "list");
                 if (billingResult.responseCode == 0) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -266,13 +266,13 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
     }
 
     public static void handlePurchases(StoreResult billingResult, List list) {
-        y91.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         boolean isBlank = true;
         if (billingResult.responseCode == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                y91.h(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 if (purchase.b() == 1) {
                     if (StringUtils.contains(purchase.a().toString(), "one_weekly")) {
                         PremiumState.weekly = true;
@@ -301,7 +301,7 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
                         u_2 acknowledgeParams = new u_2(0);
                         acknowledgeParams.a = token;
                         StoreClient client = PremiumState.subscriptionFragment;
-                        y91.f(client);
+                        Intrinsics.checkNotNull(client);
                         client.acknowledge(acknowledgeParams, new BillingTaskHandler(13));
                     } else {
                         Log.d("TAG_1", "handlePurchase: else ");
@@ -314,7 +314,7 @@ public final class BillingTaskHandler implements c_2, FailureListener, ContextVa
         }
         try {
             String debugMessage = billingResult.debugMessage;
-            y91.h(debugMessage, "billingResult.debugMessage");
+            Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
             if (debugMessage.length() != 0) {
                 isBlank = false;
             }

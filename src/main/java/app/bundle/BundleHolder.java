@@ -16,7 +16,7 @@ import androidx.appcompat.widget.a4_2;
 import androidx.appcompat.widget.m_2;
 
 import com.google.android.gms.internal.ads.f71;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.sa_2;
 
 import java.io.ByteArrayInputStream;
@@ -147,7 +147,7 @@ public class BundleHolder implements MenuCallback, FactoryPools.Factory, ByteArr
 
     public BundleHolder(TimeUnit unit) {
         this.kind = 23;
-        y91.i(unit, "timeUnit");
+        Intrinsics.checkNotNullParameter(unit, "timeUnit");
         this.delegate = new Timer(ClockSource.DEFAULT, unit);
     }
 

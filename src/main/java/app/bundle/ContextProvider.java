@@ -2,7 +2,7 @@ package app.bundle;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.f71;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.ValueSource;
 
@@ -17,7 +17,7 @@ public final class ContextProvider implements ValueSource {
     public final Context provide() {
         // The owner's delegate must be a Context, or this throws ClassCastException.
         Context retval = (Context) owner.delegate;
-        f71.i(retval);
+        Intrinsics.checkNotNull(retval);
         return retval;
     }
 }

@@ -55,8 +55,7 @@ import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.rr;
 import com.google.android.gms.internal.ads.tg;
 import com.google.android.gms.internal.ads.wu;
-import com.google.android.gms.internal.ads.x91;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.e3_2;
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.g0_2;
@@ -272,11 +271,11 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             } catch (ExecutionException e) {
-                message = x91.n("Failed to run Action[", consentAction, "]: ");
+                message = "Failed to run Action[" + consentAction + "]: ";
                 cause = e.getCause();
             } catch (InterruptedException e) {
                 cause = e;
-                message = x91.n("Thread interrupted for Action[", consentAction, "]: ");
+                message = "Thread interrupted for Action[" + consentAction + "]: ";
             }
             Log.d("UserMessagingPlatform", message, cause);
         }
@@ -792,7 +791,7 @@ public final class DispatchTask implements Runnable {
                                 dialog.setCancelable(false);
                                 try {
                                     Window window = dialog.getWindow();
-                                    y91.f(window);
+                                    Intrinsics.checkNotNull(window);
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 } catch (Exception unused) {}
                                 downloadButton.setOnClickListener(new SplashClickListener(splash, 1));
@@ -812,7 +811,7 @@ public final class DispatchTask implements Runnable {
                     // redirected to ThirdPartyActivity.
                     try {
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(splash.getPackageName(), 0);
-                        fromPlayStore = y91.d("com.android.vending",
+                        fromPlayStore = Intrinsics.areEqual("com.android.vending",
                                 packageManager.getInstallerPackageName(applicationInfo.packageName));
                         boolean installerChecked = SplashActivity.isInstallerChecked;
                     } catch (Exception unused2) {

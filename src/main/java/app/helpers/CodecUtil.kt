@@ -7,7 +7,7 @@ import codec.AacFrameInfo
 import com.google.android.gms.internal.ads.cr0
 import com.google.android.gms.internal.ads.fp0
 import com.google.android.gms.internal.ads.n0_2
-import com.google.android.gms.internal.ads.x91
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.CoroutineContext as ThreadContext
 import markers.ThreadMarker
 import threading.ThreadState
@@ -52,7 +52,7 @@ object CodecUtil {
         if (oldState !is ThreadState) {
             // A single element was stored: fold the context to find it
             val element = context.fold(null, j_2.E)
-            x91.v(element as Any)
+            Intrinsics.checkNotNull(element as Any)
             throw NullPointerException()
         }
         val elements = oldState.elements
@@ -314,7 +314,7 @@ object CodecUtil {
         } else if (oldState is Int) {
             context.fold(ThreadState(context, oldState), j_2.F)
         } else {
-            x91.v(oldState)
+            Intrinsics.checkNotNull(oldState)
             throw NullPointerException()
         }
     }

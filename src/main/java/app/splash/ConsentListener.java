@@ -3,7 +3,7 @@ package app.splash;
 import android.util.Log;
 
 import com.example.imagegenerationai.SplashActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ump.ConsentForm;
 
@@ -25,16 +25,16 @@ public final class ConsentListener implements ConsentForm.OnConsentFormDismissed
 
     public final void onConsentResult(r3.g_2 formError) {
         boolean flag = SplashActivity.splashFlag;
-        y91.i(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // On a form error only its c field is logged, and ads are not initialised.
         if (formError != null) {
             Log.d("CONSENT_ERROR", formError.c);
         } else {
             t0_2 consentInformation = this.activity.consentInformation;
-            // Without consentInformation, y91.J is called. throw null then raises a
+            // Without consentInformation, Intrinsics.throwUninitializedPropertyAccessException is called. throw null then raises a
             // NullPointerException.
             if (consentInformation == null) {
-                y91.J("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             if (consentInformation.a()) {

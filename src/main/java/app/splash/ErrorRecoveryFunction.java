@@ -1,6 +1,7 @@
 package app.splash;
 
-import com.google.android.gms.internal.ads.y91;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorRecoveryFunction extends za.g_2 implements ya.c_2 {
     public final int type;
@@ -32,11 +33,11 @@ public final class ErrorRecoveryFunction extends za.g_2 implements ya.c_2 {
                     // "timeout" or "java.io.IOException: timeout". Any other message gives null.
                     Object mapped = function.g(error);
                     result = mapped;
-                    if (!y91.d(error.getMessage(), ((Throwable) mapped).getMessage()) && !y91.d(((Throwable) mapped).getMessage(), error.toString())) {
+                    if (!Intrinsics.areEqual(error.getMessage(), ((Throwable) mapped).getMessage()) && !Intrinsics.areEqual(((Throwable) mapped).getMessage(), error.toString())) {
                         result = null;
                     }
                 } catch (Throwable failure) {
-                    result = y91.r(failure);
+                    result = ResultKt.createFailure(failure);
                 }
                 // A pa.f_2 result becomes null. Anything else is returned cast to Throwable.
                 if (!(result instanceof kotlin.Result.Failure)) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.BannerVisibilityLambda;
 import settings.AppSettings;
@@ -38,15 +38,15 @@ public final class GenerationOpenListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ya.c_2 callBack = this.callBack;
-        y91.i(callBack, "$callBack");
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
         Context context = this.context;
-        y91.i(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         String prompt = this.prompt;
-        y91.i(prompt, "$prompt");
+        Intrinsics.checkNotNullParameter(prompt, "$prompt");
         String from = this.from;
-        y91.i(from, "$from");
+        Intrinsics.checkNotNullParameter(from, "$from");
         String url = this.url;
-        y91.i(url, "$url");
+        Intrinsics.checkNotNullParameter(url, "$url");
         // The callback gets FALSE and the dialog closes before either branch, so both happen even
         // when in-app is disabled.
         callBack.g(Boolean.FALSE);

@@ -8,7 +8,7 @@ import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 import app.prefs.ScreenTracker;
@@ -32,7 +32,7 @@ public final class NavigationListener implements y4.NavigationCallback {
         SplashActivity splashActivity = this.activity;
         switch (type) {
             case 0:
-                y91.i(splashActivity, "context");
+                Intrinsics.checkNotNullParameter(splashActivity, "context");
                 Intent intent = new Intent(splashActivity, LanguageActivity.class);
                 // A missing "Screen Reached" reads as 0, which keeps the LanguageActivity default.
                 Integer screenReached = Integer.valueOf(splashActivity.getSharedPreferences(splashActivity.getPackageName(), 0).getInt("Screen Reached", 0));

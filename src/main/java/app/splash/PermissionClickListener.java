@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
@@ -25,7 +26,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         // time, not at construction.
         switch (type) {
             case 0:
-                y91.i(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 int action = AppSettings.dialogPurchasePlanType;
                 // Modes 1 to 4 each call one y91 helper, and any other mode does nothing. The
                 // context must be an Activity, or the cast throws ClassCastException.
@@ -45,7 +46,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                y91.i(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 int otherAction = AppSettings.dialogPurchasePlanType;
                 if (otherAction == 1) {
                     y91.N((Activity) context);

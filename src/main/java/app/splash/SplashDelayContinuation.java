@@ -3,7 +3,7 @@ package app.splash;
 import android.os.Handler;
 
 import com.example.imagegenerationai.SplashActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.ResultKt;
 
 import gb.s_2;
 
@@ -33,7 +33,7 @@ public final class SplashDelayContinuation extends ua.g_2 implements ya.e_2 {
 
     @Override
     public final Object i(Object result) {
-        y91.I(result);
+        ResultKt.throwOnFailure(result);
         ((Handler) this.handlerRef.w).removeCallbacksAndMessages(null);
         SplashActivity splashActivity = this.activity;
         splashActivity.mainHandler.removeCallbacksAndMessages(null);

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.imagegenerationai.SplashActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.NativeAdBinding;
 
@@ -36,16 +36,16 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 1: {
                 NativeAdBinding animationBinding = splashActivity.binding;
-                // binding is set later than construction. If it is missing, y91.J is called and
+                // binding is set later than construction. If it is missing, Intrinsics.throwUninitializedPropertyAccessException is called and
                 // throw null raises a NullPointerException.
                 if (animationBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
@@ -54,13 +54,13 @@ public final class SplashRunnable implements Runnable {
             case 2: {
                 NativeAdBinding animationBinding = splashActivity.binding;
                 if (animationBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
@@ -69,13 +69,13 @@ public final class SplashRunnable implements Runnable {
             case 3: {
                 NativeAdBinding animationBinding = splashActivity.binding;
                 if (animationBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(4);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
@@ -84,13 +84,13 @@ public final class SplashRunnable implements Runnable {
             case 4: {
                 NativeAdBinding animationBinding = splashActivity.binding;
                 if (animationBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(4);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
@@ -99,13 +99,13 @@ public final class SplashRunnable implements Runnable {
             case 5: {
                 NativeAdBinding animationBinding = splashActivity.binding;
                 if (animationBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
@@ -114,13 +114,13 @@ public final class SplashRunnable implements Runnable {
             default: {
                 NativeAdBinding animationBinding = splashActivity.binding;
                 if (animationBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);

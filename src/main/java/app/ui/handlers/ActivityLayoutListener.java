@@ -9,7 +9,7 @@ import app.ads.PremiumState;
 import app.splash.AdCallback;
 import settings.AppSettings;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 /**
@@ -19,9 +19,9 @@ import com.nova.text.image.R;
 public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode; public final ViewSavedImageActivity activity;
     public ActivityLayoutListener(ViewSavedImageActivity activity,int mode){this.mode=mode;this.activity=activity;}
-    private ViewSavedImageBinding binding(){ViewSavedImageBinding binding=activity.binding;if(binding==null){y91.J("binding");throw null;}return binding;}
+    private ViewSavedImageBinding binding(){ViewSavedImageBinding binding=activity.binding;if(binding==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}return binding;}
     @Override public void onGlobalLayout(){
-        if(mode==0){boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
+        if(mode==0){boolean skip=ViewSavedImageActivity.sSkipAds;Intrinsics.checkNotNullParameter(activity,"this$0");
             // Layout callbacks fire repeatedly; this flag makes the setup run only once per
             // activity instance.
             if(!activity.adLoaded){activity.adLoaded=true;
@@ -39,7 +39,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     AdManager2.splashAdLoaded.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
                 else binding().adContainerTop.setVisibility(8);}
                 else binding().adContainerTop.setVisibility(8);}}
-        else{boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
+        else{boolean skip=ViewSavedImageActivity.sSkipAds;Intrinsics.checkNotNullParameter(activity,"this$0");
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
             if(!activity.bannerLoaded){activity.bannerLoaded=true;

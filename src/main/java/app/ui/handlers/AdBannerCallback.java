@@ -10,7 +10,7 @@ import app.common.KotlinUnit;
 import app.ads3.LayoutBinding;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a Boolean ad-state signal on the onboarding screen. Each instance does one fixed
@@ -39,7 +39,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
     public final void onAdStateChanged(Boolean bl) {
         switch (this.mode) {
             case 0: {
-                y91.h(bl, "it");
+                Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.pageSelected) {
                     // The flag is set before the ad call so that a second true signal that arrives
                     // during or after it cannot attach a second ad.
@@ -48,100 +48,100 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     // If binding is null, the method ends in a throw and the ad call is never
                     // made.
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
-                    y91.h(layadBanner, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layadBanner, this.activity);
                     return;
                 }
                 return;
             }
             case 1: {
-                y91.h(bl, "it");
+                Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.pageSelected) {
                     this.activity.pageSelected = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.textView).setVisibility(8);
                     // binding is read again from the activity before its second use.
                     binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
-                    y91.h(layadBanner, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
-                    y91.h(window, "window");
+                    Intrinsics.checkNotNullExpressionValue(window, "window");
                     AdManager2.showNativeAdSplash(window, layadBanner, this.activity);
                     return;
                 }
                 return;
             }
             case 2: {
-                y91.h(bl, "it");
+                Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.pageSelected) {
                     this.activity.pageSelected = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.textView).setVisibility(8);
                     binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
-                    y91.h(layadBanner, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
-                    y91.h(window, "window");
+                    Intrinsics.checkNotNullExpressionValue(window, "window");
                     AdManager2.showNativeAdLanguageActivity(window, layadBanner, this.activity);
                     return;
                 }
                 return;
             }
             case 3: {
-                y91.h(bl, "it");
+                Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.introFinished) {
                     this.activity.introFinished = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
-                    y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(layadBannerBottom, this.activity);
                     return;
                 }
                 return;
             }
             case 4: {
-                y91.h(bl, "it");
+                Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.introFinished) {
                     this.activity.introFinished = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.textViewBottom).setVisibility(8);
                     binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
-                    y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     Window window = this.activity.getWindow();
-                    y91.h(window, "window");
+                    Intrinsics.checkNotNullExpressionValue(window, "window");
                     AdManager2.showNativeAdFinal(window, layadBannerBottom, this.activity);
                     return;
                 }
@@ -150,24 +150,24 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
         }
         // Any mode outside 0 to 4 reaches this point and fills the bottom slot with the settings
         // native ad.
-        y91.h(bl, "it");
+        Intrinsics.checkNotNullExpressionValue(bl, "it");
         if (bl.booleanValue() && !this.activity.introFinished) {
             this.activity.introFinished = true;
             LayoutBinding binding = this.activity.binding;
             if (binding == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding.textViewBottom).setVisibility(8);
             binding = this.activity.binding;
             if (binding == null) {
-                y91.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
-            y91.h(layadBannerBottom, "binding.layadBannerBottom");
+            Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
             Window window = this.activity.getWindow();
-            y91.h(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             AdManager2.showNativeAdSettings(window, layadBannerBottom, this.activity);
         }
     }

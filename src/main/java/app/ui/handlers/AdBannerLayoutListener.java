@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import app.ads2.AdManager2;
@@ -53,7 +53,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
             case 0: {
                 OnBoardingScreenActivity onBoardingScreenActivity = this.activity;
                 int state = OnBoardingScreenActivity.DEFAULT_STATE;
-                y91.i(onBoardingScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingScreenActivity, "this$0");
                 // Checks and sets hasLoadedAds before any ad work, so later layout passes return
                 // at once. Because the flag is set first, it stays true even if a later step
                 // throws, and the setup is not retried.
@@ -74,7 +74,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -82,7 +82,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -95,7 +95,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -103,7 +103,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -112,10 +112,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 LinearLayout linearLayout = (LinearLayout) binding.layadBanner;
-                                y91.h(linearLayout, "binding.layadBanner");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                                 AdManager.addAdaptiveBanner(onBoardingScreenActivity, linearLayout, "top");
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else if (topAdStyle == 3) {
@@ -148,12 +148,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else if (borderStyle != 3) {
@@ -163,7 +163,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                     } else {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -180,12 +180,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -196,7 +196,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -209,7 +209,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // splashAdLoaded entry.
                                 AdManager2.splashAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 1)));
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else if (topAdStyle == 4) {
@@ -228,12 +228,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else if (borderStyle != 3) {
@@ -241,7 +241,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                     } else {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -255,12 +255,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -269,7 +269,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -280,7 +280,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // languageActivityAdLoaded entry.
                                 AdManager2.languageActivityAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 2)));
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -290,7 +290,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (binding != null) {
                                 ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -300,7 +300,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         if (binding != null) {
                             ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
                         } else {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -312,7 +312,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
             default: {
                 OnBoardingScreenActivity onBoardingScreenActivity = this.activity;
                 int state = OnBoardingScreenActivity.DEFAULT_STATE;
-                y91.i(onBoardingScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingScreenActivity, "this$0");
                 // Same run-once pattern as hasLoadedAds: the flag is set before any work that
                 // could throw.
                 if (!onBoardingScreenActivity.adsShown) {
@@ -328,7 +328,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -336,7 +336,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -349,7 +349,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -357,7 +357,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -367,10 +367,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // container itself. The container keeps the background chosen just
                                 // above.
                                 LinearLayout linearLayout = (LinearLayout) binding.layadBannerBottom;
-                                y91.h(linearLayout, "binding.layadBannerBottom");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(onBoardingScreenActivity, linearLayout, "bottom");
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else if (bottomAdStyle == 3) {
@@ -382,7 +382,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (borderStyle == 2) {
@@ -401,12 +401,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (borderStyle != 3) {
@@ -416,7 +416,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -430,12 +430,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -446,7 +446,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 AdManager2.homeAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 4)));
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else if (bottomAdStyle == 4) {
@@ -456,7 +456,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (borderStyle == 2) {
@@ -470,12 +470,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (borderStyle != 3) {
@@ -483,7 +483,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -497,12 +497,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -513,7 +513,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // mainAdLoaded entry.
                                 AdManager2.mainAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 5)));
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -522,7 +522,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (binding != null) {
                                 ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
                             } else {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -532,7 +532,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         if (binding != null) {
                             ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
                         } else {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

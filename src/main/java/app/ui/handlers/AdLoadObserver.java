@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.ads2.AdManager2;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads3.ExitScreenBinding;
 import pa.i_2;
 import ya.c_2;
@@ -58,7 +58,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
     public final void onAdStateChanged(Boolean bool) {
         switch (this.index) {
             case 0:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !this.activity.promptShown) {
                     // The flag is set before the binding check, so when the binding is null the
                     // call throws and a later true does not retry.
@@ -66,18 +66,18 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         LinearLayout nativeContainer = exitScreenBinding.layadNative;
-                        y91.h(nativeContainer, "binding.layadNative");
+                        Intrinsics.checkNotNullExpressionValue(nativeContainer, "binding.layadNative");
                         Window window = this.activity.getWindow();
-                        y91.h(window, "window");
+                        Intrinsics.checkNotNullExpressionValue(window, "window");
                         AdManager2.showNativeAdOnboarding(window, nativeContainer, this.activity);
                         return;
                     }
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 1:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !this.activity.promptShown) {
                     this.activity.promptShown = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
@@ -88,21 +88,21 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout nativeContainer = currentBinding.layadNative;
-                            y91.h(nativeContainer, "binding.layadNative");
+                            Intrinsics.checkNotNullExpressionValue(nativeContainer, "binding.layadNative");
                             Window window = this.activity.getWindow();
-                            y91.h(window, "window");
+                            Intrinsics.checkNotNullExpressionValue(window, "window");
                             AdManager2.showNativeAdHome(window, nativeContainer, this.activity);
                             return;
                         }
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 2:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Shares languageApplied with slot 3, so a banner attached here stops it from
                 // showing its native ad.
                 if (bool.booleanValue() && !this.activity.languageApplied) {
@@ -110,16 +110,16 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         LinearLayout bannerContainer = exitScreenBinding.layadBanner;
-                        y91.h(bannerContainer, "binding.layadBanner");
+                        Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
                         AdManager2.attachBannerAdSecondary(bannerContainer, this.activity);
                         return;
                     }
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 3:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !this.activity.languageApplied) {
                     this.activity.languageApplied = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
@@ -130,37 +130,37 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bannerContainer = currentBinding.layadBanner;
-                            y91.h(bannerContainer, "binding.layadBanner");
+                            Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
                             Window window = this.activity.getWindow();
-                            y91.h(window, "window");
+                            Intrinsics.checkNotNullExpressionValue(window, "window");
                             AdManager2.showNativeAdSplash(window, bannerContainer, this.activity);
                             return;
                         }
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 4:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !this.activity.exitConfirmed) {
                     // Shares exitConfirmed with the default slot, the bottom slot's native ad.
                     this.activity.exitConfirmed = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         LinearLayout bottomBannerContainer = exitScreenBinding.layadBannerBottom;
-                        y91.h(bottomBannerContainer, "binding.layadBannerBottom");
+                        Intrinsics.checkNotNullExpressionValue(bottomBannerContainer, "binding.layadBannerBottom");
                         AdManager2.attachBannerAd(bottomBannerContainer, this.activity);
                         return;
                     }
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             default:
-                y91.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !this.activity.exitConfirmed) {
                     this.activity.exitConfirmed = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
@@ -171,16 +171,16 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bottomBannerContainer = currentBinding.layadBannerBottom;
-                            y91.h(bottomBannerContainer, "binding.layadBannerBottom");
+                            Intrinsics.checkNotNullExpressionValue(bottomBannerContainer, "binding.layadBannerBottom");
                             Window window = this.activity.getWindow();
-                            y91.h(window, "window");
+                            Intrinsics.checkNotNullExpressionValue(window, "window");
                             AdManager2.showNativeAdLanguageActivity(window, bottomBannerContainer, this.activity);
                             return;
                         }
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -8,7 +8,7 @@ import app.ads3.ViewSavedImageBinding;
 import base.BaseActivity;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the slide-out panel and its dimmed background once the slide animation ends, so neither
@@ -38,13 +38,13 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 GeneratedImageBinding binding = activity.binding;
                 // A null binding ends the method here with an exception, and nothing is hidden.
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.slidePanel.setVisibility(View.GONE);
                 GeneratedImageBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.slideBackground.setVisibility(View.GONE);
@@ -55,13 +55,13 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 ViewSavedImageActivity activity2 = (ViewSavedImageActivity) host;
                 ViewSavedImageBinding binding = activity2.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.slidePanel.setVisibility(View.GONE);
                 ViewSavedImageBinding binding2 = activity2.binding;
                 if (binding2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.slideBackground.setVisibility(View.GONE);

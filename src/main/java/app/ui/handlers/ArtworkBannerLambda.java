@@ -8,7 +8,7 @@ import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mode places one ad on the generating screen once a load reports true; modes 0, 1 and any
@@ -17,17 +17,17 @@ import com.google.android.gms.internal.ads.y91;
 public final class ArtworkBannerLambda extends ArityFunction implements OnBooleanCallback {
     public final int mode; public final GeneratingArtworkActivity activity;
     public ArtworkBannerLambda(GeneratingArtworkActivity activity,int mode){super(1);this.mode=mode;this.activity=activity;}
-    private GeneratingArtworkBinding binder(){GeneratingArtworkBinding binder=activity.binder;if(binder==null){y91.J("binder");throw null;}return binder;}
+    private GeneratingArtworkBinding binder(){GeneratingArtworkBinding binder=activity.binder;if(binder==null){Intrinsics.throwUninitializedPropertyAccessException("binder");throw null;}return binder;}
     public void onAdLoaded(Boolean it){
         switch(mode){
-            case 0:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;AdManager2.attachBannerAd(binder().layadBanner,activity);}return;}
+            case 0:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;AdManager2.attachBannerAd(binder().layadBanner,activity);}return;}
             // The placeholder is hidden only in the native-ad modes, just before the ad is put in
             // its place.
-            case 1:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerPlaceholder.setVisibility(View.GONE);AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBanner,activity);}return;}
+            case 1:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerPlaceholder.setVisibility(View.GONE);AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBanner,activity);}return;}
             // Mode 2 has its own guard, isNavigating, so the top secondary banner can appear
             // alongside one of the others.
-            case 2:{y91.h(it,"it");if(it&&!activity.isNavigating){activity.isNavigating=true;AdManager2.attachBannerAdSecondary(binder().layadBannerTop,activity);}return;}
-            default:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerTopPlaceholder.setVisibility(View.GONE);AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBannerTop,activity);}return;}
+            case 2:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isNavigating){activity.isNavigating=true;AdManager2.attachBannerAdSecondary(binder().layadBannerTop,activity);}return;}
+            default:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerTopPlaceholder.setVisibility(View.GONE);AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBannerTop,activity);}return;}
         }
     }
     @Override public Object invoke(Object o){

@@ -8,7 +8,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import app.text.StringUtils;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,9 +32,9 @@ public final class ArtworkHtmlCallback implements ValueCallback<String> {
     @Override
     public void onReceiveValue(String html) {
         GeneratingArtworkActivity host = activity;
-        y91.i(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         DialogHolder imageSources = new DialogHolder();
-        y91.h(html, "html");
+        Intrinsics.checkNotNullExpressionValue(html, "html");
         List<Map<String, String>> allMatches = new ArrayList();
 
         // Each match runs up to the first '>', and each yields one map in allMatches, in document
@@ -54,7 +54,7 @@ public final class ArtworkHtmlCallback implements ValueCallback<String> {
 
         while (imageMatches.hasNext()) {
             String element = imageMatches.next().getValue();
-            y91.h(element, "matchResult.group()");
+            Intrinsics.checkNotNullExpressionValue(element, "matchResult.group()");
             List<String> tokens = StringUtils.split(StringUtils.replace(element, " "), new String[]{" "});
             // LinkedHashMap keeps attribute order, and a repeated key keeps its last value.
             LinkedHashMap<String, String> attributes = new LinkedHashMap<>();
@@ -71,7 +71,7 @@ public final class ArtworkHtmlCallback implements ValueCallback<String> {
 
                     // Strips leading and trailing quote characters from the attribute value
                     String str = valueStr;
-                    y91.i(str, "<this>");
+                    Intrinsics.checkNotNullParameter(str, "<this>");
                     int startpos = 0;
                     int endpos = str.length() - 1;
                     boolean revOrder = false;

@@ -13,8 +13,8 @@ import settings.AppSettings;
 import kotlinx.coroutines.CoroutineStart;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
-import com.google.android.gms.internal.ads.f71;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
@@ -54,19 +54,19 @@ public final class ArtworkNavigationTask implements Runnable {
                 // In variant 0 holder.value must be a String; in the default branch it must be the
                 // list of attribute maps.
                 String str = (String) this.holder.value;
-                y91.i(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // Stored in a static field, and every branch below reads the prompt back from
                 // there.
                 GeneratingArtworkActivity.currentPrompt = str;
 
                 // String.valueOf turns a missing "from" extra into the text "null", and that is
                 // the value compared here.
-                if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
+                if (Intrinsics.areEqual(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
                     // Both outer branches follow the same order. Premium users go straight to the
                     // results screen, interstitialFlag 1 routes through an ad helper, and anything
                     // else goes straight. The inner check decides whether "from" is forwarded.
                     if (PremiumState.isPremium) {
-                        if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
+                        if (Intrinsics.areEqual(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
                             // The result screen gets currentPrompt under "imageUrl" and the search
                             // query under "prompt". finish removes this screen, so Back does not
                             // return to it.
@@ -87,7 +87,7 @@ public final class ArtworkNavigationTask implements Runnable {
                             return;
                         }
                     } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
-                        if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
+                        if (Intrinsics.areEqual(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
 
                             // The arguments after the target instance come as value-then-key
                             // pairs: currentPrompt under "imageUrl", then the search query under
@@ -118,7 +118,7 @@ public final class ArtworkNavigationTask implements Runnable {
 
                             return;
                         }
-                    } else if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
+                    } else if (Intrinsics.areEqual(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
                         Intent intent2 = new Intent(this.activity, GeneratedAiImagesActivity.class).putExtra("imageUrl", GeneratingArtworkActivity.currentPrompt).putExtra("prompt", String.valueOf(this.activity.getIntent().getStringExtra("searchQuery")));
 
                         this.activity.startActivity(intent2);
@@ -134,7 +134,7 @@ public final class ArtworkNavigationTask implements Runnable {
                         return;
                     }
                 } else if (PremiumState.isPremium) {
-                    if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
+                    if (Intrinsics.areEqual(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
                         Intent intent4 = new Intent(this.activity, GeneratedAiImagesActivity.class).putExtra("imageUrl", GeneratingArtworkActivity.currentPrompt).putExtra("prompt", String.valueOf(this.activity.getIntent().getStringExtra("searchQuery")));
 
                         this.activity.startActivity(intent4);
@@ -150,7 +150,7 @@ public final class ArtworkNavigationTask implements Runnable {
                         return;
                     }
                 } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
-                    if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
+                    if (Intrinsics.areEqual(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
                         AdManager.showAdThenOpenScreen(
                                 this.activity,
                                 new GeneratedAiImagesActivity(),
@@ -174,7 +174,7 @@ public final class ArtworkNavigationTask implements Runnable {
 
                         return;
                     }
-                } else if (y91.d(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
+                } else if (Intrinsics.areEqual(String.valueOf(this.activity.getIntent().getStringExtra("from")), "null")) {
                     Intent intent8 = new Intent(this.activity, GeneratedAiImagesActivity.class).putExtra("imageUrl", GeneratingArtworkActivity.currentPrompt).putExtra("prompt", String.valueOf(this.activity.getIntent().getStringExtra("searchQuery")));
 
                     this.activity.startActivity(intent8);
@@ -196,7 +196,7 @@ public final class ArtworkNavigationTask implements Runnable {
             default:
                 List<Map<String, String>> data = (List<Map<String, String>>) holder.value;
 
-                y91.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 ArrayList<String> b = new ArrayList<>();
                 for (Map<String, String> map : data) {
                     // Tags without data-src add null, so b keeps one entry per matched tag in
@@ -206,7 +206,7 @@ public final class ArtworkNavigationTask implements Runnable {
                 DialogHolder objectRef = new DialogHolder();
 
                 // First non-null source from index 3 onwards
-                int lastIndex = f71.u(b);
+                int lastIndex = CollectionsKt.getLastIndex(b);
                 String firstSource = null;
                 // If b has four or fewer entries, or entries 3 onward are all null, firstSource
                 // stays null and extractImageUrl receives the text "null".

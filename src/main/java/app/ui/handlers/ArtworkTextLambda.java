@@ -11,7 +11,7 @@ import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
 import app.runtime.IntRef;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
     public void startTextAnimation(){
         if(mode!=1){
             GeneratingArtworkBinding binder=activity.binder;
-            if(binder==null){y91.J("binder");throw null;}
+            if(binder==null){Intrinsics.throwUninitializedPropertyAccessException("binder");throw null;}
             TextView target=binder.headerText;
             String text=activity.getString(R.string.generating_artworks);
             ArtworkTextLambda next=new ArtworkTextLambda(activity,1);
@@ -47,7 +47,7 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
         }
         else {
             GeneratingArtworkBinding binder=activity.binder;
-            if(binder==null){y91.J("binder");throw null;}
+            if(binder==null){Intrinsics.throwUninitializedPropertyAccessException("binder");throw null;}
             TextView target=binder.headerText;
             String text=activity.getString(R.string.finalizing);
             target.setVisibility(View.VISIBLE);

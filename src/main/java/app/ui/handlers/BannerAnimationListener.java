@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both action values run the same code, so the choice passed in does not change behaviour.
@@ -31,13 +31,13 @@ public final class BannerAnimationListener implements android.view.animation.Ani
                 MutableLiveData liveData;
                 // Only the flag for the current tab receives Boolean.FALSE. Any other tab value
                 // clears none of them, but the panel is still hidden.
-                if (y91.d(home.currentTab, "generate")) {
+                if (Intrinsics.areEqual(home.currentTab, "generate")) {
                     liveData = HomeActivity.isLoadingLiveData;
                     liveData.setValue(Boolean.FALSE);
-                } else if (y91.d(home.currentTab, "inspiration")) {
+                } else if (Intrinsics.areEqual(home.currentTab, "inspiration")) {
                     liveData = HomeActivity.isSettingsOpenLiveData;
                     liveData.setValue(Boolean.FALSE);
-                } else if (y91.d(home.currentTab, "creation")) {
+                } else if (Intrinsics.areEqual(home.currentTab, "creation")) {
                     liveData = HomeActivity.isTabSwitchLiveData;
                     liveData.setValue(Boolean.FALSE);
                 }
@@ -49,11 +49,11 @@ public final class BannerAnimationListener implements android.view.animation.Ani
             }
 
             default:
-                if (y91.d(home.currentTab, "generate")) {
+                if (Intrinsics.areEqual(home.currentTab, "generate")) {
                     HomeActivity.isLoadingLiveData.setValue(Boolean.FALSE);
-                } else if (y91.d(home.currentTab, "inspiration")) {
+                } else if (Intrinsics.areEqual(home.currentTab, "inspiration")) {
                     HomeActivity.isSettingsOpenLiveData.setValue(Boolean.FALSE);
-                } else if (y91.d(home.currentTab, "creation")) {
+                } else if (Intrinsics.areEqual(home.currentTab, "creation")) {
                     HomeActivity.isTabSwitchLiveData.setValue(Boolean.FALSE);
                 }
 

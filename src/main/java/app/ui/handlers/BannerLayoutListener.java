@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.example.imagegenerationai.ui.activities.LanguageActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import app.ads2.AdManager2;
@@ -50,7 +50,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
         switch (variant) {
             case 0:
                 int i = LanguageActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isReady is set before any work, so the top slot is configured at most once per
                 // activity even though layout passes repeat. Without it, every pass would reset
                 // the background and call the ad setup again.
@@ -73,7 +73,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         // not fire before the activity has assigned binding. The
                                         // same guard repeats before every binding access below.
                                         if (activityLanguageBinding == null) {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RelativeLayout) activityLanguageBinding.topBackground).setVisibility(8);
@@ -89,7 +89,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 if (backgroundStyle == 2) {
                                                     ActivityLanguageBinding activityLanguageBinding2 = activity.binding;
                                                     if (activityLanguageBinding2 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding2.topBackground).setBackgroundResource(R.drawable.ad_bg_border);
@@ -106,7 +106,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                         ActivityLanguageBinding activityLanguageBinding3 = activity.binding;
                                                         if (activityLanguageBinding3 == null) {
-                                                            y91.J("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((RelativeLayout) activityLanguageBinding3.topBackground).setBackground(drawable);
@@ -116,7 +116,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     // selecting one.
                                                     ActivityLanguageBinding activityLanguageBinding35 = activity.binding;
                                                     if (activityLanguageBinding35 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding35.topBackground).setBackgroundResource(0);
@@ -124,7 +124,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding4 = activity.binding;
                                                 if (activityLanguageBinding4 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding4.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
@@ -133,7 +133,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     drawable2.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding5 = activity.binding;
                                                     if (activityLanguageBinding5 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding5.topBackground).setBackground(drawable2);
@@ -142,7 +142,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding6 = activity.binding;
                                             if (activityLanguageBinding6 == null) {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RelativeLayout) activityLanguageBinding6.topBackground).setBackgroundResource(R.drawable.ad_bg);
@@ -152,7 +152,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         // _90sdp tall even while it has no child.
                                         ActivityLanguageBinding activityLanguageBinding36 = activity.binding;
                                         if (activityLanguageBinding36 == null) {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((LinearLayout) activityLanguageBinding36.layadBanner).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -173,7 +173,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             if (backgroundStyle2 == 2) {
                                                 ActivityLanguageBinding activityLanguageBinding7 = activity.binding;
                                                 if (activityLanguageBinding7 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding7.topBackground).setBackgroundResource(R.drawable.ad_bg_border);
@@ -182,7 +182,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     drawable3.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding8 = activity.binding;
                                                     if (activityLanguageBinding8 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding8.topBackground).setBackground(drawable3);
@@ -190,7 +190,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding37 = activity.binding;
                                                 if (activityLanguageBinding37 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding37.topBackground).setBackgroundResource(0);
@@ -198,7 +198,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding9 = activity.binding;
                                             if (activityLanguageBinding9 == null) {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RelativeLayout) activityLanguageBinding9.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
@@ -207,7 +207,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 drawable4.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding10 = activity.binding;
                                                 if (activityLanguageBinding10 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding10.topBackground).setBackground(drawable4);
@@ -216,14 +216,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     } else {
                                         ActivityLanguageBinding activityLanguageBinding11 = activity.binding;
                                         if (activityLanguageBinding11 == null) {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RelativeLayout) activityLanguageBinding11.topBackground).setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding38 = activity.binding;
                                     if (activityLanguageBinding38 == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((LinearLayout) activityLanguageBinding38.layadBanner).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -238,25 +238,25 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 if (!AppSettings.showAdsBg) {
                                     ActivityLanguageBinding activityLanguageBinding12 = activity.binding;
                                     if (activityLanguageBinding12 == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RelativeLayout) activityLanguageBinding12.topBackground).setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding13 = activity.binding;
                                     if (activityLanguageBinding13 == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RelativeLayout) activityLanguageBinding13.topBackground).setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding14 = activity.binding;
                                 if (activityLanguageBinding14 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 LinearLayout linearLayout = (LinearLayout) activityLanguageBinding14.layadBanner;
-                                y91.h(linearLayout, "binding.layadBanner");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                                 // "top" is passed together with layadBanner. The bottom path
                                 // passes "bottom" with layadBannerBottom, so the two strings must
                                 // stay matched to their containers.
@@ -267,14 +267,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             if (!AppSettings.showAdsBg) {
                                 ActivityLanguageBinding activityLanguageBinding15 = activity.binding;
                                 if (activityLanguageBinding15 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) activityLanguageBinding15.topBackground).setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding16 = activity.binding;
                                 if (activityLanguageBinding16 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) activityLanguageBinding16.topBackground).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -289,7 +289,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // return.
                     ActivityLanguageBinding activityLanguageBinding17 = activity.binding;
                     if (activityLanguageBinding17 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) activityLanguageBinding17.topBackground).setVisibility(8);
@@ -299,7 +299,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             default:
                 int i2 = LanguageActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isDirty is the bottom slot's once-only flag and is independent of isReady. Top
                 // and bottom are each configured once, whichever listener fires first.
                 if (!activity.isDirty) {
@@ -317,7 +317,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     if (bottomBannerMode != 4) {
                                         ActivityLanguageBinding activityLanguageBinding18 = activity.binding;
                                         if (activityLanguageBinding18 == null) {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RelativeLayout) activityLanguageBinding18.bottomBackground).setVisibility(8);
@@ -329,7 +329,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 if (backgroundStyle3 == 2) {
                                                     ActivityLanguageBinding activityLanguageBinding19 = activity.binding;
                                                     if (activityLanguageBinding19 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding19.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
@@ -340,7 +340,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         drawable5.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                         ActivityLanguageBinding activityLanguageBinding20 = activity.binding;
                                                         if (activityLanguageBinding20 == null) {
-                                                            y91.J("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((RelativeLayout) activityLanguageBinding20.bottomBackground).setBackground(drawable5);
@@ -348,7 +348,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 } else {
                                                     ActivityLanguageBinding activityLanguageBinding39 = activity.binding;
                                                     if (activityLanguageBinding39 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding39.bottomBackground).setBackgroundResource(0);
@@ -356,7 +356,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding21 = activity.binding;
                                                 if (activityLanguageBinding21 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding21.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
@@ -365,7 +365,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     drawable6.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding22 = activity.binding;
                                                     if (activityLanguageBinding22 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding22.bottomBackground).setBackground(drawable6);
@@ -374,7 +374,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding23 = activity.binding;
                                             if (activityLanguageBinding23 == null) {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RelativeLayout) activityLanguageBinding23.bottomBackground).setBackgroundResource(R.drawable.ad_bg);
@@ -383,7 +383,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         // applied to layadBannerBottom.
                                         ActivityLanguageBinding activityLanguageBinding40 = activity.binding;
                                         if (activityLanguageBinding40 == null) {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((LinearLayout) activityLanguageBinding40.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -398,7 +398,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             if (backgroundStyle4 == 2) {
                                                 ActivityLanguageBinding activityLanguageBinding24 = activity.binding;
                                                 if (activityLanguageBinding24 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding24.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
@@ -407,7 +407,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     drawable7.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding25 = activity.binding;
                                                     if (activityLanguageBinding25 == null) {
-                                                        y91.J("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) activityLanguageBinding25.bottomBackground).setBackground(drawable7);
@@ -415,7 +415,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding41 = activity.binding;
                                                 if (activityLanguageBinding41 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding41.bottomBackground).setBackgroundResource(0);
@@ -423,7 +423,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding26 = activity.binding;
                                             if (activityLanguageBinding26 == null) {
-                                                y91.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RelativeLayout) activityLanguageBinding26.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
@@ -432,7 +432,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 drawable8.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding27 = activity.binding;
                                                 if (activityLanguageBinding27 == null) {
-                                                    y91.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding27.bottomBackground).setBackground(drawable8);
@@ -441,14 +441,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     } else {
                                         ActivityLanguageBinding activityLanguageBinding28 = activity.binding;
                                         if (activityLanguageBinding28 == null) {
-                                            y91.J("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RelativeLayout) activityLanguageBinding28.bottomBackground).setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding42 = activity.binding;
                                     if (activityLanguageBinding42 == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((LinearLayout) activityLanguageBinding42.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -460,25 +460,25 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 if (!AppSettings.showAdsBg) {
                                     ActivityLanguageBinding activityLanguageBinding29 = activity.binding;
                                     if (activityLanguageBinding29 == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RelativeLayout) activityLanguageBinding29.bottomBackground).setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding30 = activity.binding;
                                     if (activityLanguageBinding30 == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RelativeLayout) activityLanguageBinding30.bottomBackground).setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding31 = activity.binding;
                                 if (activityLanguageBinding31 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 LinearLayout linearLayout2 = (LinearLayout) activityLanguageBinding31.layadBannerBottom;
-                                y91.h(linearLayout2, "binding.layadBannerBottom");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(activity, linearLayout2, "bottom");
                                 return;
                             }
@@ -486,14 +486,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             if (!AppSettings.showAdsBg) {
                                 ActivityLanguageBinding activityLanguageBinding32 = activity.binding;
                                 if (activityLanguageBinding32 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) activityLanguageBinding32.bottomBackground).setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding33 = activity.binding;
                                 if (activityLanguageBinding33 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) activityLanguageBinding33.bottomBackground).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -507,7 +507,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // Premium hides the bottom slot with GONE.
                     ActivityLanguageBinding activityLanguageBinding34 = activity.binding;
                     if (activityLanguageBinding34 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) activityLanguageBinding34.bottomBackground).setVisibility(8);

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 import app.ads.AdManager;
 import app.ads.PremiumState;
@@ -33,7 +33,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
             case 0: {
                 ExitScreenActivity activity = this.activity;
                 int i = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // adShown guards the top slot. It is set before any branch, so later layout passes
                 // do nothing, for premium users too.
                 if (!activity.adShown) {
@@ -48,7 +48,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // showBannerBackground only decides the container background in
@@ -57,7 +57,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Resource id 0 removes any background.
@@ -70,32 +70,32 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.bannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.bannerContainer.setBackgroundResource(0);
                             }
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout banner = binding.layadBanner;
-                            y91.h(banner, "binding.layadBanner");
+                            Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBanner");
                             // The bottom branch passes "bottom" with layadBannerBottom; keep each
                             // tag paired with its container.
                             AdManager.addAdaptiveBanner(activity, banner, "top");
                         } else if (adMode == 3) {
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The minimum height keeps that much space in the slot while the
@@ -106,7 +106,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         } else {
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // 8 is View.GONE, so the hidden slot takes no space in the layout.
@@ -115,7 +115,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     } else {
                         ExitScreenBinding binding = activity.binding;
                         if (binding == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.bannerContainer.setVisibility(8);
@@ -126,7 +126,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
             default: {
                 ExitScreenActivity activity = this.activity;
                 int i = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // rateShown guards the bottom slot apart from adShown, so each slot is set up
                 // once, independently of the other.
                 if (!activity.rateShown) {
@@ -138,14 +138,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.bannerContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.bannerContainerBottom.setBackgroundResource(0);
@@ -157,30 +157,30 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.bannerContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.bannerContainerBottom.setBackgroundResource(0);
                             }
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout banner = binding.layadBannerBottom;
-                            y91.h(banner, "binding.layadBannerBottom");
+                            Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBannerBottom");
                             AdManager.addAdaptiveBanner(activity, banner, "bottom");
                         } else if (adMode == 3) {
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int minHeight = activity.getResources().getDimensionPixelSize(R.dimen._90sdp);
@@ -189,7 +189,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         } else {
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.bannerContainerBottom.setVisibility(8);
@@ -197,7 +197,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     } else {
                         ExitScreenBinding binding = activity.binding;
                         if (binding == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.bannerContainerBottom.setVisibility(8);

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import app.ads2.AdManager2;
@@ -52,30 +52,30 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                     // binding must already be assigned by the time layout runs,
                                     // because its fields are read right after this check.
                                     if (binding == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
                                     binding.topAdLayout.setBackgroundResource(0);
                                 } else {
                                     binding = this.activity.binding;
                                     if (binding == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
                                     binding.topAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
 
                                 LinearLayout bannerLayout = binding.layadBanner;
-                                y91.h(bannerLayout, "binding.layadBanner");
+                                Intrinsics.checkNotNullExpressionValue(bannerLayout, "binding.layadBanner");
                                 // The "top" tag separates this banner from the "bottom" one placed
                                 // in layadBannerBottom.
                                 AdManager.addAdaptiveBanner(this.activity, bannerLayout, "top");
                             } else if (AppSettings.bannerViewGeneratedImageActivity == 3) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
 
                                 // _90sdp holds the slot at a minimum height while the ad is
@@ -88,7 +88,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 binding.topAdLayout.setVisibility(8);
                             }
@@ -96,13 +96,13 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                             if (!AppSettings.showAdsBg) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 binding.topAdLayout.setBackgroundResource(0);
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 binding.topAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
@@ -114,7 +114,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
 
                     binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     binding.topAdLayout.setVisibility(8);
                 }
@@ -133,29 +133,29 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 if (!AppSettings.showAdsBg) {
                                     binding = this.activity.binding;
                                     if (binding == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
                                     binding.bottomAdLayout.setBackgroundResource(0);
                                 } else {
                                     binding = this.activity.binding;
                                     if (binding == null) {
-                                        y91.J("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
                                     binding.bottomAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
 
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
 
                                 LinearLayout bannerLayout = binding.layadBannerBottom;
-                                y91.h(bannerLayout, "binding.layadBannerBottom");
+                                Intrinsics.checkNotNullExpressionValue(bannerLayout, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(this.activity, bannerLayout, "bottom");
                             } else if (AppSettings.bannerViewGeneratedImageActivityBottom == 3) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
 
                                 // The bottom native slot gets the same _90sdp minimum height as
@@ -166,7 +166,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 binding.bottomAdLayout.setVisibility(8);
                             }
@@ -174,13 +174,13 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                             if (!AppSettings.showAdsBg) {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 binding.bottomAdLayout.setBackgroundResource(0);
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 binding.bottomAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
@@ -192,7 +192,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
 
                     binding = this.activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     binding.bottomAdLayout.setVisibility(8);
                 }

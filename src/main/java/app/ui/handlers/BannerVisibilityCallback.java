@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.imagegenerationai.ui.activities.LanguageActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdManager2;
 import databinding.ActivityLanguageBinding;
 import app.common.KotlinUnit;
@@ -72,7 +72,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
         switch (caseIndex) {
             case 0: {
                 LanguageActivity activity = this.activity;
-                y91.h(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // A false value leaves isPending unchanged, so a later true still loads. Cases 0
                 // to 2 share this flag, so on one activity only the first of them to see true
                 // fills the top slot.
@@ -85,24 +85,24 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 // Without a binding the method ends with an exception and nothing is attached,
                 // though isPending already stays set.
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout banner = (LinearLayout) binding.layadBanner;
-                y91.h(banner, "binding.layadBanner");
+                Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBanner");
                 AdManager2.attachBannerAdSecondary(banner, activity);
                 break;
             }
             case 1: {
                 LanguageActivity activity = this.activity;
-                y91.h(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (!visible || activity.isPending) {
                     return;
                 }
                 activity.isPending = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The placeholder text is hidden before the native ad goes in. Case 0 leaves
@@ -111,45 +111,45 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout banner = (LinearLayout) binding2.layadBanner;
-                y91.h(banner, "binding.layadBanner");
+                Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
-                y91.h(window, "window");
+                Intrinsics.checkNotNullExpressionValue(window, "window");
                 AdManager2.showNativeAdSplash(window, banner, activity);
                 break;
             }
             case 2: {
                 LanguageActivity activity = this.activity;
-                y91.h(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (!visible || activity.isPending) {
                     return;
                 }
                 activity.isPending = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView openAdText = (TextView) binding.adText;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout banner = (LinearLayout) binding2.layadBanner;
-                y91.h(banner, "binding.layadBanner");
+                Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
-                y91.h(window, "window");
+                Intrinsics.checkNotNullExpressionValue(window, "window");
                 AdManager2.showNativeAdLanguageActivity(window, banner, activity);
                 break;
             }
             case 3: {
                 LanguageActivity activity = this.activity;
-                y91.h(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (!visible) {
                     return;
                 }
@@ -163,24 +163,24 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 activity.isLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout banner = (LinearLayout) binding.layadBannerBottom;
-                y91.h(banner, "binding.layadBannerBottom");
+                Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBannerBottom");
                 AdManager2.attachBannerAd(banner, activity);
                 break;
             }
             case 4: {
                 LanguageActivity activity = this.activity;
-                y91.h(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (!visible || activity.isLoaded) {
                     return;
                 }
                 activity.isLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Bottom cases hide adTextBottom, not adText.
@@ -188,39 +188,39 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout banner = (LinearLayout) binding2.layadBannerBottom;
-                y91.h(banner, "binding.layadBannerBottom");
+                Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
-                y91.h(window, "window");
+                Intrinsics.checkNotNullExpressionValue(window, "window");
                 AdManager2.showNativeAdSettings(window, banner, activity);
                 break;
             }
             default: {
                 LanguageActivity activity = this.activity;
-                y91.h(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (!visible || activity.isLoaded) {
                     return;
                 }
                 activity.isLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView openAdText = (TextView) binding.adTextBottom;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout banner = (LinearLayout) binding2.layadBannerBottom;
-                y91.h(banner, "binding.layadBannerBottom");
+                Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
-                y91.h(window, "window");
+                Intrinsics.checkNotNullExpressionValue(window, "window");
                 AdManager2.showNativeAdFinal(window, banner, activity);
                 break;
             }

@@ -6,7 +6,7 @@ import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode picks the behaviour: 0 removes the watermark, while 1 to 4 and any other value place an ad
@@ -15,18 +15,18 @@ import com.google.android.gms.internal.ads.y91;
 public final class BannerVisibilityLambda extends ArityFunction implements OnBooleanCallback {
     public final int mode; public final ViewGeneratedImageAcitivity activity;
     public BannerVisibilityLambda(ViewGeneratedImageAcitivity activity,int mode){super(1);this.mode=mode;this.activity=activity;}
-    private GeneratedImageBinding binding(){GeneratedImageBinding binding=activity.binding;if(binding==null){y91.J("binding");throw null;}return binding;}
+    private GeneratedImageBinding binding(){GeneratedImageBinding binding=activity.binding;if(binding==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}return binding;}
     public void onAdLoaded(Boolean it){
         switch(mode){
             // The flag is set before the ad call, so a repeated true never fills the container
             // twice.
-            case 1:{y91.h(it,"it");if(it&&!activity.isBannerShown){activity.isBannerShown=true;AdManager2.attachBannerAdSecondary(binding().layadBanner,activity);}return;}
-            case 2:{y91.h(it,"it");if(it&&!activity.isBannerShown){activity.isBannerShown=true;AdManager2.showNativeAdSplash(activity.getWindow(),binding().layadBanner,activity);}return;}
+            case 1:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isBannerShown){activity.isBannerShown=true;AdManager2.attachBannerAdSecondary(binding().layadBanner,activity);}return;}
+            case 2:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isBannerShown){activity.isBannerShown=true;AdManager2.showNativeAdSplash(activity.getWindow(),binding().layadBanner,activity);}return;}
             // Modes 3 and 4 share isSaving, and modes 1 and 2 share isBannerShown, so whichever
             // runs first blocks its pair.
-            case 3:{y91.h(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.attachBannerAd(binding().layadBannerBottom,activity);}return;}
-            case 4:{y91.h(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binding().layadBannerBottom,activity);}return;}
-            default:{y91.h(it,"it");if(it&&!activity.isAnimating){activity.isAnimating=true;binding().nativeAdPlaceholder.setVisibility(8);AdManager2.showNativeAdHome(activity.getWindow(),binding().layadBannerNative,activity);}return;}
+            case 3:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.attachBannerAd(binding().layadBannerBottom,activity);}return;}
+            case 4:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binding().layadBannerBottom,activity);}return;}
+            default:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isAnimating){activity.isAnimating=true;binding().nativeAdPlaceholder.setVisibility(8);AdManager2.showNativeAdHome(activity.getWindow(),binding().layadBannerNative,activity);}return;}
         }
     }
     @Override public Object invoke(Object o){

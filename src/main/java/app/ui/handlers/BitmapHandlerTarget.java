@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import app.ads3.GeneratedImageBinding;
 import app.targets.BitmapTarget;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public final class BitmapHandlerTarget extends BitmapTarget {
     public void handleBitmap(Bitmap bitmap){
         if(mode==0){
             GeneratedImageBinding binding=activity.binding;
-            if(binding==null){y91.J("binding");throw null;}
+            if(binding==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
             binding.imageProgress.setVisibility(View.GONE);
             activity.generatedBitmap=bitmap;
         }else if(mode==1){

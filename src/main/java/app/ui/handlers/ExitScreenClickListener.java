@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.f_2;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.google.android.gms.internal.ads.uq;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import app.runtime.DialogHolder;
@@ -50,14 +50,14 @@ public final class ExitScreenClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int i = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ExitScreenBinding exitScreenBinding = activity.binding;
                 if (exitScreenBinding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = exitScreenBinding.backBtn;
-                y91.h(imageView, "binding.backBtn");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.backBtn");
                 f_2.e(imageView);
                 // The back button view passes through f_2.e before navigation. Variants 1 and 3
                 // navigate back without that step.
@@ -65,24 +65,24 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 2:
                 int i3 = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity finishes this activity and the ones below it in the task with the
                 // same affinity, so this exits rather than going back one screen.
                 activity.finishAffinity();
                 return;
             case 3:
                 int i4 = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 4:
                 int i5 = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Inflated with no parent, so the root's layout_ attributes are ignored; the
                 // builder takes the bare view.
@@ -131,7 +131,7 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                                                     final DialogHolder dialogHolder = new DialogHolder();
                                                     Dialog dialog = builder.create();
                                                     dialogHolder.dialog = dialog;
-                                                    y91.f(dialog);
+                                                    Intrinsics.checkNotNull(dialog);
                                                     dialog.show();
                                                     // Color 0 gives the window a transparent background
                                                     // so the card's own shape shows. Any failure is
@@ -139,9 +139,9 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                                                     // default frame.
                                                     try {
                                                         Object obj = dialogHolder.dialog;
-                                                        y91.f(obj);
+                                                        Intrinsics.checkNotNull(obj);
                                                         Window window = ((AlertDialog) obj).getWindow();
-                                                        y91.f(window);
+                                                        Intrinsics.checkNotNull(window);
                                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                                     } catch (Exception unused) {
                                                     }
@@ -167,10 +167,10 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 5:
                 int i7 = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ExitScreenBinding exitScreenBinding2 = activity.binding;
                 if (exitScreenBinding2 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The text is read at click time, so edits made after the listener was attached
@@ -179,10 +179,10 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ExitScreenBinding exitScreenBinding3 = activity.binding;
                 if (exitScreenBinding3 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activity.launchGeneration(StringUtils.trim(exitScreenBinding3.promptTwo.getText().toString()).toString());
@@ -190,10 +190,10 @@ public final class ExitScreenClickListener implements View.OnClickListener {
             // Any variant outside 0 to 6 lands here and uses promptThree.
             default:
                 int i9 = ExitScreenActivity.classInit;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ExitScreenBinding exitScreenBinding4 = activity.binding;
                 if (exitScreenBinding4 == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activity.launchGeneration(StringUtils.trim(exitScreenBinding4.promptThree.getText().toString()).toString());

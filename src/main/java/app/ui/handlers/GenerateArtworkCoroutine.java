@@ -6,7 +6,8 @@ import android.util.Log;
 
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.AdManager2;
 import app.ads.AdManager;
@@ -45,7 +46,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
 
         GeneratingArtworkActivity activity2 = activity;
-        y91.I(result);
+        ResultKt.throwOnFailure(result);
         // With no image URLs the body does nothing. No coins are charged, no ads load and the
         // screen stays where it is.
         if (!GeneratingArtworkActivity.imageUrls.isEmpty()) {
@@ -64,13 +65,13 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
 
             // Default balance: the configured prefix followed by a zero
             String prefCoins = AppSettings.imageGenerationLimit + "0";
-            y91.i(activity2, "context");
+            Intrinsics.checkNotNullParameter(activity2, "context");
             Context context = activity2;
             // The default applies only while "Coins" has never been written. A prefix of "5" gives
             // "50", so the balance starts at 50. A non-numeric prefix makes parseInt throw before
             // the balance is touched.
             Integer storedCoins = context.getSharedPreferences(context.getPackageName(), 0).getInt("Coins", Integer.parseInt(prefCoins));
-            y91.f(storedCoins);
+            Intrinsics.checkNotNull(storedCoins);
             int v = storedCoins.intValue();
             int consumeCoins = 10;
             // Each generation costs 10, so a balance of 50 becomes 40. apply() updates the
@@ -78,7 +79,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
             activity2.getSharedPreferences(activity2.getPackageName(), 0).edit().putInt("Coins", v - consumeCoins).apply();
 
             Integer storedSpent = activity2.getSharedPreferences(activity2.getPackageName(), 0).getInt("Coins Spent", 0);
-            y91.f(storedSpent);
+            Intrinsics.checkNotNull(storedSpent);
             int w = storedSpent.intValue();
             // The spent total grows by the same consumeCoins taken from the balance, so 0 spent
             // becomes 10. Change both writes together to keep the two keys consistent.
@@ -127,14 +128,14 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                 // built. Every path below reads it from there and sends it under the "imageUrl"
                 // key.
                 String w1 = (String) state.value;
-                y91.i(w1, "<set-?>");
+                Intrinsics.checkNotNullParameter(w1, "<set-?>");
                 GeneratingArtworkActivity.currentPrompt = w1;
                 Intent intent;
                 // String.valueOf turns a missing "from" extra into "null". This test is therefore
                 // true when the extra is absent or literally "null".
-                if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
+                if (Intrinsics.areEqual(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                     if (PremiumState.isPremium) {
-                        if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
+                        if (Intrinsics.areEqual(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                             intent = new Intent(activity2, GeneratedAiImagesActivity.class);
                             intent = intent.putExtra("imageUrl", GeneratingArtworkActivity.currentPrompt);
                             intent.putExtra("prompt", String.valueOf(activity2.getIntent().getStringExtra("searchQuery")));
@@ -151,7 +152,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                         activity2.finish();
                     } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
                         GeneratedAiImagesActivity nextActivity;
-                        if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
+                        if (Intrinsics.areEqual(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                             nextActivity = new GeneratedAiImagesActivity();
                             AdManager.showAdThenOpenScreen(activity2, nextActivity, GeneratingArtworkActivity.currentPrompt, "imageUrl", String.valueOf(activity2.getIntent().getStringExtra("searchQuery")), "prompt");
                         } else {
@@ -160,7 +161,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                                     "from");
                         }
                     } else {
-                        if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
+                        if (Intrinsics.areEqual(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                             intent = new Intent(activity2, GeneratedAiImagesActivity.class);
                             intent = intent.putExtra("imageUrl", GeneratingArtworkActivity.currentPrompt);
                             intent.putExtra("prompt", String.valueOf(activity2.getIntent().getStringExtra("searchQuery")));
@@ -175,7 +176,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                         activity2.finish();
                     }
                 } else if (PremiumState.isPremium) {
-                    if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
+                    if (Intrinsics.areEqual(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                         intent = new Intent(activity2, GeneratedAiImagesActivity.class);
                         intent = intent.putExtra("imageUrl", GeneratingArtworkActivity.currentPrompt);
                         intent.putExtra("prompt", String.valueOf(activity2.getIntent().getStringExtra("searchQuery")));
@@ -189,7 +190,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                     activity2.finish();
                 } else if (AppSettings.interstitialFromGeneratingAiImagesToGeneratedImagesActivity == 1) {
                     GeneratedAiImagesActivity nextActivity;
-                    if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
+                    if (Intrinsics.areEqual(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                         nextActivity = new GeneratedAiImagesActivity();
                         AdManager.showAdThenOpenScreen(activity2, nextActivity, GeneratingArtworkActivity.currentPrompt, "imageUrl", String.valueOf(activity2.getIntent().getStringExtra("searchQuery")), "prompt");
                     } else {
@@ -198,7 +199,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                                 "from");
                     }
                 } else {
-                    if (y91.d(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
+                    if (Intrinsics.areEqual(String.valueOf(activity2.getIntent().getStringExtra("from")), "null")) {
                         intent = new Intent(activity2, GeneratedAiImagesActivity.class);
                         intent = intent.putExtra("imageUrl", GeneratingArtworkActivity.currentPrompt);
                         intent.putExtra("prompt", String.valueOf(activity2.getIntent().getStringExtra("searchQuery")));

@@ -4,7 +4,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
@@ -51,7 +51,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
     public final void handleVisibility(Boolean shown) {
         switch (kind) {
             case 0:
-                y91.h(shown, "it");
+                Intrinsics.checkNotNullExpressionValue(shown, "it");
                 // Kinds 0, 1 and the default all share isRewardGranted. Only the first of them to
                 // receive true fills its layout, so layadBanner is filled at most once even if
                 // kinds 0 and 1 are both in use.
@@ -59,60 +59,60 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                     activity.isRewardGranted = true;
                     GeneratedAiImagesBinding binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layout = (LinearLayout) binding.layadBanner;
-                    y91.h(layout, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layout, activity);
                 }
                 return;
             case 1:
-                y91.h(shown, "it");
+                Intrinsics.checkNotNullExpressionValue(shown, "it");
                 if (shown && !activity.isRewardGranted) {
                     activity.isRewardGranted = true;
                     GeneratedAiImagesBinding binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layout = (LinearLayout) binding.layadBanner;
-                    y91.h(layout, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBanner");
                     // The native ad call takes the activity's window as well as the target layout.
                     Window window = activity.getWindow();
-                    y91.h(window, "window");
+                    Intrinsics.checkNotNullExpressionValue(window, "window");
                     AdManager2.showNativeAdSplash(window, layout, activity);
                 }
                 return;
             case 2:
-                y91.h(shown, "it");
+                Intrinsics.checkNotNullExpressionValue(shown, "it");
                 // Kind 2 keeps its own flag, isBackEnabled, so its bottom banner is attached
                 // whether or not another kind has already run.
                 if (shown && !activity.isBackEnabled) {
                     activity.isBackEnabled = true;
                     GeneratedAiImagesBinding binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
-                    y91.h(layout, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(layout, activity);
                 }
                 return;
             default:
-                y91.h(shown, "it");
+                Intrinsics.checkNotNullExpressionValue(shown, "it");
                 if (shown && !activity.isRewardGranted) {
                     activity.isRewardGranted = true;
                     GeneratedAiImagesBinding binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
-                    y91.h(layout, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBannerBottom");
                     Window window = activity.getWindow();
-                    y91.h(window, "window");
+                    Intrinsics.checkNotNullExpressionValue(window, "window");
                     AdManager2.showNativeAdLanguageActivity(window, layout, activity);
                 }
                 return;

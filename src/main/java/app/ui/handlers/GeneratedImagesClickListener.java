@@ -8,7 +8,7 @@ import app.ads.PremiumState;
 import binding.GeneratedAiImagesBinding;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
 /** Mode 0 goes back, any other mode opens the reward screen for the current search query. */
@@ -30,22 +30,22 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 androidx.fragment.app.r0_2 companion = GeneratedAiImagesActivity.Companion;
-                y91.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.onBackPressed();
                 break;
             default:
                 androidx.fragment.app.r0_2 companion2 = GeneratedAiImagesActivity.Companion;
-                y91.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 GeneratedAiImagesBinding binding = host.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout coinsBtn = (LinearLayout) binding.coinsBtn;
-                y91.h(coinsBtn, "binding.coinsBtn");
+                Intrinsics.checkNotNullExpressionValue(coinsBtn, "binding.coinsBtn");
                 com.bumptech.glide.f_2.f(coinsBtn);
                 // the "from" extra is missing when String.valueOf turns it into "null"
-                if (y91.d(String.valueOf(host.getIntent().getStringExtra("from")), "null")) {
+                if (Intrinsics.areEqual(String.valueOf(host.getIntent().getStringExtra("from")), "null")) {
                     // A "from" extra whose text is literally "null" also takes this branch. This
                     // path sets interstitialShown and the other sets adShown; both are static, so
                     // they outlive this activity instance.

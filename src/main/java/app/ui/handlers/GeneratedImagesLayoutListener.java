@@ -9,7 +9,7 @@ import app.ads2.AdManager2;
 import app.splash.AdCallback;
 import binding.GeneratedAiImagesBinding;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 import settings.AppSettings;
 
@@ -36,7 +36,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
         switch (mode) {
             case 0:
                 androidx.fragment.app.r0_2 companion = GeneratedAiImagesActivity.Companion;
-                y91.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 if (!host.isAdRequested) {
                     host.isAdRequested = true;
                     // Premium always hides the top area (visibility 8 is View.GONE). So does any
@@ -48,14 +48,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding = host.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding.topAdContainer).setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding2.topAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -71,14 +71,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding3 = host.binding;
                                 if (binding3 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding3.topAdContainer).setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding4.topAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -86,18 +86,18 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
 
                             GeneratedAiImagesBinding binding5 = host.binding;
                             if (binding5 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout layadBanner = (LinearLayout) binding5.layadBanner;
-                            y91.h(layadBanner, "binding.layadBanner");
+                            Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                             // Mode 2 places an adaptive banner at the top directly, without
                             // waiting on a shared ad state.
                             app.ads.AdManager.addAdaptiveBanner(host, layadBanner, "top");
                         } else if (AppSettings.bannerGeneratedActivity == 3) {
                             GeneratedAiImagesBinding binding6 = host.binding;
                             if (binding6 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout layadBanner2 = (LinearLayout) binding6.layadBanner;
@@ -111,7 +111,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                         } else {
                             GeneratedAiImagesBinding binding7 = host.binding;
                             if (binding7 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) binding7.topAdContainer).setVisibility(8);
@@ -119,7 +119,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
                         if (binding8 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RelativeLayout) binding8.topAdContainer).setVisibility(8);
@@ -128,7 +128,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                 break;
             default:
                 androidx.fragment.app.r0_2 companion2 = GeneratedAiImagesActivity.Companion;
-                y91.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 if (!host.isAdDismissed) {
                     host.isAdDismissed = true;
                     if (!PremiumState.isPremium) {
@@ -140,14 +140,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding = host.binding;
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding.bottomAdContainer).setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding2.bottomAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -160,14 +160,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             if (!AppSettings.showAdsBg) {
                                 GeneratedAiImagesBinding binding3 = host.binding;
                                 if (binding3 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding3.bottomAdContainer).setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding4.bottomAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -175,16 +175,16 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
 
                             GeneratedAiImagesBinding binding5 = host.binding;
                             if (binding5 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout layadBannerBottom = (LinearLayout) binding5.layadBannerBottom;
-                            y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                            Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                             app.ads.AdManager.addAdaptiveBanner(host, layadBannerBottom, "bottom");
                         } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
                             GeneratedAiImagesBinding binding6 = host.binding;
                             if (binding6 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout layadBannerBottom2 = (LinearLayout) binding6.layadBannerBottom;
@@ -200,7 +200,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                         } else {
                             GeneratedAiImagesBinding binding7 = host.binding;
                             if (binding7 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) binding7.bottomAdContainer).setVisibility(8);
@@ -208,7 +208,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
                         if (binding8 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RelativeLayout) binding8.bottomAdContainer).setVisibility(8);

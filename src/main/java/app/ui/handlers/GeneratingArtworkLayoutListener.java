@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
         switch (kind) {
             case 0:
                 ArrayList imageUrls = GeneratingArtworkActivity.imageUrls;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // onGlobalLayout can fire on every layout pass and the listener is not removed
                 // here. The flag, set first, makes this run once per activity. It is set for
                 // premium users too, so hiding the container also happens only once.
@@ -50,7 +50,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
-                                    y91.J("binder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                                     throw null;
                                 }
 
@@ -68,7 +68,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
-                                    y91.J("binder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                                     throw null;
                                 }
 
@@ -77,12 +77,12 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                             binding = activity.binder;
                             if (binding == null) {
-                                y91.J("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
 
                             LinearLayout layadBanner = binding.layadBanner;
-                            y91.h(layadBanner, "binder.layadBanner");
+                            Intrinsics.checkNotNullExpressionValue(layadBanner, "binder.layadBanner");
                             // Slot 2 loads an adaptive banner directly into layadBanner with the
                             // position tag "top".
                             AdManager.addAdaptiveBanner(activity, layadBanner, "top");
@@ -98,14 +98,14 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                         } else {
                             binding = activity.binder;
                             if (binding == null) {
-                                y91.J("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
                         }
                     } else {
                         binding = activity.binder;
                         if (binding == null) {
-                            y91.J("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     }
@@ -117,7 +117,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                 break;
             default:
                 imageUrls = GeneratingArtworkActivity.imageUrls;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isDialogShowing) {
                     activity.isDialogShowing = true;
 
@@ -131,7 +131,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
-                                    y91.J("binder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                                     throw null;
                                 }
 
@@ -147,7 +147,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             if (!AppSettings.showAdsBg) {
                                 binding = activity.binder;
                                 if (binding == null) {
-                                    y91.J("binder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                                     throw null;
                                 }
 
@@ -156,12 +156,12 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                             binding = activity.binder;
                             if (binding == null) {
-                                y91.J("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
 
                             LinearLayout layadBannerTop = binding.layadBannerTop;
-                            y91.h(layadBannerTop, "binder.layadBannerTop");
+                            Intrinsics.checkNotNullExpressionValue(layadBannerTop, "binder.layadBannerTop");
                             // The bottom slot 2 banner goes into layadBannerTop with the position
                             // tag "bottom".
                             AdManager.addAdaptiveBanner(activity, layadBannerTop, "bottom");
@@ -175,14 +175,14 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                         } else {
                             binding = activity.binder;
                             if (binding == null) {
-                                y91.J("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
                         }
                     } else {
                         binding = activity.binder;
                         if (binding == null) {
-                            y91.J("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     }

@@ -5,13 +5,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.ActionCallback;
 
 /**
  * Both kinds behave the same. Only the end of the animation does work; start, repeat and cancel do
- * nothing beyond the y91.i call.
+ * nothing beyond the Intrinsics.checkNotNullParameter call.
  */
 public final class HideOnAnimationEndListener implements Animator.AnimatorListener {
     public final int kind;
@@ -31,10 +31,10 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
     public final void onAnimationCancel(Animator animation) {
         switch (kind) {
             case 0:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
             default:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
         }
     }
@@ -45,7 +45,7 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
         // well.
         switch (kind) {
             case 0:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 // Passing null removes every pending runnable and message on this handler,
                 // including ones this listener did not post.
                 handler.removeCallbacksAndMessages(null);
@@ -56,7 +56,7 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
                 callback.execute();
                 break;
             default:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 handler.removeCallbacksAndMessages(null);
                 view.setVisibility(View.INVISIBLE);
                 callback.execute();
@@ -68,10 +68,10 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
     public final void onAnimationRepeat(Animator animation) {
         switch (kind) {
             case 0:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
             default:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
         }
     }
@@ -80,10 +80,10 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
     public final void onAnimationStart(Animator animation) {
         switch (kind) {
             case 0:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
             default:
-                y91.i(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import unnamed.GeneratedImagesAdapter;
 import ads.CreationsFragment;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Items of view type 1 span the full row of three columns, all others one column. */
 public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
@@ -29,7 +29,7 @@ public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.Gri
             case 0: {
                 GeneratedImagesAdapter generatedImagesAdapter = ((GeneratedAiImagesActivity) owner).generatedImagesAdapter;
                 if (generatedImagesAdapter == null) {
-                    y91.J("generatedImagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("generatedImagesAdapter");
                     throw null;
                 }
                 return generatedImagesAdapter.getItemViewType(i) != 1 ? 1 : fullSpan;
@@ -37,7 +37,7 @@ public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.Gri
             default: {
                 app.ui.ads.GeneratedImagesAdapter savedImagesAdapter = ((CreationsFragment) owner).savedImagesAdapter;
                 if (savedImagesAdapter == null) {
-                    y91.J("savedImagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("savedImagesAdapter");
                     throw null;
                 }
                 return savedImagesAdapter.getItemViewType(i) != 1 ? 1 : fullSpan;

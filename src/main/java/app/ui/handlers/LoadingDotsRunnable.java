@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import app.runtime.IntRef;
-import com.google.android.gms.internal.ads.x91;
 
 /**
  * Self-rescheduling runnable, the same for every variant. Once started it keeps posting itself
@@ -41,7 +40,7 @@ public final class LoadingDotsRunnable implements Runnable {
             case 2:
             default:
                 // Cycles the trailing dots and reschedules itself every 500 ms
-                textView.setText(x91.o(baseText).append(dots[counter.value]).toString());
+                textView.setText(new StringBuilder(baseText).append(dots[counter.value]).toString());
                 // The counter wraps modulo 4, giving 0,1,2,3,0..., so dots needs at least four
                 // entries. The IntRef is shared by reference, so anything else holding it sees the
                 // same count.

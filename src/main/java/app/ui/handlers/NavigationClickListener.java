@@ -18,7 +18,7 @@ import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,20 +42,20 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 DialogHolder dialogHolder = (DialogHolder) this.object;
                 int n = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(dialogHolder, "$alertDialog");
+                Intrinsics.checkNotNullParameter(dialogHolder, "$alertDialog");
                 ((AlertDialog) dialogHolder.dialog).dismiss();
                 return;
             }
             case 1: {
                 GeneratingArtworkActivity activity = (GeneratingArtworkActivity) this.object;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showExitDialog();
                 return;
             }
             default: {
                 OnBoardingScreenActivity activity = (OnBoardingScreenActivity) this.object;
                 int n = OnBoardingScreenActivity.DEFAULT_STATE;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LayoutBinding binding;
                 // There are two paging rules. When flowMode is not 1, the last page is
                 // imageList.size() - 1, so with 5 images, pages 0 to 3 advance and page 4 leaves.
@@ -64,13 +64,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (AppSettings.nativeIntroItems != 1) {
                     LayoutBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int currentItem = ((ViewPager) currentBinding.viewPager).getCurrentItem();
                     ArrayList imageList = activity.imageList;
                     if (imageList == null) {
-                        y91.J("imageList");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageList");
                         throw null;
                     }
                     // An empty imageList gives a limit of -1, so every page passes this test and
@@ -147,13 +147,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                     binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     LayoutBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (((ViewPager) currentBinding.viewPager).getCurrentItem() == 3) {
@@ -220,7 +220,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                     LayoutBinding nextBinding = activity.binding;
                     if (nextBinding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (((ViewPager) nextBinding.viewPager).getCurrentItem() == 4) {
@@ -283,7 +283,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                     binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.google.android.gms.internal.ads.dq;
 import com.google.android.gms.internal.ads.uq;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import java.io.Serializable;
@@ -55,9 +55,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(bindingDialog, "$bindingDialog");
-                y91.i(exitScreenActivity, "this$0");
-                y91.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(exitScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 ((ImageView) bindingDialog.z).setImageResource(R.drawable.one_two_three_star);
                 ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.B).setImageResource(R.drawable.unfilled_star);
@@ -65,7 +65,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
                 Object dialogObject = alertDialog.dialog;
-                y91.h(dialogObject, "alertDialog");
+                Intrinsics.checkNotNullExpressionValue(dialogObject, "alertDialog");
                 // Ratings one to three go through dismissDialogDelayed with the star count, here
                 // 1.
                 exitScreenActivity.dismissDialogDelayed(1, (AlertDialog) dialogObject);
@@ -76,9 +76,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(bindingDialog, "$bindingDialog");
-                y91.i(exitScreenActivity, "this$0");
-                y91.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(exitScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 ((ImageView) bindingDialog.z).setImageResource(R.drawable.one_two_three_star);
                 ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
@@ -86,7 +86,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
                 Object dialogObject = alertDialog.dialog;
-                y91.h(dialogObject, "alertDialog");
+                Intrinsics.checkNotNullExpressionValue(dialogObject, "alertDialog");
                 exitScreenActivity.dismissDialogDelayed(2, (AlertDialog) dialogObject);
                 return;
             }
@@ -95,9 +95,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(bindingDialog, "$bindingDialog");
-                y91.i(exitScreenActivity, "this$0");
-                y91.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(exitScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 ((ImageView) bindingDialog.z).setImageResource(R.drawable.one_two_three_star);
                 ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
@@ -105,7 +105,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
                 Object dialogObject = alertDialog.dialog;
-                y91.h(dialogObject, "alertDialog");
+                Intrinsics.checkNotNullExpressionValue(dialogObject, "alertDialog");
                 exitScreenActivity.dismissDialogDelayed(3, (AlertDialog) dialogObject);
                 return;
             }
@@ -114,9 +114,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(bindingDialog, "$bindingDialog");
-                y91.i(exitScreenActivity, "this$0");
-                y91.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(exitScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 ((ImageView) bindingDialog.z).setImageResource(R.drawable.four_star);
                 ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
@@ -124,7 +124,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
                 Object dialogObject = alertDialog.dialog;
-                y91.h(dialogObject, "alertDialog");
+                Intrinsics.checkNotNullExpressionValue(dialogObject, "alertDialog");
                 AlertDialog dialog = (AlertDialog) dialogObject;
                 // Four and five stars skip dismissDialogDelayed. Instead, a runnable built from
                 // the dialog and the activity is posted 250 ms later on the Handler of the thread
@@ -137,9 +137,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
-                y91.i(bindingDialog, "$bindingDialog");
-                y91.i(exitScreenActivity, "this$0");
-                y91.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(exitScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 ((ImageView) bindingDialog.z).setImageResource(R.drawable.five_star);
                 ((ImageView) bindingDialog.A).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.B).setImageResource(R.drawable.filled_star);
@@ -147,7 +147,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.filled_star);
                 Object dialogObject = alertDialog.dialog;
-                y91.h(dialogObject, "alertDialog");
+                Intrinsics.checkNotNullExpressionValue(dialogObject, "alertDialog");
                 AlertDialog dialog = (AlertDialog) dialogObject;
                 new Handler().postDelayed(new androidx.appcompat.widget.j_2(dialog, exitScreenActivity, 19), 250L);
                 return;
@@ -158,8 +158,8 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 Context context = (Context) this.bindingOrContext;
                 AlertDialog dialog = (AlertDialog) this.activityOrDialog;
                 OnBooleanCallback callBack = (OnBooleanCallback) this.dialogOrCallback;
-                y91.i(context, "$context");
-                y91.i(callBack, "$callBack");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 dq rewardedAd = AdManager.rewardedAd;
                 if (rewardedAd != null) {
                     BaseActivity activity = (BaseActivity) context;
@@ -177,7 +177,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     return;
                 }
                 String string = context.getString(R.string.no_ad_available);
-                y91.h(string, "context.getString(R.string.no_ad_available)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ad_available)");
                 // With no ad loaded the user only sees a short toast (0 is Toast.LENGTH_SHORT).
                 // The callback is not called and the dialog is left as it is.
                 Toast.makeText(context, string, 0).show();

@@ -9,7 +9,7 @@ import app.ads.PremiumState;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
 
 // Click handler for the buttons of the returning-user screen; index selects the button.
@@ -37,7 +37,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
             case 0: {
                 RetunringUserActivity retunringUserActivity = this.activity;
                 boolean wasReturningUser = RetunringUserActivity.returningUser;
-                y91.i(retunringUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(retunringUserActivity, "this$0");
                 // This is set before any branching, so the flag is already true even on the paths
                 // handed to AdManager.
                 RetunringUserActivity.returningUser = true;
@@ -178,7 +178,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
             case 1: {
                 RetunringUserActivity retunringUserActivity = this.activity;
                 boolean wasReturningUser = RetunringUserActivity.returningUser;
-                y91.i(retunringUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(retunringUserActivity, "this$0");
                 RetunringUserActivity.returningUser = true;
                 if (PremiumState.isPremium) {
                     if (AppSettings.redirectToInAppFromWelcomeScreen) {
@@ -298,7 +298,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
             case 2: {
                 RetunringUserActivity retunringUserActivity = this.activity;
                 boolean wasReturningUser = RetunringUserActivity.returningUser;
-                y91.i(retunringUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(retunringUserActivity, "this$0");
                 RetunringUserActivity.returningUser = true;
                 if (PremiumState.isPremium) {
                     if (AppSettings.redirectToInAppFromWelcomeScreen) {
@@ -419,7 +419,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
             case 3: {
                 RetunringUserActivity retunringUserActivity = this.activity;
                 boolean wasReturningUser = RetunringUserActivity.returningUser;
-                y91.i(retunringUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(retunringUserActivity, "this$0");
                 RetunringUserActivity.returningUser = true;
                 if (PremiumState.isPremium) {
                     if (AppSettings.redirectToInAppFromWelcomeScreen) {
@@ -490,7 +490,7 @@ public final class RetunringNavigationListener implements View.OnClickListener {
             default: {
                 RetunringUserActivity retunringUserActivity = this.activity;
                 boolean wasReturningUser = RetunringUserActivity.returningUser;
-                y91.i(retunringUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(retunringUserActivity, "this$0");
                 RetunringUserActivity.returningUser = true;
                 // Premium users go straight to the destination with the "inspiration" tag and no
                 // preloads.

@@ -12,7 +12,7 @@ import base.BaseActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
 import com.google.android.gms.internal.ads.s40;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 import settings.AppSettings;
 
@@ -39,7 +39,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
             case 0:
                 RetunringUserActivity activity = (RetunringUserActivity) host;
                 boolean opened = RetunringUserActivity.isOpened;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // adShown is set before the setup, so this block runs at most once per activity
                 // instance. A second layout pass during the ad request cannot start another one.
                 if (!activity.adShown) {
@@ -56,14 +56,14 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                 // A null binding ends the handler with an exception. adShown is
                                 // already true by then, so no later layout pass retries the setup.
                                 if (binding == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.adContainer.setBackgroundResource(0);
                             } else {
                                 RetunringUserBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.adContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -79,32 +79,32 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             if (!AppSettings.showAdsBg) {
                                 RetunringUserBinding binding3 = activity.binding;
                                 if (binding3 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding3.adContainer.setBackgroundResource(0);
                             } else {
                                 RetunringUserBinding binding4 = activity.binding;
                                 if (binding4 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding4.adContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             RetunringUserBinding binding5 = activity.binding;
                             if (binding5 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout layadBanner = binding5.layadBanner;
-                            y91.h(layadBanner, "binding.layadBanner");
+                            Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                             // Variant 2 does not wait on a shared ad state; it places an adaptive
                             // banner at the top of layadBanner directly.
                             app.ads.AdManager.addAdaptiveBanner(activity, layadBanner, "top");
                         } else {
                             RetunringUserBinding binding6 = activity.binding;
                             if (binding6 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding6.adContainer.setVisibility(8);
@@ -112,7 +112,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                     } else {
                         RetunringUserBinding binding7 = activity.binding;
                         if (binding7 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding7.adContainer.setVisibility(8);
@@ -122,7 +122,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
             default:
                 RewardScreenActivity activity2 = (RewardScreenActivity) host;
                 androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
-                y91.i(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // isFirstLaunch plays the same once-only role here. It is set true before the
                 // setup, so later passes skip it.
                 if (!activity2.isFirstLaunch) {
@@ -135,14 +135,14 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             if (!AppSettings.showAdsBg) {
                                 s40 binding8 = activity2.binding;
                                 if (binding8 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding8.n).setBackgroundResource(0);
                             } else {
                                 s40 binding9 = activity2.binding;
                                 if (binding9 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding9.n).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -157,32 +157,32 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             if (!AppSettings.showAdsBg) {
                                 s40 binding10 = activity2.binding;
                                 if (binding10 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding10.n).setBackgroundResource(0);
                             } else {
                                 s40 binding11 = activity2.binding;
                                 if (binding11 == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding11.n).setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             s40 binding12 = activity2.binding;
                             if (binding12 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout layadBannerBottom = (LinearLayout) binding12.m;
-                            y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                            Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                             // The adaptive banner goes to the bottom here, while the
                             // returning-user branch places its banner at the top.
                             app.ads.AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         } else if (AppSettings.bannerRewardActivityBottom == 3) {
                             s40 binding13 = activity2.binding;
                             if (binding13 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LinearLayout) binding13.m).setMinimumHeight(activity2.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -192,7 +192,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                         } else {
                             s40 binding14 = activity2.binding;
                             if (binding14 == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) binding14.n).setVisibility(8);
@@ -200,7 +200,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                     } else {
                         s40 binding15 = activity2.binding;
                         if (binding15 == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RelativeLayout) binding15.n).setVisibility(8);

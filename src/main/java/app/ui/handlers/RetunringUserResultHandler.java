@@ -7,7 +7,7 @@ import app.ads2.AdManager2;
 import databinding.RetunringUserBinding;
 import app.callbacks.OnBooleanCallback;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.KotlinUnit;
 
 /** Reacts to an ad-loaded flag: modes 0 and 1 show a native ad, any other mode a banner. */
@@ -46,7 +46,7 @@ public final class RetunringUserResultHandler extends app.lambdas.ArityFunction 
     public final void onResult(Boolean loaded) {
         switch (mode) {
             case 0:
-                y91.h(loaded, "it");
+                Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 // Modes 0 and 1 share bannerAdLoaded: the first true result from either shows the
                 // ad, and the other then does nothing. A false result leaves the flag clear, so a
                 // later true still shows it. Unboxing a null argument throws.
@@ -54,45 +54,45 @@ public final class RetunringUserResultHandler extends app.lambdas.ArityFunction 
                     host.bannerAdLoaded = true;
                     RetunringUserBinding binding = host.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadNative = binding.layadNative;
-                    y91.h(layadNative, "binding.layadNative");
+                    Intrinsics.checkNotNullExpressionValue(layadNative, "binding.layadNative");
                     Window window = host.getWindow();
-                    y91.h(window, "this.window");
+                    Intrinsics.checkNotNullExpressionValue(window, "this.window");
                     AdManager2.showNativeAdLanguage(window, layadNative, host);
                 }
                 break;
             case 1:
-                y91.h(loaded, "it");
+                Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 if (loaded.booleanValue() && !host.bannerAdLoaded) {
                     host.bannerAdLoaded = true;
                     RetunringUserBinding binding2 = host.binding;
                     if (binding2 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadNative2 = binding2.layadNative;
-                    y91.h(layadNative2, "binding.layadNative");
+                    Intrinsics.checkNotNullExpressionValue(layadNative2, "binding.layadNative");
                     Window window2 = host.getWindow();
-                    y91.h(window2, "this.window");
+                    Intrinsics.checkNotNullExpressionValue(window2, "this.window");
                     AdManager2.showNativeAdSplash(window2, layadNative2, host);
                 }
                 break;
             default:
-                y91.h(loaded, "it");
+                Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 // This mode keeps its own flag, nativeAdLoaded, so it runs independently of modes
                 // 0 and 1.
                 if (loaded.booleanValue() && !host.nativeAdLoaded) {
                     host.nativeAdLoaded = true;
                     RetunringUserBinding binding3 = host.binding;
                     if (binding3 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner = binding3.layadBanner;
-                    y91.h(layadBanner, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layadBanner, host);
                 }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
 import com.google.android.gms.internal.ads.s40;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
@@ -45,7 +45,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
     public final void handleVisibility(Boolean shown) {
         switch (kind) {
             case 0:
-                y91.h(shown, "it");
+                Intrinsics.checkNotNullExpressionValue(shown, "it");
                 // isRewardShown is set before anything is attached, so later true values, or a
                 // second callback on the same activity, change nothing. A false value never
                 // attaches anything.
@@ -53,33 +53,33 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                     activity.isRewardShown = true;
                     s40 binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout bottomLayout = (LinearLayout) binding.m;
-                    y91.h(bottomLayout, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(bottomLayout, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(bottomLayout, activity);
                 }
                 return;
             default:
-                y91.h(shown, "it");
+                Intrinsics.checkNotNullExpressionValue(shown, "it");
                 if (shown && !activity.isRewardShown) {
                     activity.isRewardShown = true;
                     s40 binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.c).setVisibility(View.GONE);
                     binding = activity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout bottomLayout = (LinearLayout) binding.m;
-                    y91.h(bottomLayout, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(bottomLayout, "binding.layadBannerBottom");
                     Window window = activity.getWindow();
-                    y91.h(window, "window");
+                    Intrinsics.checkNotNullExpressionValue(window, "window");
                     AdManager2.showNativeAdSplash(window, bottomLayout, activity);
                 }
                 return;

@@ -15,7 +15,7 @@ import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
 import com.google.android.gms.internal.ads.dq;
 import com.google.android.gms.internal.ads.s40;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 import settings.AppSettings;
 
@@ -39,20 +39,20 @@ public final class RewardScreenClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 androidx.fragment.app.r0_2 companion = RewardScreenActivity.Companion;
-                y91.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 s40 binding = host.binding;
                 if (binding == null) {
-                    y91.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView backBtn = (ImageView) binding.d;
-                y91.h(backBtn, "binding.backBtn");
+                Intrinsics.checkNotNullExpressionValue(backBtn, "binding.backBtn");
                 com.bumptech.glide.f_2.e(backBtn);
                 host.onBackPressed();
                 break;
             case 1:
                 androidx.fragment.app.r0_2 companion1 = RewardScreenActivity.Companion;
-                y91.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The rewarded ad takes precedence and the open ad is the fallback. With neither
                 // present, a second interstitial is loaded and adPending cleared.
                 if (AdManager.rewardedAd != null) {
@@ -60,7 +60,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                     // ad is offered up to and including 100: at 100 one is shown, at 101 the limit
                     // toast appears.
                     Integer pages = host.getSharedPreferences(host.getPackageName(), 0).getInt("Coins Spent", 0);
-                    y91.f(pages);
+                    Intrinsics.checkNotNull(pages);
                     if (pages <= 100) {
                         dq rewardedAd = AdManager.rewardedAd;
                         // The static field is read again, so the log branch runs only if it was
@@ -79,14 +79,14 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                         }
                     } else {
                         String string = host.getString(R.string.coins_limit_has_been_reached_please_purchase_a_plan_to_continue);
-                        y91.h(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "getString(R.string.coins…chase_a_plan_to_continue)"
                         );
                         Toast.makeText(host, string, 0).show();
                     }
                 } else {
                     Integer pages2 = host.getSharedPreferences(host.getPackageName(), 0).getInt("Coins Spent", 0);
-                    y91.f(pages2);
+                    Intrinsics.checkNotNull(pages2);
                     if (pages2 <= 100) {
                         AdConfig adConfig = AdManager.openAd;
                         if (adConfig != null) {
@@ -108,14 +108,14 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                         }
                     } else {
                         String string2 = host.getString(R.string.coins_limit_has_been_reached_please_purchase_a_plan_to_continue);
-                        y91.h(string2, "getString(R.string.coins…chase_a_plan_to_continue)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.coins…chase_a_plan_to_continue)");
                         Toast.makeText(host, string2, 0).show();
                     }
                 }
                 break;
             default:
                 androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
-                y91.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // isLangChanged is set before any check, so it is true even when only the toast
                 // appears.
                 RewardScreenActivity.isLangChanged = true;

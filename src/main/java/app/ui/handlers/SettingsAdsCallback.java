@@ -10,7 +10,7 @@ import app.common.KotlinUnit;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boolean callback that fills one ad slot on the settings screen. The variant picks the slot and
@@ -39,7 +39,7 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
         SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0:
-                y91.h(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The flag is set before the ad is attached, so a second true result never adds a
                 // second ad to the same container. A false result leaves the flag unset, so a
                 // later true can still attach one.
@@ -50,77 +50,77 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                     // With a null binding the call ends with an exception instead of silently
                     // skipping the ad.
                     if (settingsBinding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
-                    y91.h(layadBanner, "binding.layadBanner");
+                    Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layadBanner, settingsActivity);
                 }
                 break;
 
             case 1:
 
-                y91.h(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it && !settingsActivity.bannerAdLoaded) {
                     settingsActivity.bannerAdLoaded = true;
                     SettingsBinding binding = settingsActivity.binding;
                     if (binding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((TextView) binding.topLabel).setVisibility(8);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
-                        y91.h(layadBanner, "binding.layadBanner");
+                        Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                         Window window = settingsActivity.getWindow();
-                        y91.h(window, "window");
+                        Intrinsics.checkNotNullExpressionValue(window, "window");
                         AdManager2.showNativeAdHome(window, layadBanner, settingsActivity);
                     }
 
                 }
                 break;
             case 2:
-                y91.h(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it && !settingsActivity.nativeAdLoaded) {
                     settingsActivity.nativeAdLoaded = true;
 
                     SettingsBinding settingsBinding = settingsActivity.binding;
                     if (settingsBinding == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBannerBottom = (LinearLayout) settingsBinding.layadBannerBottom;
-                    y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                    Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(layadBannerBottom, settingsActivity);
                 }
 
                 break;
             // Covers variant 3 and any other value.
             default:
-                y91.h(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it && !settingsActivity.nativeAdLoaded) {
                     settingsActivity.nativeAdLoaded = true;
                     SettingsBinding binding2 = settingsActivity.binding;
                     if (binding2 == null) {
-                        y91.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
 
                     } else {
                         ((TextView) binding2.bottomLabel).setVisibility(8);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout layadBannerBottom2 = (LinearLayout) settingsBinding.layadBannerBottom;
-                        y91.h(layadBannerBottom2, "binding.layadBannerBottom");
+                        Intrinsics.checkNotNullExpressionValue(layadBannerBottom2, "binding.layadBannerBottom");
                         Window window2 = settingsActivity.getWindow();
-                        y91.h(window2, "window");
+                        Intrinsics.checkNotNullExpressionValue(window2, "window");
                         AdManager2.showNativeAdLanguageActivity(window2, layadBannerBottom2, settingsActivity);
 
 

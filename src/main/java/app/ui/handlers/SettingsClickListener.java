@@ -9,7 +9,7 @@ import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import app.ads2.AdManager2;
@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 boolean settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Premium users go straight to the exit screen with no preloads and no
                 // interstitial.
                 if (!PremiumState.isPremium) {
@@ -87,20 +87,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The back button behaves exactly like a system Back press.
                 activity.onBackPressed();
                 break;
             case 2:
                 settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://app-maker.example/privacy-policy.html"));
                 activity.startActivity(intent);
                 break;
             case 3:
                 settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // These preloads run before the premium check, so they happen for premium users as
                 // well, unlike the exit button. Slots A and B each accept 1, 3 and 4.
@@ -143,7 +143,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 4:
                 settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -153,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // app's own store listing.
                     String shareText = "Create Ai Artworks Now! Download it from the Google Play Store: https://play.google.com/store/apps/details?id=" + activity.getPackageName();
                     String appName = activity.getString(R.string.app_name);
-                    y91.h(appName, "getString(R.string.app_name)");
+                    Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
 
                     shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
                     shareIntent.putExtra("android.intent.extra.TEXT", shareText);
@@ -166,7 +166,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 5:
                 settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Intent mailIntent = new Intent("android.intent.action.SENDTO");
                     // SENDTO with a bare "mailto:" limits handlers to mail apps. EXTRA_EMAIL must
@@ -184,7 +184,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             default:
                 settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // settingsOpen is set to true only on this path, before navigating, for premium
                 // and free users alike.
                 if (AppSettings.inAppEnabled) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import app.ads2.AdManager2;
@@ -40,7 +40,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
         switch (this.kind) {
             case 0:
                 boolean settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The layout callback repeats on every pass. Setting the flag first limits this
                 // block to one run per activity, premium users included.
@@ -59,14 +59,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -84,14 +84,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -100,12 +100,12 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // Load an adaptive banner into the top layout
                             binder = activity.binding;
                             if (binder == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             LinearLayout layadBanner = (LinearLayout) binder.layadBanner;
-                            y91.h(layadBanner, "binding.layadBanner");
+                            Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
 
                             AdManager.addAdaptiveBanner(activity, layadBanner, "top");
                             return;
@@ -115,7 +115,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // of _90sdp before the ad result arrives.
                             binder = activity.binding;
                             if (binder == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -134,14 +134,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // container.
                             binder = activity.binding;
                             if (binder == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
                         binder = activity.binding;
                         if (binder == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -153,7 +153,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
             default:
                 settingsOpen = SettingsActivity.settingsOpen;
-                y91.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (!activity.feedbackSent) {
                     activity.feedbackSent = true;
@@ -166,14 +166,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -189,14 +189,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
-                                    y91.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
@@ -204,12 +204,12 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                             binder = activity.binding;
                             if (binder == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             LinearLayout layadBannerBottom = (LinearLayout) binder.layadBannerBottom;
-                            y91.h(layadBannerBottom, "binding.layadBannerBottom");
+                            Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
 
                             // The bottom slot 2 banner goes into layadBannerBottom with the
                             // position tag "bottom".
@@ -219,7 +219,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                         } else if (slot == 3) {
                             binder = activity.binding;
                             if (binder == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -237,14 +237,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                         } else {
                             binder = activity.binding;
                             if (binder == null) {
-                                y91.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
                         binder = activity.binding;
                         if (binder == null) {
-                            y91.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

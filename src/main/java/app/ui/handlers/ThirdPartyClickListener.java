@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.example.imagegenerationai.ui.activities.ThirdPartyActivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the third-party screen. Variant 0 closes it, 1 opens the store listing for
@@ -26,13 +26,13 @@ public final class ThirdPartyClickListener implements View.OnClickListener {
             case 0:
 
                 int i2 = ThirdPartyActivity.companionMarker;
-                y91.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             case 1:
                 int i3 = ThirdPartyActivity.companionMarker;
                 ThirdPartyActivity thirdPartyActivity = this.activity;
-                y91.i(thirdPartyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(thirdPartyActivity, "this$0");
 
                 // If no activity can handle the view intent, the exception is swallowed. Because
                 // finish only runs after startActivity returns, the screen then stays open.
@@ -46,7 +46,7 @@ public final class ThirdPartyClickListener implements View.OnClickListener {
 
         int i = ThirdPartyActivity.companionMarker;
         ThirdPartyActivity thirdPartyActivity = this.activity;
-        y91.i(thirdPartyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(thirdPartyActivity, "this$0");
         // SENDTO with a bare mailto: URI limits the chooser to email apps. Recipient and subject
         // travel as extras.
         Intent emailIntent = new Intent("android.intent.action.SENDTO");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.r0_2;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A touch-down anywhere on the view hides the slide-out view. Returning true on ACTION_DOWN
@@ -25,7 +25,7 @@ public final class ViewGeneratedTouchListener implements View.OnTouchListener {
         r0_2 companion = ViewGeneratedImageAcitivity.companion;
         ViewGeneratedImageAcitivity host = activity;
 
-        y91.i(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
 
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             host.hideSlideOutView();

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import app.viewmodels.ImageViewModel;
 import app.koin.android.ViewModelResolver;
-import com.google.android.gms.internal.ads.y91;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.yk;
 
 /**
@@ -27,6 +27,6 @@ public final class ViewModelLazy extends ArityFunction implements ActionCallback
         // returning a view model.
         KoinHolder k = yk.S; if(k==null) throw new IllegalStateException("KoinApplication has not been started".toString());
         KoinScope sc = ((KoinInstance)k.instance).rootScope; KClass vm = JvmClassMappingKt.getKotlinClass(ImageViewModel.class);
-        y91.h(vms,"viewModelStore"); return ViewModelResolver.resolve(vm,vms,ext,null,sc,null);
+        Intrinsics.checkNotNullExpressionValue(vms,"viewModelStore"); return ViewModelResolver.resolve(vm,vms,ext,null,sc,null);
     }
 }

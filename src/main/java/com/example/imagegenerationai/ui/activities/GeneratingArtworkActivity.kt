@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.f_2
-import com.google.android.gms.internal.ads.f71
 import kotlinx.coroutines.CoroutineScope
 import com.nova.text.image.R
 import app.ads3.GeneratingArtworkBinding
@@ -44,9 +43,9 @@ class GeneratingArtworkActivity : BaseActivity() {
 
     lateinit var binder: GeneratingArtworkBinding
     /**
-     * The view model comes from f71.y with ArtworkViewModelProducer bound to this activity.
+     * The view model comes from lazy with ArtworkViewModelProducer bound to this activity.
      */
-    private val viewModel = f71.y(ArtworkViewModelProducer(this))
+    private val viewModel = lazy(ArtworkViewModelProducer(this))
     @JvmField
     val handler = Handler()
     private val mainHandler = Handler(Looper.getMainLooper())

@@ -5,26 +5,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ads.InspirationFragment;
-import kotlin.jvm.internal.Intrinsics;
 
-/** Small static helpers under their minified name: string building, a null check, and a tile tap. */
+/** The inspiration tile tap. */
 public final class x91 {
     private x91() {
-    }
-
-    /** A StringBuilder that already holds {@code text}. */
-    public static StringBuilder o(String text) {
-        return new StringBuilder(text);
-    }
-
-    /** {@code first + middle + last}. */
-    public static String n(String first, Object middle, String last) {
-        return first + middle + last;
-    }
-
-    /** Kotlin checkNotNull (the {@code !!} operator). */
-    public static void v(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /**

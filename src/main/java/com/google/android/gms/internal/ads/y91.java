@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
-import com.google.android.material.shape.EdgeTreatment;
 import com.nova.text.image.R;
 
 import app.ads.PremiumState;
@@ -18,56 +17,13 @@ import app.callbacks.OnBooleanCallback;
 import app.ui.handlers.RatingDialogClickListener;
 import app.billing.BillingLauncher;
 import settings.AppSettings;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static helpers under their minified name. Most are Kotlin's null and equality checks, handed on
- * to kotlin.jvm.internal.Intrinsics; G, K, L, M, N and x are the app's own coin and plan actions.
+ * The app's own coin and plan actions: G, K, L, M, N and x.
  */
 public final class y91 {
     private y91() {
-    }
-
-    /** Kotlin checkNotNullParameter: a null argument throws. */
-    public static void i(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Kotlin checkNotNullExpressionValue: a null platform value throws. */
-    public static void h(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Kotlin checkNotNull (the {@code !!} operator). */
-    public static void f(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Kotlin {@code ==}: null-safe equals. */
-    public static boolean d(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Throws for a lateinit property read before it was set. */
-    public static void J(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Rethrows the failure a coroutine step was resumed with. */
-    public static void I(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Wraps a Throwable as a failed kotlin.Result value. */
-    public static Object r(Throwable failure) {
-        return ResultKt.createFailure(failure);
-    }
-
-    /** A plain straight edge for a shape's sides. */
-    public static Object q() {
-        return new EdgeTreatment();
     }
 
     /**
