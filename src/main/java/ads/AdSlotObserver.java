@@ -13,12 +13,16 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.nova.text.image.R;
 
 import java.util.Locale;
 
 import app.ads2.AdManager2;
+import app.lambdas.ArityFunction;
 import app.ads3.NativeAdWithoutMediaBinding;
 import settings.AppSettings;
 
@@ -26,7 +30,7 @@ import settings.AppSettings;
  * Observer of the ad and coin flags of {@link GenerateFragment}; {@code caseId} selects
  * which ad slot (or the coin counter) reacts to the value.
  */
-public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
+public final class AdSlotObserver extends ArityFunction implements Function1<Object, Object> {
     public final int caseId;
     public final GenerateFragment fragment;
 
@@ -37,7 +41,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         // Only caseId 0 is handled here. Every other caseId, including values outside 1 to 9, goes
         // to handleAdState, which switches on caseId again and sends unknown ones to its default
         // branch.
@@ -62,37 +66,37 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(tokens)));
                 Intrinsics.checkNotNull(coins);
                 tokenText.setText(String.valueOf(coins.intValue()));
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 2:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 3:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 4:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 5:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 6:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 7:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 8:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             case 9:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
             default:
                 handleAdState((Boolean) value);
-                return pa.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -230,7 +234,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         String ctx2 = ctx.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
-                        if (fb.l_2.p0(ctx2, "language")) {
+                        if (StringsKt.contains(ctx2, "language", false)) {
                             // "gradient" keeps the button drawable's own look. Any other value
                             // goes to Color.parseColor, which throws IllegalArgumentException for
                             // an unknown color string. The catch below then drops the whole ad,
@@ -253,7 +257,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             Intrinsics.checkNotNullExpressionValue(ctx3, "context.localClassName");
                             String ctx4 = ctx3.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (fb.l_2.p0(ctx4, "onboarding")) {
+                            if (StringsKt.contains(ctx4, "onboarding", false)) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
@@ -356,7 +360,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         String ctx2 = ctx.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
-                        if (fb.l_2.p0(ctx2, "languageactivity")) {
+                        if (StringsKt.contains(ctx2, "languageactivity", false)) {
                             if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                                 Object lock = t0.e_2.a;
                                 Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
@@ -371,7 +375,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             Intrinsics.checkNotNullExpressionValue(ctx3, "context.localClassName");
                             String ctx4 = ctx3.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (fb.l_2.p0(ctx4, "onboarding")) {
+                            if (StringsKt.contains(ctx4, "onboarding", false)) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);

@@ -1,29 +1,33 @@
 package app.splash;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorRecoveryFunction extends za.g_2 implements ya.c_2 {
-    public final int type;
-    public final ya.c_2 function;
+import app.lambdas.ArityFunction;
 
-    public ErrorRecoveryFunction(int type, ya.c_2 function) {
+public final class ErrorRecoveryFunction extends ArityFunction implements Function1<Object, Object> {
+    public final int type;
+    public final Function1 function;
+
+    public ErrorRecoveryFunction(int type, Function1 function) {
         super(1);
         this.type = type;
         this.function = function;
     }
 
-    @Override // ya.c_2
-    public final Object g(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         Object result;
-        ya.c_2 function = this.function;
+        Function1 function = this.function;
         switch (this.type) {
             // value must be a Boolean or the cast throws. Its value is ignored, and function
             // always receives TRUE.
             case 0:
                 ((Boolean) value).booleanValue();
-                function.g(Boolean.TRUE);
-                return pa.i_2.a;
+                function.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) value;
                 Object recovered = null;
@@ -31,7 +35,7 @@ public final class ErrorRecoveryFunction extends za.g_2 implements ya.c_2 {
                 try {
                     // Example: error IOException("timeout") keeps a mapped error whose message is
                     // "timeout" or "java.io.IOException: timeout". Any other message gives null.
-                    Object mapped = function.g(error);
+                    Object mapped = function.invoke(error);
                     result = mapped;
                     if (!Intrinsics.areEqual(error.getMessage(), ((Throwable) mapped).getMessage()) && !Intrinsics.areEqual(((Throwable) mapped).getMessage(), error.toString())) {
                         result = null;
@@ -39,7 +43,7 @@ public final class ErrorRecoveryFunction extends za.g_2 implements ya.c_2 {
                 } catch (Throwable failure) {
                     result = ResultKt.createFailure(failure);
                 }
-                // A pa.f_2 result becomes null. Anything else is returned cast to Throwable.
+                // A Result.Failure result becomes null. Anything else is returned cast to Throwable.
                 if (!(result instanceof kotlin.Result.Failure)) {
                     recovered = result;
                 }

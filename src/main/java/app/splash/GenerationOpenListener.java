@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.BannerVisibilityLambda;
@@ -19,7 +20,7 @@ import settings.AppSettings;
  * from and url along.
  */
 public final class GenerationOpenListener implements View.OnClickListener {
-    public final ya.c_2 callBack;
+    public final Function1 callBack;
     public final AlertDialog dialog;
     public final Context context;
     public final String prompt;
@@ -37,7 +38,7 @@ public final class GenerationOpenListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ya.c_2 callBack = this.callBack;
+        Function1 callBack = this.callBack;
         Intrinsics.checkNotNullParameter(callBack, "$callBack");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
@@ -49,7 +50,7 @@ public final class GenerationOpenListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(url, "$url");
         // The callback gets FALSE and the dialog closes before either branch, so both happen even
         // when in-app is disabled.
-        callBack.g(Boolean.FALSE);
+        callBack.invoke(Boolean.FALSE);
         this.dialog.dismiss();
         if (AppSettings.inAppEnabled) {
             ViewGeneratedImageAcitivity.inAppState = true;

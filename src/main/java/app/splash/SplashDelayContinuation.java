@@ -4,37 +4,41 @@ import android.os.Handler;
 
 import com.example.imagegenerationai.SplashActivity;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
-import gb.s_2;
-
-public final class SplashDelayContinuation extends ua.g_2 implements ya.e_2 {
-    public final za.k_2 handlerRef;
+public final class SplashDelayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef handlerRef;
     public final SplashActivity activity;
 
-    public SplashDelayContinuation(za.k_2 handlerRef, SplashActivity splashActivity, sa.d_2 continuation) {
+    public SplashDelayContinuation(Ref.ObjectRef handlerRef, SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.handlerRef = handlerRef;
         this.activity = splashActivity;
     }
 
     @Override
-    public final sa.d_2 a(Object value, sa.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SplashDelayContinuation(this.handlerRef, this.activity, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for this call and runs its body with Unit.
-        SplashDelayContinuation splashDelayContinuation = (SplashDelayContinuation) a((s_2) scope, (sa.d_2) continuation);
-        kotlin.Unit unit = pa.i_2.a;
-        splashDelayContinuation.i(unit);
+        SplashDelayContinuation splashDelayContinuation = (SplashDelayContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        splashDelayContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((Handler) this.handlerRef.w).removeCallbacksAndMessages(null);
+        ((Handler) this.handlerRef.element).removeCallbacksAndMessages(null);
         SplashActivity splashActivity = this.activity;
         splashActivity.mainHandler.removeCallbacksAndMessages(null);
         long elapsed = splashActivity.startTimeMillis;
@@ -45,6 +49,6 @@ public final class SplashDelayContinuation extends ua.g_2 implements ya.e_2 {
         } else {
             splashActivity.delayHandler.postDelayed(new SplashRunnable(splashActivity, 4), 4000L);
         }
-        return pa.i_2.a;
+        return Unit.INSTANCE;
     }
 }

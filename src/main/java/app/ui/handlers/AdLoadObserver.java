@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import app.ads2.AdManager2;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads3.ExitScreenBinding;
-import pa.i_2;
-import ya.c_2;
-import za.g_2;
+import app.lambdas.ArityFunction;
 
 // Reacts to ad-loaded callbacks of the exit screen; index selects the ad slot.
-public final class AdLoadObserver extends g_2 implements c_2 {
+public final class AdLoadObserver extends ArityFunction implements Function1<Object, Object> {
     /**
      * Slot selector: 0 and 1 fill layadNative, 2 and 3 fill layadBanner, and 4 and default fill
      * layadBannerBottom.
@@ -27,26 +27,26 @@ public final class AdLoadObserver extends g_2 implements c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 onAdStateChanged((Boolean) obj);
-                return i_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onAdStateChanged((Boolean) obj);
-                return i_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onAdStateChanged((Boolean) obj);
-                return i_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onAdStateChanged((Boolean) obj);
-                return i_2.a;
+                return Unit.INSTANCE;
             case 4:
                 onAdStateChanged((Boolean) obj);
-                return i_2.a;
+                return Unit.INSTANCE;
             default:
                 onAdStateChanged((Boolean) obj);
-                return i_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -30,6 +30,7 @@ import base.BaseActivity;
 import i7.t0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -74,9 +75,9 @@ public final class SplashActivity extends BaseActivity {
 
         // Seconds counter, and the start button as a fallback when no splash ad ever loads.
         mainHandler.post(new SplashRunnable(this, 0));
-        za.k_2 fallbackHandler = new za.k_2();
-        fallbackHandler.w = new Handler(Looper.getMainLooper());
-        showStartAfterCheck(1, 15000L, (Handler) fallbackHandler.w);
+        Ref.ObjectRef fallbackHandler = new Ref.ObjectRef();
+        fallbackHandler.element = new Handler(Looper.getMainLooper());
+        showStartAfterCheck(1, 15000L, (Handler) fallbackHandler.element);
         // Once the splash ad has loaded, the button follows after it has been seen for a while.
         adLoadedState.observe(this, loaded -> {
             if (loaded) {
