@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.PromptLengthWatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -623,7 +623,7 @@ public final class GenerateFragment extends Fragment {
 
 
                                                                                                                                                                                                                                                                     // TextChange Listeners
-                                                                                                                                                                                                                                                                    binding.promptText.addTextChangedListener(new v2_2(1, this));
+                                                                                                                                                                                                                                                                    binding.promptText.addTextChangedListener(new PromptLengthWatcher(1, this));
 
 
 

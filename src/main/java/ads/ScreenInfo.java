@@ -2,7 +2,7 @@ package ads;
 
 /**
  * Name of the inspiration screen. ViewClickListener reads {@link #tag} before it records the
- * tapped tile's section (androidx.fragment.app.r0_2.i), so the class is set up first.
+ * tapped tile's section (androidx.fragment.app.ScreenCompanion.selectSection), so the class is set up first.
  */
 public final class ScreenInfo {
 

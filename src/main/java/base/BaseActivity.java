@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiHelpers;
 
 /**
  * Base of every screen of the app. Every screen applies the chosen language in
@@ -19,7 +19,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
         if (getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("langChanged", false)) {
-            f_2.K(this, getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("Lang", "English"));
+            UiHelpers.applyLanguage(this, getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("Lang", "English"));
         }
     }
 }

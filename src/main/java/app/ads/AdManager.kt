@@ -485,7 +485,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             try{
                 // Handler() binds to the calling thread's Looper and throws on a thread without
                 // one. That exception is caught here and nothing is scheduled.
-                Handler().postDelayed(androidx.appcompat.widget.j_2(context, adDialog2, 18), AppSettings.loadingDelay)
+                Handler().postDelayed(androidx.appcompat.widget.DelayedDialogTask(context, adDialog2, 18), AppSettings.loadingDelay)
             }catch (ex:Exception){
 
             }

@@ -466,7 +466,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     i5_2.v(parser);
                     HashMap map = k5_2.L(event.x.i(), true);
-                    String mapped = com.bumptech.glide.f_2.X(eventName, x_2.n, x_2.l);
+                    String mapped = com.bumptech.glide.UiHelpers.mapName(eventName, x_2.n, x_2.l);
                     // If the name lookup finds nothing, the event's own name is used.
                     String name = mapped == null ? eventName : mapped;
                     applied = ees.b(new com.google.android.gms.internal.measurement.c_2(name, event.z, map));
@@ -855,7 +855,7 @@ public final class DispatchTask implements Runnable {
                 // at the top, and 3 or 4 load a native ad. Each of these returns without
                 // scheduling the fallback.
                 if (i4 == 1) {
-                    ((RelativeLayout) splash.binding.mainLayout).post(new androidx.activity.b_2(6, splash));
+                    ((RelativeLayout) splash.binding.mainLayout).post(new androidx.activity.SplashBannerTask(6, splash));
                     return;
                 }
                 if (i4 == 2) {

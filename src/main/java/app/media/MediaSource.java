@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.ContentResolver;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MediaTask;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public final class MediaSource {
     public final List items;
 
     static {
-        // The created d0_2 is not stored. Loading this class only runs its constructor.
-        new d0_2(14, null);
+        // The created MediaTask is not stored. Loading this class only runs its constructor.
+        new MediaTask(14, null);
     }
 
     public MediaSource(

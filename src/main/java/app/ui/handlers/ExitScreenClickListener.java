@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiHelpers;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.google.android.gms.internal.ads.uq;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,8 +58,8 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 }
                 ImageView imageView = exitScreenBinding.backBtn;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.backBtn");
-                f_2.e(imageView);
-                // The back button view passes through f_2.e before navigation. Variants 1 and 3
+                UiHelpers.tapShrink(imageView);
+                // The back button view passes through UiHelpers.tapShrink before navigation. Variants 1 and 3
                 // navigate back without that step.
                 activity.onBackPressed();
                 return;

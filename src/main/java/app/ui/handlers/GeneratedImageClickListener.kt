@@ -17,7 +17,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.TranslateAnimation
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity
@@ -52,7 +52,7 @@ class GeneratedImageClickListener (
 
         when (action) {
             0 -> {
-                f_2.e(activity.binding.backBtn)
+                UiHelpers.tapShrink(activity.binding.backBtn)
                 activity.onBackPressed()
             }
             1 -> {
@@ -63,7 +63,7 @@ class GeneratedImageClickListener (
                 // This flag is set before the premium check, so it is true for premium users too.
                 ViewGeneratedImageAcitivity.isAdShown = true
 
-                f_2.f(activity.binding.coinsBtn)
+                UiHelpers.tapFade(activity.binding.coinsBtn)
 
                 if (!PremiumState.isPremium) {
                     // Only ad type 1 (banner) or 3 (native) loads an ad. Any other value loads
@@ -213,7 +213,7 @@ class GeneratedImageClickListener (
 
                     // The download path loads a center-cropped bitmap into target action 1.
                     // Sharing (action 6) loads it uncropped into action 2.
-                    f_2.f(activity.binding.saveLow)
+                    UiHelpers.tapFade(activity.binding.saveLow)
 
                     // Load the image bitmap using Glide
                     Glide.with(activity)
@@ -231,7 +231,7 @@ class GeneratedImageClickListener (
             }
             6 -> {
 
-                f_2.f(activity.binding.share)
+                UiHelpers.tapFade(activity.binding.share)
 
                 Glide.with(activity).asBitmap()
                     .load(activity.intent.getStringExtra("imageUrl"))
@@ -247,7 +247,7 @@ class GeneratedImageClickListener (
                     // for type 1 or 3.
                     if (AppSettings.bannerGeneratingArtworkActivityTop == 1) { AdManager2.loadBannerAdSecondary(activity) } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) { AdManager2.loadSplashNativeAd(activity) }
 
-                    f_2.f(activity.binding.refresh)
+                    UiHelpers.tapFade(activity.binding.refresh)
 
                     if (AdManager.rewardedAd != null) {
 

@@ -29,12 +29,12 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                androidx.fragment.app.r0_2 companion = GeneratedAiImagesActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.onBackPressed();
                 break;
             default:
-                androidx.fragment.app.r0_2 companion2 = GeneratedAiImagesActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion2 = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 GeneratedAiImagesBinding binding = host.binding;
                 if (binding == null) {
@@ -43,7 +43,7 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
                 }
                 LinearLayout coinsBtn = (LinearLayout) binding.coinsBtn;
                 Intrinsics.checkNotNullExpressionValue(coinsBtn, "binding.coinsBtn");
-                com.bumptech.glide.f_2.f(coinsBtn);
+                com.bumptech.glide.UiHelpers.tapFade(coinsBtn);
                 // the "from" extra is missing when String.valueOf turns it into "null"
                 if (Intrinsics.areEqual(String.valueOf(host.getIntent().getStringExtra("from")), "null")) {
                     // A "from" extra whose text is literally "null" also takes this branch. This

@@ -35,7 +35,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
         // pass skips it even if the first one ended on a null binding.
         switch (mode) {
             case 0:
-                androidx.fragment.app.r0_2 companion = GeneratedAiImagesActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 if (!host.isAdRequested) {
                     host.isAdRequested = true;
@@ -127,7 +127,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                 }
                 break;
             default:
-                androidx.fragment.app.r0_2 companion2 = GeneratedAiImagesActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion2 = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 if (!host.isAdDismissed) {
                     host.isAdDismissed = true;

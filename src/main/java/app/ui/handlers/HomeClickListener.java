@@ -13,7 +13,7 @@ import app.ads.AdManager;
 import app.ads.PremiumState;
 import app.ads2.AdManager2;
 import settings.AppSettings;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.UiHelpers;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
@@ -125,7 +125,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
             }
             case 4: {
                 ImageView backSettings = activity.binding.backSettings;
-                f_2.e(backSettings);
+                UiHelpers.tapShrink(backSettings);
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_to_left);
                 // Listener action 1 hides the settings panel once the slide-out ends, so the panel
                 // stays visible while it animates.
@@ -135,7 +135,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
             }
             case 5: {
                 LinearLayout proBtn = activity.binding.proBtn;
-                f_2.f(proBtn);
+                UiHelpers.tapFade(proBtn);
                 if (AppSettings.inAppEnabled) {
                     HomeActivity.isNavigatingAway = true;
                     Intent intent;
@@ -157,7 +157,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
             }
             case 6: {
                 LinearLayout coinsBtn = activity.binding.coinsBtn;
-                f_2.f(coinsBtn);
+                UiHelpers.tapFade(coinsBtn);
                 // Set before any branching, so every tap of this button sets it.
                 HomeActivity.isNavigatingAway = true;
                 Intent intent;

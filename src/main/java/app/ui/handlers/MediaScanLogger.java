@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.ScreenCompanion;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 
 /**
@@ -15,7 +15,7 @@ public final class MediaScanLogger implements MediaScannerConnection.OnScanCompl
     public final void onScanCompleted(
             String str,
             Uri uri) {
-        r0_2 companion = ViewGeneratedImageAcitivity.companion;
+        ScreenCompanion companion = ViewGeneratedImageAcitivity.companion;
         System.out.println((Object) ("Scanned " + str + ":"));
         System.out.println((Object) ("-> uri=" + uri));
     }

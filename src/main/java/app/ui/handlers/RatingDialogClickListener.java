@@ -129,7 +129,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 // Four and five stars skip dismissDialogDelayed. Instead, a runnable built from
                 // the dialog and the activity is posted 250 ms later on the Handler of the thread
                 // running this click.
-                new Handler().postDelayed(new androidx.appcompat.widget.j_2(dialog, exitScreenActivity, 19), 250L);
+                new Handler().postDelayed(new androidx.appcompat.widget.DelayedDialogTask(dialog, exitScreenActivity, 19), 250L);
                 return;
             }
             case 4: {
@@ -149,7 +149,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 Object dialogObject = alertDialog.dialog;
                 Intrinsics.checkNotNullExpressionValue(dialogObject, "alertDialog");
                 AlertDialog dialog = (AlertDialog) dialogObject;
-                new Handler().postDelayed(new androidx.appcompat.widget.j_2(dialog, exitScreenActivity, 19), 250L);
+                new Handler().postDelayed(new androidx.appcompat.widget.DelayedDialogTask(dialog, exitScreenActivity, 19), 250L);
                 return;
             }
             default: {

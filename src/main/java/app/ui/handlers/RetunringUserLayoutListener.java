@@ -121,7 +121,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                 break;
             default:
                 RewardScreenActivity activity2 = (RewardScreenActivity) host;
-                androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion2 = RewardScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // isFirstLaunch plays the same once-only role here. It is set true before the
                 // setup, so later passes skip it.

@@ -38,7 +38,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                androidx.fragment.app.r0_2 companion = RewardScreenActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion = RewardScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 s40 binding = host.binding;
                 if (binding == null) {
@@ -47,11 +47,11 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                 }
                 ImageView backBtn = (ImageView) binding.d;
                 Intrinsics.checkNotNullExpressionValue(backBtn, "binding.backBtn");
-                com.bumptech.glide.f_2.e(backBtn);
+                com.bumptech.glide.UiHelpers.tapShrink(backBtn);
                 host.onBackPressed();
                 break;
             case 1:
-                androidx.fragment.app.r0_2 companion1 = RewardScreenActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion1 = RewardScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The rewarded ad takes precedence and the open ad is the fallback. With neither
                 // present, a second interstitial is loaded and adPending cleared.
@@ -114,7 +114,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
+                androidx.fragment.app.ScreenCompanion companion2 = RewardScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // isLangChanged is set before any check, so it is true even when only the toast
                 // appears.

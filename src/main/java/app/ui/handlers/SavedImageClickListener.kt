@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider
 import app.ads.AdManager as AdLauncher
 import app.ads.PremiumState
 import app.ads2.AdManager2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.example.imagegenerationai.ui.activities.HomeActivity
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity
@@ -46,7 +46,7 @@ class SavedImageClickListener (
                 activity.startActivity(Intent.createChooser(shareIntent, "Share Image"))
             }
             1 -> {
-                f_2.e(activity.binding.backBtn)
+                UiHelpers.tapShrink(activity.binding.backBtn)
                 activity.onBackPressed()
             }
             2 -> {
@@ -55,7 +55,7 @@ class SavedImageClickListener (
                 // This flag is set before the premium check, so it is true for premium users too.
                 ViewSavedImageActivity.sSkipAds = true
 
-                f_2.f(activity.binding.coinsBtn)
+                UiHelpers.tapFade(activity.binding.coinsBtn)
 
                 if (!PremiumState.isPremium) {
                     if (AppSettings.bannerRewardActivityBottom == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdManager2.loadMainNativeAd(activity) }

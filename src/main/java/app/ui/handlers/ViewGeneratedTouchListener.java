@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.ScreenCompanion;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ViewGeneratedTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        r0_2 companion = ViewGeneratedImageAcitivity.companion;
+        ScreenCompanion companion = ViewGeneratedImageAcitivity.companion;
         ViewGeneratedImageAcitivity host = activity;
 
         Intrinsics.checkNotNullParameter(host, "this$0");

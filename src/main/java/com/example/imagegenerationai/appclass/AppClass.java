@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.activity.f_2;
+import androidx.activity.AppOpenAdTask;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -127,6 +127,6 @@ public class AppClass extends Application implements Application.ActivityLifecyc
     public final void onMoveToForeground() {
         // Handler() binds to the calling thread's looper; the task runs 300 ms after the process
         // comes to the foreground.
-        new Handler().postDelayed(new f_2(16, this), 300);
+        new Handler().postDelayed(new AppOpenAdTask(16, this), 300);
     }
 }

@@ -11,9 +11,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.g_2
+import androidx.activity.RateDialogDismissTask
 import androidx.appcompat.widget.AppCompatButton
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.google.android.gms.internal.ads.y91
 import com.nova.text.image.R
 import app.ui.handlers.BannerLayoutListener2
@@ -62,7 +62,7 @@ class ExitScreenActivity : BaseActivity() {
                 packageName,
                 MODE_PRIVATE
             ).getString("Lang", "English") as String
-            f_2.K(newBase as Context, title)
+            UiHelpers.applyLanguage(newBase as Context, title)
         }
     }
     @JvmField
@@ -209,7 +209,7 @@ class ExitScreenActivity : BaseActivity() {
         // The post always waits 250 ms. delayMillis is handed to the posted task and is not the
         // post delay. Handler() binds to the calling thread's Looper, so this must be called from
         // a Looper thread such as the main thread.
-        Handler().postDelayed(g_2(dialog, delayMillis, this, 8, 0), 250)
+        Handler().postDelayed(RateDialogDismissTask(dialog, delayMillis, this, 8, 0), 250)
     }
 
 

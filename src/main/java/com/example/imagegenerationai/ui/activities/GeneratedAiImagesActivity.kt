@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.nova.text.image.R
 import listener.ImageClickInterface as GeneratedImageListener
 import app.ui.handlers.GeneratedImagesClickListener
@@ -56,7 +56,7 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
         val isLangChanged = sharedPreferences.getBoolean("langChanged", false)
         if (isLangChanged) {
             val lang = sharedPreferences.getString("Lang", "English") as String
-            f_2.K(newBase as Context, lang)
+            UiHelpers.applyLanguage(newBase as Context, lang)
         }
     }
 
@@ -198,7 +198,7 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
      * These flags belong to the class, so they keep their values across instances for the life of
      * the process.
      */
-    companion object : androidx.fragment.app.r0_2() {
+    companion object : androidx.fragment.app.ScreenCompanion() {
         @JvmField
         var adShown = false
         @JvmField

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 import com.nova.text.image.R
 import app.ads3.GeneratingArtworkBinding
@@ -78,7 +78,7 @@ class GeneratingArtworkActivity : BaseActivity() {
         val isLangChanged = sharedPreferences.getBoolean("langChanged", false)
         if (isLangChanged) {
             val lang = sharedPreferences.getString("Lang", "English") as String
-            f_2.K(newBase as Context, lang)
+            UiHelpers.applyLanguage(newBase as Context, lang)
         }
     }
 

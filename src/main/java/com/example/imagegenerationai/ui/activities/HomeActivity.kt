@@ -26,7 +26,7 @@ import app.ui.handlers.TabClickListener
 import ads.CreationsFragment
 import ads.GenerateFragment
 import ads.InspirationFragment
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.example.imagegenerationai.SplashActivity
 import com.nova.text.image.R
 import base.BaseActivity
@@ -54,7 +54,7 @@ class HomeActivity : BaseActivity() {
 
                 var language = getSharedPreferences(packageName, MODE_PRIVATE)
                     .getString("Lang","English") as String
-                f_2.K(newBase as Context, language)
+                UiHelpers.applyLanguage(newBase as Context, language)
 
         }
     }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.denzcoskun.imageslider.ImageSlider
 import com.example.imagegenerationai.SplashActivity
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -55,7 +55,7 @@ class InAppScreenActivity : BaseActivity() {
         )
         if(isLanguageChanged) {
             val language = this.getSharedPreferences(this.packageName,MODE_PRIVATE).getString("Lang","English")
-            f_2.K(newBase as Context, language as String)
+            UiHelpers.applyLanguage(newBase as Context, language as String)
         }
 
     }

@@ -67,7 +67,7 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     .getString("Lang", "English") as String
             // Receives the raw context being attached, not this activity, with the stored "Lang"
             // value. The value defaults to "English" when nothing was saved.
-            com.bumptech.glide.f_2.K(newBase as Context, lang)
+            com.bumptech.glide.UiHelpers.applyLanguage(newBase as Context, lang)
         }
     }
 
@@ -239,7 +239,7 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                         packageName, MODE_PRIVATE
                     ).edit().putInt("Screen Reached", 1).apply()
 
-                    com.bumptech.glide.f_2.K(this, selectedLanguage)
+                    com.bumptech.glide.UiHelpers.applyLanguage(this, selectedLanguage)
                     adapterLanguageAdapter.notifyDataSetChanged()
                     // Once this flag is set, attachBaseContext in this screen applies the stored
                     // language on every later creation, and loadLanguages preselects by stored

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import base.BaseActivity
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.example.imagegenerationai.SplashActivity
 import com.nova.text.image.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -62,7 +62,7 @@ class OnBoardingScreenActivity: BaseActivity() {
         if (isLanguageChanged) {
             val lang = getSharedPreferences(packageName, Context.MODE_PRIVATE)
                 .getString("Lang", "English") as String
-            f_2.K(newBase, lang)
+            UiHelpers.applyLanguage(newBase, lang)
         }
     }
 

@@ -15,7 +15,7 @@ import app.bundle.ViewFinder
 import app.ui.handlers.RetunringUserLayoutListener
 import app.ui.handlers.RewardScreenClickListener
 import base.BaseActivity
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 import com.google.android.gms.internal.ads.s40
 import com.nova.text.image.R
 import settings.AppSettings
@@ -24,7 +24,7 @@ class RewardScreenActivity : BaseActivity() {
     lateinit var binding: s40
     @JvmField
     var isFirstLaunch = false
-    companion object : androidx.fragment.app.r0_2() {
+    companion object : androidx.fragment.app.ScreenCompanion() {
         @JvmField
         var isLangChanged = false
 
@@ -42,7 +42,7 @@ class RewardScreenActivity : BaseActivity() {
         if (getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("langChanged", false)){
             val code = getSharedPreferences(packageName, MODE_PRIVATE).getString("Lang","English")
             // The cast throws if newBase is null.
-            f_2.K(newBase as Context, code as String)
+            UiHelpers.applyLanguage(newBase as Context, code as String)
 
         }
 

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2 as LocaleUtils
+import com.bumptech.glide.UiHelpers
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.nova.text.image.R
@@ -71,7 +71,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         val isLangChanged = getSharedPreferences(packageName, Context.MODE_PRIVATE).getBoolean("langChanged", false)
         if (isLangChanged) {
             val langName = getSharedPreferences(packageName, Context.MODE_PRIVATE).getString("Lang", "English")
-            LocaleUtils.K(newBase as Context, langName as String)
+            UiHelpers.applyLanguage(newBase as Context, langName as String)
         }
     }
 
@@ -98,7 +98,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
 
     val backPressedCallback = ActivityCallback(4, this)
 
-    companion object companion : androidx.fragment.app.r0_2() {
+    companion object companion : androidx.fragment.app.ScreenCompanion() {
         var isAdShown = false
         var isRewardEarned = false
         @JvmField

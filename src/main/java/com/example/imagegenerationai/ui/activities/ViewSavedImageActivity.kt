@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
+import com.bumptech.glide.UiHelpers
 
 import com.nova.text.image.R
 
@@ -62,11 +62,11 @@ class ViewSavedImageActivity : BaseActivity() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         // The stored language is applied only when the "langChanged" flag is set; without a stored
-        // "Lang" value, "English" is passed to f_2.K.
+        // "Lang" value, "English" is passed to UiHelpers.applyLanguage.
         var isLangChanged = getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("langChanged", false)
         if (isLangChanged) {
             val preferredLanguage = getSharedPreferences(packageName, MODE_PRIVATE).getString("Lang", "English")
-            f_2.K(base as Context, preferredLanguage as String)
+            UiHelpers.applyLanguage(base as Context, preferredLanguage as String)
         }
     }
 

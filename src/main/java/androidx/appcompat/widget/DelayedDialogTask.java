@@ -16,12 +16,12 @@ import app.ads2.AdManager;
  *   listing so the user can rate it there.</li>
  * </ul>
  */
-public final class j_2 implements Runnable {
+public final class DelayedDialogTask implements Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public j_2(Object first, Object second, int kind) {
+    public DelayedDialogTask(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -10,11 +10,11 @@ import ads.GenerateFragment;
  * the Generate tab's prompt: after each change the counter under the prompt shows the number of
  * characters typed (the maximum beside it is fixed in the layout).
  */
-public final class v2_2 implements TextWatcher {
+public final class PromptLengthWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public v2_2(int kind, Object target) {
+    public PromptLengthWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -18,11 +18,11 @@ import settings.AppSettings;
  * layout has its width, and puts an adaptive banner as wide as the layout into layadBanner. Its
  * listener (kind 1, the splash banner) reports the loaded ad to the splash screen.
  */
-public final class b_2 implements Runnable {
+public final class SplashBannerTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public SplashBannerTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

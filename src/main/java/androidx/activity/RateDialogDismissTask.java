@@ -8,14 +8,14 @@ import android.app.AlertDialog;
  * for a moment, and the dialog now closes without going to the store (four and five stars take
  * the store path instead).
  */
-public final class g_2 implements Runnable {
+public final class RateDialogDismissTask implements Runnable {
     public final Object dialog;
     /** Stars tapped (1 to 3). */
     public final int value;
     public final Object host;
     public final int kind;
 
-    public g_2(Object dialog, int value, Object host, int kind, int unused) {
+    public RateDialogDismissTask(Object dialog, int value, Object host, int kind, int unused) {
         this.dialog = dialog;
         this.value = value;
         this.host = host;

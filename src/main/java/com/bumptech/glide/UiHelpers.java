@@ -8,10 +8,10 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * The app's UI helpers: K applies the chosen language, e and f give tap feedback; X maps an
- * analytics event name from one name table to the other.
+ * The app's UI helpers: applyLanguage applies the chosen language, tapShrink and tapFade give tap
+ * feedback; mapName maps an analytics event name from one name table to the other.
  */
-public final class f_2 {
+public final class UiHelpers {
 
     /** The languages of the language screen: display name, then language code. */
     private static final String[][] LANGUAGES = {
@@ -22,7 +22,7 @@ public final class f_2 {
             {"Turkish", "tr"},
     };
 
-    private f_2() {
+    private UiHelpers() {
     }
 
     /**
@@ -30,7 +30,7 @@ public final class f_2 {
      * ("de"), to the resources of context and as the default locale. Anything else means English.
      */
     @SuppressWarnings("deprecation")
-    public static void K(Context context, String language) {
+    public static void applyLanguage(Context context, String language) {
         String code = "en";
         for (String[] entry : LANGUAGES) {
             if (entry[0].equalsIgnoreCase(language) || entry[1].equalsIgnoreCase(language)) {
@@ -48,7 +48,7 @@ public final class f_2 {
     }
 
     /** Tap feedback for icon buttons: a short shrink and spring back. */
-    public static void e(View view) {
+    public static void tapShrink(View view) {
         view.animate().cancel();
         view.animate().scaleX(0.85f).scaleY(0.85f).setDuration(80)
                 .withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80).start())
@@ -56,7 +56,7 @@ public final class f_2 {
     }
 
     /** Tap feedback for larger buttons: a short fade and back. */
-    public static void f(View view) {
+    public static void tapFade(View view) {
         view.animate().cancel();
         view.animate().alpha(0.5f).setDuration(80)
                 .withEndAction(() -> view.animate().alpha(1f).setDuration(80).start())
@@ -64,7 +64,7 @@ public final class f_2 {
     }
 
     /** The name in to at the index of name in from, or null when from lacks it. */
-    public static String X(String name, String[] from, String[] to) {
+    public static String mapName(String name, String[] from, String[] to) {
         if (name == null) {
             return null;
         }

@@ -16,11 +16,11 @@ import settings.AppSettings;
  *   or a full-screen ad is already showing.</li>
  * </ul>
  */
-public final class f_2 implements Runnable {
+public final class AppOpenAdTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public f_2(int kind, Object target) {
+    public AppOpenAdTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
