@@ -13,6 +13,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -240,8 +242,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                             // an unknown color string. The catch below then drops the whole ad,
                             // not only the tint.
                             if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
-                                Object lock = t0.e_2.a;
-                                Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
                                     String str = AppSettings.languageNativeActionBtnColor;
                                     // SRC_IN recolors the drawable's visible pixels and keeps
@@ -259,8 +260,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                             Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (StringsKt.contains(ctx4, "onboarding", false)) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
-                                    Object lock = t0.e_2.a;
-                                    Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
                                         String str = AppSettings.introNativeActionBtnColor;
                                         drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
@@ -269,8 +269,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                 }
                             } else {
                                 if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                                    Object lock = t0.e_2.a;
-                                    Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
                                         String str2 = AppSettings.nativeActionBtnColor;
                                         drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
@@ -288,8 +287,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else if (style == 2) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_border);
-                                    Object lock = t0.e_2.a;
-                                    Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
+                                    Drawable shape = ContextCompat.getDrawable(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
                                         String str3 = AppSettings.nativeBg;
                                         shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
@@ -297,8 +295,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                     }
                                 } else if (style == 3) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    Object lock = t0.e_2.a;
-                                    Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
+                                    Drawable shape2 = ContextCompat.getDrawable(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
                                         String str4 = AppSettings.nativeBg;
                                         shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
@@ -362,8 +359,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                         View nativeAdCta = nativeBinding.adCallToAction;
                         if (StringsKt.contains(ctx2, "languageactivity", false)) {
                             if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
-                                Object lock = t0.e_2.a;
-                                Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
                                     String str = AppSettings.languageNativeActionBtnColor;
                                     drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
@@ -377,8 +373,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                             Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (StringsKt.contains(ctx4, "onboarding", false)) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
-                                    Object lock = t0.e_2.a;
-                                    Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
                                         String str = AppSettings.introNativeActionBtnColor;
                                         drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
@@ -387,8 +382,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                 }
                             } else {
                                 if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                                    Object lock = t0.e_2.a;
-                                    Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
+                                    Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
                                         String str2 = AppSettings.nativeActionBtnColor;
                                         drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
@@ -402,8 +396,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else if (style == 2) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_border);
-                                    Object lock = t0.e_2.a;
-                                    Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
+                                    Drawable shape = ContextCompat.getDrawable(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
                                         String str3 = AppSettings.nativeBg;
                                         shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
@@ -411,8 +404,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                     }
                                 } else if (style == 3) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    Object lock = t0.e_2.a;
-                                    Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
+                                    Drawable shape2 = ContextCompat.getDrawable(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
                                         String str4 = AppSettings.nativeBg;
                                         shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);

@@ -21,7 +21,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.fragment.app.p0_2
 
 import com.example.imagegenerationai.SplashActivity
 import com.example.imagegenerationai.ui.activities.HomeActivity

@@ -34,6 +34,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.a4_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.i1_2;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.p0_2;
@@ -643,7 +645,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1:
-                ((e1.a_2) this.first).a(this.second);
+                ((Consumer) this.first).accept(this.second);
                 return;
             case 2: {
                 Object result = null;
@@ -651,7 +653,7 @@ public final class DispatchTask implements Runnable {
                     result = ((Callable) this.first).call();
                 } catch (Exception ignored) {
                 }
-                final e1.a_2 receiver = (e1.a_2) this.second;
+                final Consumer receiver = (Consumer) this.second;
                 final Handler handler = (Handler) this.third;
                 // The result is handed back through the handler, so the receiver runs on that
                 // handler's thread. If the callable throws, the exception is dropped and the
@@ -880,8 +882,7 @@ public final class DispatchTask implements Runnable {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg);
                     } else if (i5 == 2) {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg_border);
-                        Object contextCompatInit = t0.e_2.a;
-                        Drawable drawable = u0.c_2.b(splash, R.drawable.ad_bg_border);
+                        Drawable drawable = ContextCompat.getDrawable(splash, R.drawable.ad_bg_border);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeBgSplash), PorterDuff.Mode.SRC_IN);
                             ((RelativeLayout) splash.binding.nativeAdBackground).setBackground(drawable);
@@ -890,8 +891,7 @@ public final class DispatchTask implements Runnable {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(0);
                     } else {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                        Object contextCompatInit = t0.e_2.a;
-                        Drawable d = u0.c_2.b(splash, R.drawable.ad_bg_no_border);
+                        Drawable d = ContextCompat.getDrawable(splash, R.drawable.ad_bg_no_border);
                         if (d != null) {
                             d.setColorFilter(Color.parseColor(AppSettings.nativeBgSplash), PorterDuff.Mode.SRC_IN);
                             ((RelativeLayout) splash.binding.nativeAdBackground).setBackground(d);
