@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.ScreenCompanion;
 
-import com.google.android.gms.internal.ads.x91;
+import com.google.android.gms.internal.ads.InspirationTiles;
 import com.google.android.gms.internal.ads.y91;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,8 @@ import settings.AppSettings;
 /**
  * One listener class serves twenty tiles on the inspiration screen, and the id fixed at
  * construction picks the tile. Every branch does the same two steps: it passes the tile's section
- * key to ScreenCompanion.selectSection, then passes the tile's item view and the fragment to x91.s.
+ * key to ScreenCompanion.selectSection, then passes the tile's item view and the fragment to
+ * InspirationTiles.openPrompt.
  */
 public final class ViewClickListener implements View.OnClickListener {
 
@@ -56,10 +57,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding = inspirationFragment.binding;
                 if (binding != null) {
-                    x91.s(binding.sectionOneItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding.sectionOneItem3, inspirationFragment);
                     return;
                 } else {
-                    // A null binding never reaches x91.s. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
+                    // A null binding never reaches InspirationTiles.openPrompt. If
+                    // Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
                     // NullPointerException, so no branch falls through to the next case.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -73,7 +75,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding2 = inspirationFragment.binding;
                 if (binding2 != null) {
-                    x91.s(binding2.sectionTwoItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding2.sectionTwoItem3, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,7 +89,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding3 = inspirationFragment.binding;
                 if (binding3 != null) {
-                    x91.s(binding3.sectionTwoItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding3.sectionTwoItem5, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +103,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding4 = inspirationFragment.binding;
                 if (binding4 != null) {
-                    x91.s(binding4.sectionTwoItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding4.sectionTwoItem4, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +117,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding5 = inspirationFragment.binding;
                 if (binding5 != null) {
-                    x91.s(binding5.sectionTwoItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding5.sectionTwoItem2, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +131,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding6 = inspirationFragment.binding;
                 if (binding6 != null) {
-                    x91.s(binding6.sectionTwoItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding6.sectionTwoItem1, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,7 +146,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding7 = inspirationFragment.binding;
                 if (binding7 != null) {
-                    x91.s(binding7.sectionThreeItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding7.sectionThreeItem3, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,7 +160,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding8 = inspirationFragment.binding;
                 if (binding8 != null) {
-                    x91.s(binding8.sectionThreeItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding8.sectionThreeItem5, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,7 +174,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding9 = inspirationFragment.binding;
                 if (binding9 != null) {
-                    x91.s(binding9.sectionThreeItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding9.sectionThreeItem4, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +188,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding10 = inspirationFragment.binding;
                 if (binding10 != null) {
-                    x91.s(binding10.sectionThreeItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding10.sectionThreeItem2, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,7 +202,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding11 = inspirationFragment.binding;
                 if (binding11 != null) {
-                    x91.s(binding11.sectionThreeItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding11.sectionThreeItem1, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,7 +216,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding12 = inspirationFragment.binding;
                 if (binding12 != null) {
-                    x91.s(binding12.sectionOneItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding12.sectionOneItem5, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +230,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding13 = inspirationFragment.binding;
                 if (binding13 != null) {
-                    x91.s(binding13.sectionOneItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding13.sectionOneItem4, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +244,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding14 = inspirationFragment.binding;
                 if (binding14 != null) {
-                    x91.s(binding14.sectionOneItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding14.sectionOneItem2, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +258,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding15 = inspirationFragment.binding;
                 if (binding15 != null) {
-                    x91.s(binding15.sectionOneItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding15.sectionOneItem1, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +274,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding16 = inspirationFragment.binding;
                 if (binding16 != null) {
-                    x91.s(binding16.sectionFourItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding16.sectionFourItem3, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -286,7 +288,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding17 = inspirationFragment.binding;
                 if (binding17 != null) {
-                    x91.s(binding17.sectionFourItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding17.sectionFourItem5, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -300,7 +302,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding18 = inspirationFragment.binding;
                 if (binding18 != null) {
-                    x91.s(binding18.sectionFourItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding18.sectionFourItem4, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -314,7 +316,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding19 = inspirationFragment.binding;
                 if (binding19 != null) {
-                    x91.s(binding19.sectionFourItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding19.sectionFourItem2, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -328,7 +330,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding20 = inspirationFragment.binding;
                 if (binding20 != null) {
-                    x91.s(binding20.sectionFourItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding20.sectionFourItem1, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import ads.InspirationFragment;
 
 /** The inspiration tile tap. */
-public final class x91 {
-    private x91() {
+public final class InspirationTiles {
+    private InspirationTiles() {
     }
 
     /**
      * An inspiration tile was tapped: its caption (the first text inside the tile, set from the
      * remote-config prompts) becomes the prompt the fragment generates from.
      */
-    public static void s(View tile, InspirationFragment fragment) {
+    public static void openPrompt(View tile, InspirationFragment fragment) {
         TextView caption = findCaption(tile);
         if (caption != null) {
             fragment.openGenerator(caption.getText().toString());
