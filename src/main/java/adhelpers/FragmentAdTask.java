@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ads2.AdManager;
 import app.ads2.FullScreenAdCallback;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import settings.AppSettings;
 
 /**
@@ -19,7 +19,7 @@ import settings.AppSettings;
  * and replaces the fragment at once.
  */
 public final class FragmentAdTask implements Runnable {
-    public final DialogHolder host;
+    public final ObjectRef host;
     public final Activity activity;
     public final FragmentManager fragmentManager;
     public final int containerId;
@@ -27,7 +27,7 @@ public final class FragmentAdTask implements Runnable {
     // Always 0 in the app: the only variant of this task.
     public final int kind;
 
-    public FragmentAdTask(DialogHolder host, Activity activity, FragmentManager fragmentManager, int containerId, Fragment fragment, int kind) {
+    public FragmentAdTask(ObjectRef host, Activity activity, FragmentManager fragmentManager, int containerId, Fragment fragment, int kind) {
         this.host = host;
         this.activity = activity;
         this.fragmentManager = fragmentManager;
@@ -38,7 +38,7 @@ public final class FragmentAdTask implements Runnable {
 
     @Override
     public void run() {
-        Handler handler = (Handler) host.handler;
+        Handler handler = (Handler) host.element;
         if (!AdManager.adReady) {
             handler.postDelayed(this, 200);
             return;

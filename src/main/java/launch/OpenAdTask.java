@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.ads2.AdManager;
 import app.ads2.LaunchAfterAdCallback;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import settings.AppSettings;
 
 /**
@@ -17,7 +17,7 @@ import settings.AppSettings;
  * once.
  */
 public final class OpenAdTask implements Runnable {
-    public final DialogHolder host;
+    public final ObjectRef host;
     public final Activity activity;
     public final Activity target;
     public final String extraKey;
@@ -25,7 +25,7 @@ public final class OpenAdTask implements Runnable {
     // Always 1 in the app: the only variant of this task.
     public final int kind;
 
-    public OpenAdTask(DialogHolder host, Activity activity, Activity target, String extraKey, String extraValue, int kind) {
+    public OpenAdTask(ObjectRef host, Activity activity, Activity target, String extraKey, String extraValue, int kind) {
         this.host = host;
         this.activity = activity;
         this.target = target;
@@ -36,7 +36,7 @@ public final class OpenAdTask implements Runnable {
 
     @Override
     public void run() {
-        Handler handler = (Handler) host.handler;
+        Handler handler = (Handler) host.element;
         if (!AdManager.adReady) {
             handler.postDelayed(this, 200);
             return;

@@ -83,7 +83,7 @@ import encoding.EncoderConfigurator
 
 import handlers.EventHandler
 
-import app.runtime.DialogHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import http.ConnectionHook
 import http.Protocol
@@ -854,9 +854,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
             // The handler is stored in the holder before posting, so the task can reach it when it
             // runs.
-            val dialogHolder = DialogHolder()
+            val dialogHolder = ObjectRef<Any?>()
             val s2 = Handler()
-            dialogHolder.handler=s2
+            dialogHolder.element=s2
             s2.postDelayed( OpenAdTask(   dialogHolder,  from,  destinationActivity,  title,  value,1),0)
         }
 
@@ -893,9 +893,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 AdState.adReady=true
             }
 
-            val dialogHolder = DialogHolder()
+            val dialogHolder = ObjectRef<Any?>()
             val s2 = Handler()
-            dialogHolder.handler=s2
+            dialogHolder.element=s2
 
             // The task is posted on the ad paths only; the direct replace has returned
             // above. With a delay of 0 it runs on a later loop pass, after this call returns.
@@ -911,9 +911,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 AdState.adReady=true
             }
 
-            val dialogHolder = DialogHolder()
+            val dialogHolder = ObjectRef<Any?>()
             val s2 = Handler()
-            dialogHolder.handler=s2
+            dialogHolder.element=s2
 
             s2.postDelayed(DispatchTask(dialogHolder, from, destinationActivity,
                 11, 0),0)
@@ -1024,9 +1024,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 AdState.adReady=true
             }
 
-            val dialogHolder = DialogHolder()
+            val dialogHolder = ObjectRef<Any?>()
             val s2 = Handler()
-            dialogHolder.handler=s2
+            dialogHolder.element=s2
 
             s2.postDelayed(LaunchAdTask(dialogHolder, from, destinationActivity, value, title,
                 timeout, simWrapper, ussd),0)
@@ -1047,9 +1047,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 AdState.adReady=true
             }
 
-            val dialogHolder = DialogHolder()
+            val dialogHolder = ObjectRef<Any?>()
             val s2 = Handler()
-            dialogHolder.handler=s2
+            dialogHolder.element=s2
             s2.postDelayed(ScreenAdTask(dialogHolder, from, destinationActivity, title, value, desiredArrayList, extra),0)
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import base.BaseActivity;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import static app.ads.AdManager.loadAppOpenAd;
 import static app.ads.AdManager.loadInterstitialAd;
 import settings.AppSettings;
@@ -15,13 +15,13 @@ public final class DelayedAdLauncher implements Runnable {
     public final Activity activity;
     public final Activity target;
     public final String extraKey1, extraValue1, extraKey2, extraValue2;
-    public final DialogHolder host;
+    public final ObjectRef host;
 
 
     /**
      * target supplies only its class for the intent; the two key/value pairs become intent extras.
      */
-    public DelayedAdLauncher(DialogHolder host,Activity activity, BaseActivity target, String key1, String value1, String key2, String value2) {
+    public DelayedAdLauncher(ObjectRef host,Activity activity, BaseActivity target, String key1, String value1, String key2, String value2) {
         this.host=host;
         this.activity = activity;
         this.target = target;
@@ -33,9 +33,9 @@ public final class DelayedAdLauncher implements Runnable {
 
     @Override
     public void run() {
-        // Polls through host.handler every 200 ms until adReady is set.
+        // Polls through host.element every 200 ms until adReady is set.
         if (AdManager.adReady) {
-            ((Handler) host.handler).removeCallbacksAndMessages(null);
+            ((Handler) host.element).removeCallbacksAndMessages(null);
             // Removing all pending posts and clearing adReady stops other launchers on this
             // handler from also acting on this ready signal.
             AdManager.adReady = false;
@@ -90,7 +90,7 @@ public final class DelayedAdLauncher implements Runnable {
                 activity.finish();
             }
         } else {
-            ((Handler) host.handler).postDelayed(this, 200);
+            ((Handler) host.element).postDelayed(this, 200);
         }
     }
 }

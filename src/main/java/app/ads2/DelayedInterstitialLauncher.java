@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import base.BaseActivity;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import static app.ads.AdManager.loadAppOpenAd;
 import static app.ads.AdManager.loadInterstitialAd;
 import settings.AppSettings;
@@ -20,10 +20,10 @@ public final class DelayedInterstitialLauncher implements Runnable {
     public final Activity target;
     public final String imageUrlKey, imageUrl;
     public final String key, value, extraKey, extraValue;
-    public final DialogHolder host;
+    public final ObjectRef host;
 
 
-    public DelayedInterstitialLauncher(DialogHolder host,Activity activity, BaseActivity target,String imageUrl,
+    public DelayedInterstitialLauncher(ObjectRef host,Activity activity, BaseActivity target,String imageUrl,
                                        String key, String value, String extraKey, String extraValue) {
         this.host=host;
         this.activity = activity;
@@ -38,11 +38,11 @@ public final class DelayedInterstitialLauncher implements Runnable {
 
     @Override
     public void run() {
-        // Runs on host.handler and reposts itself every 200 ms until AdManager.adReady turns true,
+        // Runs on host.element and reposts itself every 200 ms until AdManager.adReady turns true,
         // so a launcher keeps polling until an ad is ready.
         if (AdManager.adReady) {
-            ((Handler) host.handler).removeCallbacksAndMessages(null);
-            // Clears every pending post on host.handler and resets adReady, so only one launcher
+            ((Handler) host.element).removeCallbacksAndMessages(null);
+            // Clears every pending post on host.element and resets adReady, so only one launcher
             // reacts to a single ready signal.
             AdManager.adReady = false;
 
@@ -95,7 +95,7 @@ public final class DelayedInterstitialLauncher implements Runnable {
                 activity.finish();
             }
         } else {
-            ((Handler) host.handler).postDelayed(this, 200);
+            ((Handler) host.element).postDelayed(this, 200);
         }
     }
 }

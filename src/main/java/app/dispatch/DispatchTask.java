@@ -79,7 +79,7 @@ import f.s_2;
 import g6.f0_2;
 import g6.i0_2;
 
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import i7.a0_2;
 import i7.m_2;
@@ -758,14 +758,14 @@ public final class DispatchTask implements Runnable {
                 ((r2.j_2) this.first).p.f((String) this.second, (f.c_2) this.third);
                 return;
             case 10: {
-                DialogHolder dialogHolder = (DialogHolder) this.first;
+                ObjectRef dialogHolder = (ObjectRef) this.first;
                 // Until the config is loaded, this same task re-posts itself every 500 ms.
                 if (!AppSettings.remoteConfigLoaded) {
                     // Settings not ready yet, check again later
-                    ((Handler) dialogHolder.handler).postDelayed(this, 500L);
+                    ((Handler) dialogHolder.element).postDelayed(this, 500L);
                     return;
                 }
-                ((Handler) dialogHolder.handler).removeCallbacksAndMessages(null);
+                ((Handler) dialogHolder.element).removeCallbacksAndMessages(null);
                 // removeCallbacksAndMessages(null) clears every pending message on this handler,
                 // including any duplicate copies of this task.
                 if (AppSettings.isNewAppAvailable) {
@@ -943,7 +943,7 @@ public final class DispatchTask implements Runnable {
                     adLoader.a(new x5.e_2(requestBuilder));
                     return;
                 }
-                ((Handler) ((DialogHolder) this.third).handler).removeCallbacksAndMessages(null);
+                ((Handler) ((ObjectRef) this.third).element).removeCallbacksAndMessages(null);
                 // Pending messages on the third holder's handler are cleared first. The fallback
                 // then starts after 8000 ms on a new handler.
                 Handler handler = new Handler();
@@ -952,14 +952,14 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 h6.a_2 currentInterstitial = AdManager.interstitialAd;
-                DialogHolder dialogHolder = (DialogHolder) this.first;
+                ObjectRef dialogHolder = (ObjectRef) this.first;
                 // This task polls every 200 ms until loading finishes. It then resets the flag, so
                 // the next wait starts from false.
                 if (!AdManager.adReady) {
-                    ((Handler) dialogHolder.handler).postDelayed(this, 200L);
+                    ((Handler) dialogHolder.element).postDelayed(this, 200L);
                     return;
                 }
-                ((Handler) dialogHolder.handler).removeCallbacksAndMessages(null);
+                ((Handler) dialogHolder.element).removeCallbacksAndMessages(null);
                 AdManager.adReady = false;
                 Activity current = (Activity) this.second;
                 Activity target = (Activity) this.third;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.os.Handler;
 import android.webkit.ValueCallback;
 
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import app.text.StringUtils;
@@ -33,7 +33,7 @@ public final class ArtworkHtmlCallback implements ValueCallback<String> {
     public void onReceiveValue(String html) {
         GeneratingArtworkActivity host = activity;
         y91.i(host, "this$0");
-        DialogHolder imageSources = new DialogHolder();
+        ObjectRef imageSources = new ObjectRef();
         y91.h(html, "html");
         List<Map<String, String>> allMatches = new ArrayList();
 
@@ -113,7 +113,7 @@ public final class ArtworkHtmlCallback implements ValueCallback<String> {
             }
             allMatches.add(attributes);
         }
-        imageSources.value = allMatches;
+        imageSources.element = allMatches;
         // A zero delay still defers navigation to a later message on the current thread's looper,
         // after this callback returns.
         new Handler().postDelayed(

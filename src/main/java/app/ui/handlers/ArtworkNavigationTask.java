@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import app.ads.PremiumState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.CoroutineContext;
 import settings.AppSettings;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,17 +31,17 @@ public final class ArtworkNavigationTask implements Runnable {
 
     public final int variant;
     public final GeneratingArtworkActivity activity;
-    public final DialogHolder holder;
+    public final ObjectRef holder;
 
-    public ArtworkNavigationTask(GeneratingArtworkActivity activity, DialogHolder DialogHolder) {
+    public ArtworkNavigationTask(GeneratingArtworkActivity activity, ObjectRef holder) {
         this.variant = 1;
         this.activity = activity;
-        this.holder = DialogHolder;
+        this.holder = holder;
     }
 
-    public ArtworkNavigationTask(DialogHolder DialogHolder, GeneratingArtworkActivity generatingArtworkActivity) {
+    public ArtworkNavigationTask(ObjectRef holder, GeneratingArtworkActivity generatingArtworkActivity) {
         this.variant = 0;
-        this.holder = DialogHolder;
+        this.holder = holder;
         this.activity = generatingArtworkActivity;
     }
 
@@ -51,9 +51,9 @@ public final class ArtworkNavigationTask implements Runnable {
         switch (variant) {
             case 0:
                 ArrayList arrayList = GeneratingArtworkActivity.imageUrls;
-                // In variant 0 holder.value must be a String; in the default branch it must be the
+                // In variant 0 holder.element must be a String; in the default branch it must be the
                 // list of attribute maps.
-                String str = (String) this.holder.value;
+                String str = (String) this.holder.element;
                 y91.i(str, "<set-?>");
                 // Stored in a static field, and every branch below reads the prompt back from
                 // there.
@@ -194,7 +194,7 @@ public final class ArtworkNavigationTask implements Runnable {
 
             // Runs for variant 1 and any other value.
             default:
-                List<Map<String, String>> data = (List<Map<String, String>>) holder.value;
+                List<Map<String, String>> data = (List<Map<String, String>>) holder.element;
 
                 y91.i(data, "data");
                 ArrayList<String> b = new ArrayList<>();
@@ -203,7 +203,7 @@ public final class ArtworkNavigationTask implements Runnable {
                     // order.
                     b.add(map.get("data-src"));
                 }
-                DialogHolder objectRef = new DialogHolder();
+                ObjectRef objectRef = new ObjectRef();
 
                 // First non-null source from index 3 onwards
                 int lastIndex = f71.u(b);
@@ -224,7 +224,7 @@ public final class ArtworkNavigationTask implements Runnable {
                         i++;
                     }
                 }
-                objectRef.value = String.valueOf(GeneratingArtworkActivity.extractImageUrl(String.valueOf(firstSource)));
+                objectRef.element = String.valueOf(GeneratingArtworkActivity.extractImageUrl(String.valueOf(firstSource)));
                 Iterator it = b.iterator();
                 while (it.hasNext()) {
                     String str2 = (String) it.next();
@@ -233,7 +233,7 @@ public final class ArtworkNavigationTask implements Runnable {
                     // earlier results.
                     GeneratingArtworkActivity.imageUrls.add(String.valueOf(GeneratingArtworkActivity.extractImageUrl(String.valueOf(str2))));
                 }
-                Log.d("ListElement", ((String) objectRef.value).toString());
+                Log.d("ListElement", ((String) objectRef.element).toString());
 
                 CoroutineContext defaultDispatcher = Dispatchers.getMain();
                 // Starts GenerateArtworkCoroutine with objectRef, which holds the chosen image

@@ -9,7 +9,7 @@ import app.ads3.GeneratingArtworkBinding;
 import app.callbacks.ActionCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
-import app.runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.text.StringUtils;
 import app.ads3.ExitScreenBinding;
 import app.bundle.ViewFinder;
@@ -128,9 +128,9 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                                                     // The five star views get RatingDialogClickListener
                                                     // variants 0 to 4, and the close button gets
                                                     // NavigationClickListener variant 0.
-                                                    final DialogHolder dialogHolder = new DialogHolder();
+                                                    final ObjectRef dialogHolder = new ObjectRef();
                                                     Dialog dialog = builder.create();
-                                                    dialogHolder.dialog = dialog;
+                                                    dialogHolder.element = dialog;
                                                     y91.f(dialog);
                                                     dialog.show();
                                                     // Color 0 gives the window a transparent background
@@ -138,7 +138,7 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                                                     // swallowed, and the dialog stays shown with its
                                                     // default frame.
                                                     try {
-                                                        Object obj = dialogHolder.dialog;
+                                                        Object obj = dialogHolder.element;
                                                         y91.f(obj);
                                                         Window window = ((AlertDialog) obj).getWindow();
                                                         y91.f(window);

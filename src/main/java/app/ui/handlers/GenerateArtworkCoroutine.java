@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * read as the string handed to that screen.
  */
 public final class GenerateArtworkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final app.runtime.DialogHolder state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
     public final GeneratingArtworkActivity activity;
 
 
@@ -126,7 +126,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
                 // The result string is stored in the static currentPrompt before any intent is
                 // built. Every path below reads it from there and sends it under the "imageUrl"
                 // key.
-                String w1 = (String) state.value;
+                String w1 = (String) state.element;
                 y91.i(w1, "<set-?>");
                 GeneratingArtworkActivity.currentPrompt = w1;
                 Intent intent;
@@ -220,7 +220,7 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
     /**
      * Arity 2 matches the two-argument Function2 contract.
      */
-    public GenerateArtworkCoroutine(GeneratingArtworkActivity activity, app.runtime.DialogHolder state, final Continuation completion) {
+    public GenerateArtworkCoroutine(GeneratingArtworkActivity activity, kotlin.jvm.internal.Ref.ObjectRef state, final Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.state = state;

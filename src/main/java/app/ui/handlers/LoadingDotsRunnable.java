@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.os.Handler;
 import android.widget.TextView;
 
-import app.runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.google.android.gms.internal.ads.x91;
 
 /**
@@ -41,11 +41,11 @@ public final class LoadingDotsRunnable implements Runnable {
             case 2:
             default:
                 // Cycles the trailing dots and reschedules itself every 500 ms
-                textView.setText(x91.o(baseText).append(dots[counter.value]).toString());
+                textView.setText(x91.o(baseText).append(dots[counter.element]).toString());
                 // The counter wraps modulo 4, giving 0,1,2,3,0..., so dots needs at least four
                 // entries. The IntRef is shared by reference, so anything else holding it sees the
                 // same count.
-                counter.value = (counter.value + 1) % 4;
+                counter.element = (counter.element + 1) % 4;
                 handler.postDelayed(this, 500L);
                 return;
         }

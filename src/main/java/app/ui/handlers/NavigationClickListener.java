@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ads.AdManager;
 import app.ads2.AdManager2;
 import app.ads3.LayoutBinding;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ads.PremiumState;
 import settings.AppSettings;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 /**
  * Click handler whose mode sets both the action and the type of object. For mode 0, object must be
- * a DialogHolder. For mode 1, it must be a GeneratingArtworkActivity. For any other mode, it must
+ * a ObjectRef. For mode 1, it must be a GeneratingArtworkActivity. For any other mode, it must
  * be an OnBoardingScreenActivity. A mismatch fails the cast in onClick.
  */
 public final class NavigationClickListener implements View.OnClickListener {
@@ -40,10 +40,10 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                DialogHolder dialogHolder = (DialogHolder) this.object;
+                ObjectRef dialogHolder = (ObjectRef) this.object;
                 int n = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(dialogHolder, "$alertDialog");
-                ((AlertDialog) dialogHolder.dialog).dismiss();
+                ((AlertDialog) dialogHolder.element).dismiss();
                 return;
             }
             case 1: {

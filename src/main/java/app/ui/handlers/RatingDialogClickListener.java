@@ -21,12 +21,12 @@ import app.ads2.RewardListener;
 import app.ads2.RewardedResultCallback;
 import base.BaseActivity;
 import app.callbacks.OnBooleanCallback;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for the exit screen's rating dialog and for a rewarded-ad button. The types of the
  * three Object fields depend on kind. For kinds 0–4 they are uq, ExitScreenActivity and
- * DialogHolder. For other kinds they are Context, AlertDialog and OnBooleanCallback. A mismatch
+ * ObjectRef. For other kinds they are Context, AlertDialog and OnBooleanCallback. A mismatch
  * fails with ClassCastException on click, not at construction.
  */
 public final class RatingDialogClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     /**
      * The third argument is typed Serializable only to fit this constructor. It is read back as
-     * either a DialogHolder or an OnBooleanCallback.
+     * either a ObjectRef or an OnBooleanCallback.
      */
     public RatingDialogClickListener(Object obj, Object obj2, Serializable serializable, int i) {
         this.kind = i;
@@ -53,7 +53,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             case 0: {
                 uq bindingDialog = (uq) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
-                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(bindingDialog, "$bindingDialog");
                 y91.i(exitScreenActivity, "this$0");
@@ -64,7 +64,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.dialog;
+                Object dialogObject = alertDialog.element;
                 y91.h(dialogObject, "alertDialog");
                 // Ratings one to three go through dismissDialogDelayed with the star count, here
                 // 1.
@@ -74,7 +74,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             case 1: {
                 uq bindingDialog = (uq) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
-                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(bindingDialog, "$bindingDialog");
                 y91.i(exitScreenActivity, "this$0");
@@ -85,7 +85,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.dialog;
+                Object dialogObject = alertDialog.element;
                 y91.h(dialogObject, "alertDialog");
                 exitScreenActivity.dismissDialogDelayed(2, (AlertDialog) dialogObject);
                 return;
@@ -93,7 +93,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             case 2: {
                 uq bindingDialog = (uq) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
-                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(bindingDialog, "$bindingDialog");
                 y91.i(exitScreenActivity, "this$0");
@@ -104,7 +104,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.unfilled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.dialog;
+                Object dialogObject = alertDialog.element;
                 y91.h(dialogObject, "alertDialog");
                 exitScreenActivity.dismissDialogDelayed(3, (AlertDialog) dialogObject);
                 return;
@@ -112,7 +112,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             case 3: {
                 uq bindingDialog = (uq) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
-                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(bindingDialog, "$bindingDialog");
                 y91.i(exitScreenActivity, "this$0");
@@ -123,7 +123,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.unfilled_star);
-                Object dialogObject = alertDialog.dialog;
+                Object dialogObject = alertDialog.element;
                 y91.h(dialogObject, "alertDialog");
                 AlertDialog dialog = (AlertDialog) dialogObject;
                 // Four and five stars skip dismissDialogDelayed. Instead, a runnable built from
@@ -135,7 +135,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             case 4: {
                 uq bindingDialog = (uq) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
-                final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
+                final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(bindingDialog, "$bindingDialog");
                 y91.i(exitScreenActivity, "this$0");
@@ -146,7 +146,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.C).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.D).setImageResource(R.drawable.filled_star);
                 ((ImageView) bindingDialog.E).setImageResource(R.drawable.filled_star);
-                Object dialogObject = alertDialog.dialog;
+                Object dialogObject = alertDialog.element;
                 y91.h(dialogObject, "alertDialog");
                 AlertDialog dialog = (AlertDialog) dialogObject;
                 new Handler().postDelayed(new androidx.appcompat.widget.j_2(dialog, exitScreenActivity, 19), 250L);

@@ -21,7 +21,7 @@ import com.nova.text.image.R;
 
 import app.ads3.NativeAdBinding;
 import app.dispatch.DispatchTask;
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.splash.ConsentListener;
 import app.splash.SplashClickListener;
 import app.splash.SplashDelayContinuation;
@@ -97,9 +97,9 @@ public final class SplashActivity extends BaseActivity {
         }
 
         // Waits for the settings, then the install-source check, the ad preloads and the splash ad.
-        DialogHolder holder = new DialogHolder();
-        holder.handler = new Handler(Looper.getMainLooper());
-        ((Handler) holder.handler).post(new DispatchTask(holder, holder, this, 10));
+        ObjectRef holder = new ObjectRef();
+        holder.element = new Handler(Looper.getMainLooper());
+        ((Handler) holder.element).post(new DispatchTask(holder, holder, this, 10));
     }
 
     /**

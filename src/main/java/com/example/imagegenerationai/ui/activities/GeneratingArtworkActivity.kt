@@ -35,7 +35,7 @@ import app.splash.DialogDismissListener
 import unnamed.ActionClickListener
 import base.BaseActivity
 import kotlinx.coroutines.Dispatchers
-import app.runtime.IntRef
+import kotlin.jvm.internal.Ref.IntRef
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.regex.Pattern
