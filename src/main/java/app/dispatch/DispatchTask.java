@@ -98,7 +98,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.bundle.g1_2;
-import app.bundle.m0_2;
+import app.bundle.ViewFinder;
 
 import l7.b3_2;
 import l7.g2_2;
@@ -776,13 +776,13 @@ public final class DispatchTask implements Runnable {
                     // i2 always holds the last view id looked up. If downloadBtn is missing, for
                     // example, the exception names downloadBtn.
                     int i2 = R.id.closeBtn;
-                    View closeButton = (LinearLayout) m0_2.h(inflate, R.id.closeBtn);
+                    View closeButton = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.closeBtn);
                     if (closeButton != null) {
                         i2 = R.id.downloadBtn;
-                        View downloadButton = (LinearLayout) m0_2.h(inflate, R.id.downloadBtn);
+                        View downloadButton = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.downloadBtn);
                         if (downloadButton != null) {
                             i2 = R.id.textHeading;
-                            if ((TextView) m0_2.h(inflate, R.id.textHeading) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(inflate, R.id.textHeading) != null) {
                                 builder.setView((RelativeLayout) inflate);
                                 Dialog dialog = builder.create();
                                 dialog.show();

@@ -33,8 +33,8 @@ import app.ads2.RewardListener
 import app.ads2.RewardedAdCallback
 import app.ads2.RewardedArtworkCallback
 import app.billing.BillingTaskHandler
-import app.splash.GenerationOpenListener
-import app.splash.PermissionClickListener
+import app.splash.MorePlansClickListener
+import app.splash.PlanPurchaseClickListener
 import unnamed.ActionClickListener
 import java.io.File
 
@@ -359,11 +359,11 @@ class GeneratedImageClickListener (
                     binding.closeBtn.setOnClickListener(ActionClickListener(watermarkCallback, 2, dialog))
 
                     // Set click listener for moreplans button
-                    binding.morePlans.setOnClickListener(GenerationOpenListener(watermarkCallback, dialog, activity, promptText, from, imageUrl))
+                    binding.morePlans.setOnClickListener(MorePlansClickListener(watermarkCallback, dialog, activity, promptText, from, imageUrl))
 
 
                     // Set click listener for the weekly plan
-                    binding.weeklyplan.setOnClickListener(PermissionClickListener(activity, 0))
+                    binding.weeklyplan.setOnClickListener(PlanPurchaseClickListener(activity, 0))
 
                     // Set the plan type and price at first
                     y91.x(binding.weeklyPrice, binding.planType, activity)

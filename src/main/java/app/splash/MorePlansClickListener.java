@@ -18,7 +18,7 @@ import settings.AppSettings;
  * Handles the click that leaves the generated-image screen for the in-app screen, carrying prompt,
  * from and url along.
  */
-public final class GenerationOpenListener implements View.OnClickListener {
+public final class MorePlansClickListener implements View.OnClickListener {
     public final ya.c_2 callBack;
     public final AlertDialog dialog;
     public final Context context;
@@ -26,7 +26,7 @@ public final class GenerationOpenListener implements View.OnClickListener {
     public final String from;
     public final String url;
 
-    public GenerationOpenListener(BannerVisibilityLambda bannerVisibilityLambda, AlertDialog alertDialog, ViewGeneratedImageAcitivity viewGeneratedImageAcitivity, String prompt, String from, String url) {
+    public MorePlansClickListener(BannerVisibilityLambda bannerVisibilityLambda, AlertDialog alertDialog, ViewGeneratedImageAcitivity viewGeneratedImageAcitivity, String prompt, String from, String url) {
         this.callBack = bannerVisibilityLambda::invoke;
         this.dialog = alertDialog;
         this.context = viewGeneratedImageAcitivity;

@@ -8,11 +8,11 @@ import com.google.android.gms.internal.ads.y91;
 
 import settings.AppSettings;
 
-public final class PermissionClickListener implements View.OnClickListener {
+public final class PlanPurchaseClickListener implements View.OnClickListener {
     public final int type;
     public final Context context;
 
-    public PermissionClickListener(Context context, int type) {
+    public PlanPurchaseClickListener(Context context, int type) {
         this.type = type;
         this.context = context;
     }
