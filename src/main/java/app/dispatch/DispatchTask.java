@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -186,7 +187,7 @@ public final class DispatchTask implements Runnable {
         i0_2 settings = (i0_2) this.first;
         Context context = (Context) this.second;
         settings.getClass();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Every field is replaced under the lock on settings.a, so readers holding that lock never
         // see a half-loaded state.
@@ -396,10 +397,10 @@ public final class DispatchTask implements Runnable {
         contentValues.put("app_id", str);
         contentValues.put("parameters", c);
         try {
-            // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that conflicts on
-            // a unique constraint is replaced. A return of -1 and an SQLiteException are both
+            // With SQLiteDatabase.CONFLICT_REPLACE, a row that conflicts on a unique constraint
+            // is replaced. A return of -1 and an SQLiteException are both
             // logged only, and nothing is thrown to the caller.
-            if (j_2Var.C().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+            if (j_2Var.C().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                 j_2Var.j().C.c(l2_2.B(str), "Failed to insert default event parameters (got -1). appId");
             }
         } catch (SQLiteException e) {
@@ -773,15 +774,15 @@ public final class DispatchTask implements Runnable {
                     splash.getClass();
                     AlertDialog.Builder builder = new AlertDialog.Builder(splash);
                     View inflate = LayoutInflater.from(splash).inflate(R.layout.dialog_app_new, null, false);
-                    // i2 always holds the last view id looked up. If downloadBtn is missing, for
+                    // missingId always holds the last view id looked up. If downloadBtn is missing, for
                     // example, the exception names downloadBtn.
-                    int i2 = R.id.closeBtn;
+                    int missingId = R.id.closeBtn;
                     View closeButton = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.closeBtn);
                     if (closeButton != null) {
-                        i2 = R.id.downloadBtn;
+                        missingId = R.id.downloadBtn;
                         View downloadButton = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.downloadBtn);
                         if (downloadButton != null) {
-                            i2 = R.id.textHeading;
+                            missingId = R.id.textHeading;
                             if ((TextView) ViewFinder.findChildViewById(inflate, R.id.textHeading) != null) {
                                 builder.setView((RelativeLayout) inflate);
                                 Dialog dialog = builder.create();
@@ -793,7 +794,7 @@ public final class DispatchTask implements Runnable {
                                 try {
                                     Window window = dialog.getWindow();
                                     y91.f(window);
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 } catch (Exception unused) {}
                                 downloadButton.setOnClickListener(new SplashClickListener(splash, 1));
                                 closeButton.setOnClickListener(new NoOpClickListener());
@@ -801,7 +802,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
                 SplashActivity splash = (SplashActivity) this.second;
                 int fallbackKind;
@@ -831,7 +832,6 @@ public final class DispatchTask implements Runnable {
                 // fallbackKind, 6 with the install-source check and 5 without, reaches
                 // SplashRunnable only when splashAdType is not 1 to 4.
                 SplashActivity.isConsentChecked = true;
-                h6.a_2 currentInterstitial = AdManager.interstitialAd;
                 app.ads.AdManager.loadSecondInterstitialAd(splash);
                 app.ads.AdManager.loadAppOpenAd(splash);
                 app.ads.AdManager.loadInterstitialAd(splash);
@@ -844,22 +844,22 @@ public final class DispatchTask implements Runnable {
                 if (splash.getApplication() instanceof com.example.imagegenerationai.appclass.AppClass) {
                     ((com.example.imagegenerationai.appclass.AppClass) splash.getApplication()).adManager.loadAd(splash);
                 }
-                int i3 = AppSettings.adLabelMode;
+                int adLabelMode = AppSettings.adLabelMode;
                 // adLabelMode 1 and 2 both show the ad label. Any other value leaves it as it is.
-                if (i3 == 1) {
-                    ((TextView) splash.binding.adLabel).setVisibility(0);
-                } else if (i3 == 2) {
-                    ((TextView) splash.binding.adLabel).setVisibility(0);
+                if (adLabelMode == 1) {
+                    ((TextView) splash.binding.adLabel).setVisibility(View.VISIBLE);
+                } else if (adLabelMode == 2) {
+                    ((TextView) splash.binding.adLabel).setVisibility(View.VISIBLE);
                 }
-                int i4 = AppSettings.bannerSplashActivity;
+                int splashAdType = AppSettings.bannerSplashActivity;
                 // splashAdType 1 posts to the main layout, 2 loads a collapsible banner anchored
                 // at the top, and 3 or 4 load a native ad. Each of these returns without
                 // scheduling the fallback.
-                if (i4 == 1) {
+                if (splashAdType == 1) {
                     ((RelativeLayout) splash.binding.mainLayout).post(new androidx.activity.b_2(6, splash));
                     return;
                 }
-                if (i4 == 2) {
+                if (splashAdType == 2) {
                     ViewGroup bannerContainer = (LinearLayout) splash.binding.layadBanner;
                     x5.j_2 bannerView = new x5.h_2(splash);
                     bannerView.setAdSize(app.ads.AdManager.getAdaptiveBannerSize(splash));
@@ -873,13 +873,13 @@ public final class DispatchTask implements Runnable {
                     bannerContainer.addView(bannerView);
                     return;
                 }
-                if (i4 == 3 || i4 == 4) {
-                    int i5 = AppSettings.showSplashNativeBg;
+                if (splashAdType == 3 || splashAdType == 4) {
+                    int nativeBgStyle = AppSettings.showSplashNativeBg;
                     // nativeBgStyle 1 uses ad_bg untinted, 2 and 3 tint their drawable with
                     // nativeBgColor, and any other value removes the background.
-                    if (i5 == 1) {
+                    if (nativeBgStyle == 1) {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg);
-                    } else if (i5 == 2) {
+                    } else if (nativeBgStyle == 2) {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg_border);
                         Object contextCompatInit = t0.e_2.a;
                         Drawable drawable = u0.c_2.b(splash, R.drawable.ad_bg_border);
@@ -887,7 +887,7 @@ public final class DispatchTask implements Runnable {
                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeBgSplash), PorterDuff.Mode.SRC_IN);
                             ((RelativeLayout) splash.binding.nativeAdBackground).setBackground(drawable);
                         }
-                    } else if (i5 != 3) {
+                    } else if (nativeBgStyle != 3) {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(0);
                     } else {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
@@ -902,12 +902,12 @@ public final class DispatchTask implements Runnable {
                     Window window = splash.getWindow();
                     // Type 3 uses splashNativeId with renderer mode 0 and listener mode 1. Type 4
                     // uses splashNativeAltId with renderer mode 1 and listener mode 2.
-                    String adUnitId = i4 == 3 ? AppSettings.nativeIdSplash : AppSettings.nativeIdSplash2;
+                    String adUnitId = splashAdType == 3 ? AppSettings.nativeIdSplash : AppSettings.nativeIdSplash2;
                     z4.n_2 client = e6.o_2.f.b;
                     jl adapterCreator = new jl();
                     client.getClass();
                     e0_2 loaderBuilder = (e0_2) new e6.j_2(client, splash, adUnitId, adapterCreator).d(splash, false);
-                    NativeAdRenderer renderer = new NativeAdRenderer(splash, window, nativeContainer, i4 == 3 ? 0 : 1);
+                    NativeAdRenderer renderer = new NativeAdRenderer(splash, window, nativeContainer, splashAdType == 3 ? 0 : 1);
                     try {
                         loaderBuilder.c4(new ki(1, renderer));
                     } catch (RemoteException e2) {
@@ -921,7 +921,7 @@ public final class DispatchTask implements Runnable {
                     } catch (RemoteException e2) {
                         f0_2.k("Failed to specify native ad options", e2);
                     }
-                    NativeLoadCallback listener = new NativeLoadCallback(splash, i4 == 3 ? 1 : 2);
+                    NativeLoadCallback listener = new NativeLoadCallback(splash, splashAdType == 3 ? 1 : 2);
                     try {
                         loaderBuilder.d2(new y2_2(listener));
                     } catch (RemoteException e2) {
@@ -951,7 +951,6 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                h6.a_2 currentInterstitial = AdManager.interstitialAd;
                 ObjectRef dialogHolder = (ObjectRef) this.first;
                 // This task polls every 200 ms until loading finishes. It then resets the flag, so
                 // the next wait starts from false.

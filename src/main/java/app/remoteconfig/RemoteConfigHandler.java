@@ -141,7 +141,6 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
                 case 1: {
                     ha.b_2 remoteConfig = (ha.b_2) first;
                     Context context = (Context) second;
-                    int ignoredSetting = AppSettings.bannerReturningUserActivity;
                     y91.i(remoteConfig, "$mFirebaseRemoteConfig");
                     y91.i(context, "$contextAc");
                     y91.i(task, "it");
@@ -154,14 +153,10 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
                         // All five values are parsed into JSONObjects before any field is
                         // assigned, so malformed JSON in any of them throws before AppSettings
                         // changes.
-                        String interstitialAdsValue = remoteConfig.a("interstitial_ads");
-                        JSONObject interstitialAds = new JSONObject(interstitialAdsValue);
-                        String nativeBannerOpenAdsValue = remoteConfig.a("native_banner_open_ads");
-                        JSONObject nativeBannerOpenAds = new JSONObject(nativeBannerOpenAdsValue);
-                        String adIdsValue = remoteConfig.a("ad_ids");
-                        JSONObject adIds = new JSONObject(adIdsValue);
-                        String othersValue = remoteConfig.a("others");
-                        JSONObject others = new JSONObject(othersValue);
+                        JSONObject interstitialAds = new JSONObject(remoteConfig.a("interstitial_ads"));
+                        JSONObject nativeBannerOpenAds = new JSONObject(remoteConfig.a("native_banner_open_ads"));
+                        JSONObject adIds = new JSONObject(remoteConfig.a("ad_ids"));
+                        JSONObject others = new JSONObject(remoteConfig.a("others"));
                         String imageApisValue = remoteConfig.a("image_apis");
                         JSONObject apis = new JSONObject(imageApisValue);
                         String bannerId = adIds.getString("bannerID");

@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.example.imagegenerationai.SplashActivity;
@@ -24,7 +25,6 @@ public final class ConsentListener implements ConsentForm.OnConsentFormDismissed
     }
 
     public final void onConsentResult(r3.g_2 formError) {
-        boolean flag = SplashActivity.splashFlag;
         y91.i(this.activity, "this$0");
         // On a form error only its c field is logged, and ads are not initialised.
         if (formError != null) {
@@ -41,7 +41,7 @@ public final class ConsentListener implements ConsentForm.OnConsentFormDismissed
                 SplashActivity splashActivity = this.activity;
                 // The flag is written to preferences named after the package before ads start, and
                 // only when a() is true.
-                splashActivity.getSharedPreferences(splashActivity.getPackageName(), 0).edit().putBoolean("Consent", true).apply();
+                splashActivity.getSharedPreferences(splashActivity.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("Consent", true).apply();
                 this.activity.initAds();
             }
             Log.d("HRRR", "here");

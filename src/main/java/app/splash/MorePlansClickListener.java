@@ -58,7 +58,6 @@ public final class MorePlansClickListener implements View.OnClickListener {
             ((Activity) context).finish();
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Coming Soon!", 0).show();
+        Toast.makeText(context, "Coming Soon!", Toast.LENGTH_SHORT).show();
     }
 }

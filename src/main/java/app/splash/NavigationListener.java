@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.example.imagegenerationai.SplashActivity;
@@ -28,14 +29,13 @@ public final class NavigationListener implements y4.NavigationCallback {
 
     @Override // y4.NavigationCallback
     public final void navigateNext() {
-        int type = this.type;
         SplashActivity splashActivity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 y91.i(splashActivity, "context");
                 Intent intent = new Intent(splashActivity, LanguageActivity.class);
                 // A missing "Screen Reached" reads as 0, which keeps the LanguageActivity default.
-                Integer screenReached = Integer.valueOf(splashActivity.getSharedPreferences(splashActivity.getPackageName(), 0).getInt("Screen Reached", 0));
+                Integer screenReached = Integer.valueOf(splashActivity.getSharedPreferences(splashActivity.getPackageName(), Context.MODE_PRIVATE).getInt("Screen Reached", 0));
                 if (screenReached == null || screenReached.intValue() != 0) {
                     // A stored value of 1 sends the user to onboarding.
                     Integer trackedScreen = ScreenTracker.getInt(splashActivity, 0, "Screen Reached", 0);

@@ -19,11 +19,10 @@ public final class PlanPurchaseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int type = this.type;
         Context context = this.context;
         // Every type takes the same path. The action is read from AppSettings.dialogPurchasePlanType at click
         // time, not at construction.
-        switch (type) {
+        switch (this.type) {
             case 0:
                 y91.i(context, "$context");
                 int action = AppSettings.dialogPurchasePlanType;

@@ -1,5 +1,7 @@
 package app.splash;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,9 +25,8 @@ public final class SplashRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
         SplashActivity splashActivity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // This counts ticks, not milliseconds: one per 1000 ms, so 7 means about seven
                 // seconds have passed.
@@ -42,13 +43,13 @@ public final class SplashRunnable implements Runnable {
                     y91.J("binding");
                     throw null;
                 }
-                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
+                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(View.GONE);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
                     y91.J("binding");
                     throw null;
                 }
-                ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
+                ((AppCompatButton) buttonBinding.requestSource).setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -57,13 +58,13 @@ public final class SplashRunnable implements Runnable {
                     y91.J("binding");
                     throw null;
                 }
-                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
+                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(View.GONE);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
                     y91.J("binding");
                     throw null;
                 }
-                ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
+                ((AppCompatButton) buttonBinding.requestSource).setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
@@ -72,13 +73,13 @@ public final class SplashRunnable implements Runnable {
                     y91.J("binding");
                     throw null;
                 }
-                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(4);
+                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(View.INVISIBLE);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
                     y91.J("binding");
                     throw null;
                 }
-                ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
+                ((AppCompatButton) buttonBinding.requestSource).setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
@@ -87,13 +88,13 @@ public final class SplashRunnable implements Runnable {
                     y91.J("binding");
                     throw null;
                 }
-                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(4);
+                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(View.INVISIBLE);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
                     y91.J("binding");
                     throw null;
                 }
-                ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
+                ((AppCompatButton) buttonBinding.requestSource).setVisibility(View.VISIBLE);
                 return;
             }
             case 5: {
@@ -102,13 +103,13 @@ public final class SplashRunnable implements Runnable {
                     y91.J("binding");
                     throw null;
                 }
-                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
+                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(View.GONE);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
                     y91.J("binding");
                     throw null;
                 }
-                ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
+                ((AppCompatButton) buttonBinding.requestSource).setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -117,13 +118,13 @@ public final class SplashRunnable implements Runnable {
                     y91.J("binding");
                     throw null;
                 }
-                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(8);
+                ((LottieAnimationView) animationBinding.mediaOptions).setVisibility(View.GONE);
                 NativeAdBinding buttonBinding = splashActivity.binding;
                 if (buttonBinding == null) {
                     y91.J("binding");
                     throw null;
                 }
-                ((AppCompatButton) buttonBinding.requestSource).setVisibility(0);
+                ((AppCompatButton) buttonBinding.requestSource).setVisibility(View.VISIBLE);
                 return;
             }
         }
