@@ -14,13 +14,12 @@ public final class RetryCallback extends BannerFragment {
 
     public final int retriesLeft;
 
-    public RetryCallback(PackService superpack, ResultSource chunkFetcher, int keyId, String keyName, int keyFormat) {
+    public RetryCallback(PackService superpack, ResultSource chunkFetcher, int keyId, String keyName, int retriesLeft) {
         super(superpack, chunkFetcher);
         this.service = superpack;
         this.keyId = keyId;
         this.keyName = keyName;
-        // keyFormat is stored as the number of retries left.
-        this.retriesLeft = keyFormat;
+        this.retriesLeft = retriesLeft;
     }
 
     @Override
@@ -30,11 +29,11 @@ public final class RetryCallback extends BannerFragment {
         packService.connection.release();
         int errorCode = bundle.getInt("error_code");
         PackService.logger.log(6, "onError(%d), retrying notifyModuleCompleted...", new Object[]{Integer.valueOf(errorCode)});
-        int i = this.retriesLeft;
+        int retriesLeft = this.retriesLeft;
         // Each retry passes one fewer: starting at 2, the calls carry 1 and then 0, and the
         // retries stop at 0.
-        if (i > 0) {
-            packService.notifyModuleCompleted(this.keyId, i - 1, this.keyName);
+        if (retriesLeft > 0) {
+            packService.notifyModuleCompleted(this.keyId, retriesLeft - 1, this.keyName);
         }
     }
 }

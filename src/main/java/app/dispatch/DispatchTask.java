@@ -120,7 +120,6 @@ import l7.t_2;
 import l7.u2_2;
 import l7.v2_2;
 import l7.x2_2;
-import l7.z4_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -285,14 +284,14 @@ public final class DispatchTask implements Runnable {
 
     private final void fetchInstallReferrer() {
         u2_2 request = (u2_2) this.third;
-        v2_2 v2Var = request.x;
+        v2_2 referrerConnection = request.x;
         String packageName = request.w;
         com.google.android.gms.internal.measurement.i0_2 referrerService = (com.google.android.gms.internal.measurement.i0_2) this.first;
-        h3_2 app = v2Var.a;
+        h3_2 app = referrerConnection.a;
         b3_2 scheduler = app.F;
         h3_2.e(scheduler);
         scheduler.v();
-        l2_2 l2Var = app.E;
+        l2_2 logger = app.E;
         // The reply bundle is only checked for null. Any exception from the binder call is logged,
         // not rethrown.
         if (referrerService != null) {
@@ -308,18 +307,18 @@ public final class DispatchTask implements Runnable {
                 // once it has been recycled.
                 reply.recycle();
                 if (bundle2 == null) {
-                    h3_2.e(l2Var);
-                    l2Var.C.d("Install Referrer Service returned a null response");
+                    h3_2.e(logger);
+                    logger.C.d("Install Referrer Service returned a null response");
                 }
             } catch (Exception e) {
-                h3_2.e(l2Var);
-                l2Var.C.c(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                h3_2.e(logger);
+                logger.C.c(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
             }
         } else {
-            h3_2.e(l2Var);
-            l2Var.F.d("Attempting to use Install Referrer Service while it is not initialized");
+            h3_2.e(logger);
+            logger.F.d("Attempting to use Install Referrer Service while it is not initialized");
         }
-        h3_2 app2 = v2Var.a;
+        h3_2 app2 = referrerConnection.a;
         b3_2 scheduler2 = app2.F;
         h3_2.e(scheduler2);
         scheduler2.v();
@@ -328,15 +327,15 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void saveDefaultEventParams() {
-        j3_2 j3Var = (j3_2) this.first;
-        String str = (String) this.second;
+        j3_2 service = (j3_2) this.first;
+        String appId = (String) this.second;
         Bundle bundle = (Bundle) this.third;
-        j_2 j_2Var = j3Var.w.y;
-        i5_2.v(j_2Var);
-        j_2Var.v();
-        j_2Var.z();
-        h3_2 app = (h3_2) j_2Var.x;
-        a7.a_2.l(str);
+        j_2 database = service.w.y;
+        i5_2.v(database);
+        database.v();
+        database.z();
+        h3_2 app = (h3_2) database.x;
+        a7.a_2.l(appId);
         a7.a_2.l("dep");
         TextUtils.isEmpty("");
         r_2 bundle2Wrapper;
@@ -355,13 +354,13 @@ public final class DispatchTask implements Runnable {
                     h3_2.e(logger);
                     logger.C.d("Param name can't be null");
                 } else {
-                    n5_2 n5Var = app.H;
-                    h3_2.d(n5Var);
-                    Object n0 = n5Var.m0(bundle3.get(key), key);
-                    if (n0 != null) {
-                        n5_2 n5Var2 = app.H;
-                        h3_2.d(n5Var2);
-                        n5Var2.N(bundle3, key, n0);
+                    n5_2 valueHelper = app.H;
+                    h3_2.d(valueHelper);
+                    Object acceptedValue = valueHelper.m0(bundle3.get(key), key);
+                    if (acceptedValue != null) {
+                        n5_2 valueHelper2 = app.H;
+                        h3_2.d(valueHelper2);
+                        valueHelper2.N(bundle3, key, acceptedValue);
                         continue;
                     }
                     l2_2 logger2 = app.E;
@@ -375,37 +374,37 @@ public final class DispatchTask implements Runnable {
         } else {
             bundle2Wrapper = new r_2(new Bundle());
         }
-        k5_2 aVar = j_2Var.w();
-        e3_2 e3Var = f3_2.E();
-        e3Var.d();
-        f3_2.B(0L, (f3_2) e3Var.x);
-        BaseBundle gVar = bundle2Wrapper.w;
-        for (String key2 : gVar.keySet()) {
-            i3_2 j3Var2 = com.google.android.gms.internal.measurement.j3_2.F();
-            j3Var2.g(key2);
-            Object g = gVar.get(key2);
-            a7.a_2.p(g);
-            aVar.T(j3Var2, g);
-            e3Var.f(j3Var2);
+        k5_2 converter = database.w();
+        e3_2 paramsBuilder = f3_2.E();
+        paramsBuilder.d();
+        f3_2.B(0L, paramsBuilder.x);
+        BaseBundle params = bundle2Wrapper.w;
+        for (String key2 : params.keySet()) {
+            i3_2 paramBuilder = com.google.android.gms.internal.measurement.j3_2.F();
+            paramBuilder.g(key2);
+            Object value = params.get(key2);
+            a7.a_2.p(value);
+            converter.T(paramBuilder, value);
+            paramsBuilder.f(paramBuilder);
         }
-        byte[] c = ((f3_2) e3Var.b()).c();
-        l2_2 logger3 = j_2Var.j();
-        String b = j_2Var.r().b(str);
-        Integer valueOf = c.length;
-        logger3.K.b(b, valueOf, "Saving default event parameters, appId, data size");
+        byte[] data = paramsBuilder.b().c();
+        l2_2 logger3 = database.j();
+        String loggedAppId = database.r().b(appId);
+        Integer dataSize = data.length;
+        logger3.K.b(loggedAppId, dataSize, "Saving default event parameters, appId, data size");
         ContentValues contentValues = new ContentValues();
-        contentValues.put("app_id", str);
-        contentValues.put("parameters", c);
+        contentValues.put("app_id", appId);
+        contentValues.put("parameters", data);
         try {
             // With SQLiteDatabase.CONFLICT_REPLACE, a row that conflicts on a unique constraint
             // is replaced. A return of -1 and an SQLiteException are both
             // logged only, and nothing is thrown to the caller.
-            if (j_2Var.C().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                j_2Var.j().C.c(l2_2.B(str), "Failed to insert default event parameters (got -1). appId");
+            if (database.C().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                database.j().C.c(l2_2.B(appId), "Failed to insert default event parameters (got -1). appId");
             }
         } catch (SQLiteException e) {
-            l2_2 logger4 = j_2Var.j();
-            o2_2 appIdLabel = l2_2.B(str);
+            l2_2 logger4 = database.j();
+            o2_2 appIdLabel = l2_2.B(appId);
             logger4.C.b(appIdLabel, e, "Error storing default event parameters. appId");
         }
     }
@@ -618,12 +617,12 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void finishUploadJob() {
-        h.a_2 a_2Var = (h.a_2) this.first;
-        l2_2 l2_2Var = (l2_2) this.second;
+        h.a_2 uploadJob = (h.a_2) this.first;
+        l2_2 logger = (l2_2) this.second;
         JobParameters jobParameters = (JobParameters) this.third;
-        a_2Var.getClass();
-        l2_2Var.K.d("AppMeasurementJobService processed last upload request.");
-        ((z4_2) a_2Var.w).b(jobParameters);
+        uploadJob.getClass();
+        logger.K.d("AppMeasurementJobService processed last upload request.");
+        uploadJob.w.b(jobParameters);
     }
 
     private void checkViewReady() {
@@ -1030,9 +1029,9 @@ public final class DispatchTask implements Runnable {
                 // accept_3p_cookie is false when no CookieManager is available. The caller's
                 // options bundle is changed in place.
                 options.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(helper.b) : false);
-                f9.d_2 dVar = new f9.d_2(12);
-                dVar.o(options);
-                s_2.w(appContext, new x5.e_2(dVar), callback);
+                f9.d_2 requestBuilder = new f9.d_2(12);
+                requestBuilder.o(options);
+                s_2.w(appContext, new x5.e_2(requestBuilder), callback);
                 return;
             }
             case 15: {

@@ -90,10 +90,10 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
                     long count = ((Integer) entry.getValue()).intValue();
                     // Every entry is given the same reason constant, whatever its key.
                     q5.c_2 reason = q5.c_2.INVALID_PAYLOD;
-                    String str = (String) entry.getKey();
+                    String key = (String) entry.getKey();
                     l_2 eventStore = (l_2) eventStoreHolder.i;
                     eventStore.getClass();
-                    eventStore.f(new i_2(count, str, reason));
+                    eventStore.f(new i_2(count, key, reason));
                 }
                 return null;
             }
@@ -438,11 +438,11 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
         switch (this.id) {
             case 7: {
                 t_2 cache = (t_2) this.first;
-                String str = (String) this.second;
+                String key = (String) this.second;
                 // The removal holds the monitor of cache itself. Other code touching cache.b must
                 // lock the same object for this to exclude it.
                 synchronized (cache) {
-                    cache.b.remove(str);
+                    cache.b.remove(key);
                 }
                 break;
             }
