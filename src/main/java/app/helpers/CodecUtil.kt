@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.cr0
 import com.google.android.gms.internal.ads.fp0
 import com.google.android.gms.internal.ads.n0_2
 import com.google.android.gms.internal.ads.x91
-import kotlin.coroutines.CoroutineContext as ThreadContext
+import kotlin.coroutines.CoroutineContext
 import markers.ThreadMarker
 import threading.ThreadState
 import java.util.Locale
@@ -45,7 +45,7 @@ object CodecUtil {
     }
 
     @PublishedApi
-    internal fun restoreThreadContext(context: ThreadContext, oldState: Any?) {
+    internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         // The marker means updateThreadContext found no elements, so there is nothing to restore.
         if (oldState === NO_THREAD_ELEMENTS_MARKER) return
 
@@ -299,11 +299,11 @@ object CodecUtil {
     )
 
     @PublishedApi
-    internal fun readThreadContext(context: ThreadContext): Any {
+    internal fun readThreadContext(context: CoroutineContext): Any {
         return context.fold(0, j_2.D)!!
     }
 
-    fun updateThreadContext(context: ThreadContext, countOrElement: Any?): Any? {
+    fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
         // A null countOrElement means no count was passed, so it is read from the context.
         val oldState = countOrElement ?: readThreadContext(context)
 

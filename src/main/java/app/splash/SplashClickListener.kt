@@ -10,7 +10,7 @@ import app.ads.PremiumState
 import app.ads.AdManager as SplashAdHelper
 import app.ads2.AdManager
 import app.ads2.AdManager2
-import openads.AppOpenAdManager as AppOpenAd
+import openads.AppOpenAdManager
 import settings.AppSettings
 import app.prefs.ScreenTracker
 import com.example.imagegenerationai.SplashActivity
@@ -196,7 +196,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 // In mode 1 a loaded app-open ad takes precedence. An interstitial
                                 // is only tried when no app-open ad is loaded, and a direct start
                                 // happens only when neither is loaded.
-                                if (AppOpenAd.loadedAd != null) {
+                                if (AppOpenAdManager.loadedAd != null) {
                                     val screenValue = ScreenTracker.getInt(
                                         activity,
                                         0,
@@ -553,7 +553,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                             // Unlike mode 1, mode 2 requests the screen ads once, before the
                             // interstitial check. The same ads are then in flight whether or not
-                            // an interstitial is shown. Mode 2 never looks at AppOpenAd.
+                            // an interstitial is shown. Mode 2 never looks at AppOpenAdManager.
                             2 -> {
                                 val screenValue = ScreenTracker.getInt(
                                     activity,
@@ -911,10 +911,10 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 }
                             }
                             // The mode values mean the same as in the first-run branch, and both
-                            // checks use the same AdManager and AppOpenAd state.
+                            // checks use the same AdManager and AppOpenAdManager state.
                             when (AppSettings.showSplashAppOpen) {
                                 1 -> {
-                                    if (AppOpenAd.loadedAd != null) {
+                                    if (AppOpenAdManager.loadedAd != null) {
                                         (activity.application as AppClass).showInterstitial(
                                             activity,
                                             NavigationListener(

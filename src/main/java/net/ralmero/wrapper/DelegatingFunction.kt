@@ -1,7 +1,7 @@
 package net.ralmero.wrapper
 
 import androidx.fragment.app.v_2
-import androidx.lifecycle.ViewModelStoreOwner as t0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.google.android.gms.internal.measurement.o0_2
 
@@ -35,7 +35,7 @@ class DelegatingFunction(
             7 -> getPeerCertificates()
             8 -> getPeerCertificates()
             4 -> delegate as v_2
-            3 -> o0_2.e(delegate as t0_2)
+            3 -> o0_2.e(delegate as ViewModelStoreOwner)
             6 -> delegate
             else -> delegate as ValueSource
         }
