@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -80,7 +81,7 @@ import f.s_2;
 import g6.f0_2;
 import g6.i0_2;
 
-import app.runtime.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import i7.a0_2;
 import i7.m_2;
@@ -99,7 +100,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.bundle.g1_2;
-import app.bundle.m0_2;
+import app.bundle.ViewFinder;
 
 import l7.b3_2;
 import l7.g2_2;
@@ -120,7 +121,6 @@ import l7.t_2;
 import l7.u2_2;
 import l7.v2_2;
 import l7.x2_2;
-import l7.z4_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -187,7 +187,7 @@ public final class DispatchTask implements Runnable {
         i0_2 settings = (i0_2) this.first;
         Context context = (Context) this.second;
         settings.getClass();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Every field is replaced under the lock on settings.a, so readers holding that lock never
         // see a half-loaded state.
@@ -285,14 +285,14 @@ public final class DispatchTask implements Runnable {
 
     private final void fetchInstallReferrer() {
         u2_2 request = (u2_2) this.third;
-        v2_2 v2Var = request.x;
+        v2_2 referrerConnection = request.x;
         String packageName = request.w;
         com.google.android.gms.internal.measurement.i0_2 referrerService = (com.google.android.gms.internal.measurement.i0_2) this.first;
-        h3_2 app = v2Var.a;
+        h3_2 app = referrerConnection.a;
         b3_2 scheduler = app.F;
         h3_2.e(scheduler);
         scheduler.v();
-        l2_2 l2Var = app.E;
+        l2_2 logger = app.E;
         // The reply bundle is only checked for null. Any exception from the binder call is logged,
         // not rethrown.
         if (referrerService != null) {
@@ -308,18 +308,18 @@ public final class DispatchTask implements Runnable {
                 // once it has been recycled.
                 reply.recycle();
                 if (bundle2 == null) {
-                    h3_2.e(l2Var);
-                    l2Var.C.d("Install Referrer Service returned a null response");
+                    h3_2.e(logger);
+                    logger.C.d("Install Referrer Service returned a null response");
                 }
             } catch (Exception e) {
-                h3_2.e(l2Var);
-                l2Var.C.c(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                h3_2.e(logger);
+                logger.C.c(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
             }
         } else {
-            h3_2.e(l2Var);
-            l2Var.F.d("Attempting to use Install Referrer Service while it is not initialized");
+            h3_2.e(logger);
+            logger.F.d("Attempting to use Install Referrer Service while it is not initialized");
         }
-        h3_2 app2 = v2Var.a;
+        h3_2 app2 = referrerConnection.a;
         b3_2 scheduler2 = app2.F;
         h3_2.e(scheduler2);
         scheduler2.v();
@@ -328,15 +328,15 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void saveDefaultEventParams() {
-        j3_2 j3Var = (j3_2) this.first;
-        String str = (String) this.second;
+        j3_2 service = (j3_2) this.first;
+        String appId = (String) this.second;
         Bundle bundle = (Bundle) this.third;
-        j_2 j_2Var = j3Var.w.y;
-        i5_2.v(j_2Var);
-        j_2Var.v();
-        j_2Var.z();
-        h3_2 app = (h3_2) j_2Var.x;
-        a7.a_2.l(str);
+        j_2 database = service.w.y;
+        i5_2.v(database);
+        database.v();
+        database.z();
+        h3_2 app = (h3_2) database.x;
+        a7.a_2.l(appId);
         a7.a_2.l("dep");
         TextUtils.isEmpty("");
         r_2 bundle2Wrapper;
@@ -355,13 +355,13 @@ public final class DispatchTask implements Runnable {
                     h3_2.e(logger);
                     logger.C.d("Param name can't be null");
                 } else {
-                    n5_2 n5Var = app.H;
-                    h3_2.d(n5Var);
-                    Object n0 = n5Var.m0(bundle3.get(key), key);
-                    if (n0 != null) {
-                        n5_2 n5Var2 = app.H;
-                        h3_2.d(n5Var2);
-                        n5Var2.N(bundle3, key, n0);
+                    n5_2 valueHelper = app.H;
+                    h3_2.d(valueHelper);
+                    Object acceptedValue = valueHelper.m0(bundle3.get(key), key);
+                    if (acceptedValue != null) {
+                        n5_2 valueHelper2 = app.H;
+                        h3_2.d(valueHelper2);
+                        valueHelper2.N(bundle3, key, acceptedValue);
                         continue;
                     }
                     l2_2 logger2 = app.E;
@@ -375,37 +375,37 @@ public final class DispatchTask implements Runnable {
         } else {
             bundle2Wrapper = new r_2(new Bundle());
         }
-        k5_2 aVar = j_2Var.w();
-        e3_2 e3Var = f3_2.E();
-        e3Var.d();
-        f3_2.B(0L, (f3_2) e3Var.x);
-        BaseBundle gVar = bundle2Wrapper.w;
-        for (String key2 : gVar.keySet()) {
-            i3_2 j3Var2 = com.google.android.gms.internal.measurement.j3_2.F();
-            j3Var2.g(key2);
-            Object g = gVar.get(key2);
-            a7.a_2.p(g);
-            aVar.T(j3Var2, g);
-            e3Var.f(j3Var2);
+        k5_2 converter = database.w();
+        e3_2 paramsBuilder = f3_2.E();
+        paramsBuilder.d();
+        f3_2.B(0L, paramsBuilder.x);
+        BaseBundle params = bundle2Wrapper.w;
+        for (String key2 : params.keySet()) {
+            i3_2 paramBuilder = com.google.android.gms.internal.measurement.j3_2.F();
+            paramBuilder.g(key2);
+            Object value = params.get(key2);
+            a7.a_2.p(value);
+            converter.T(paramBuilder, value);
+            paramsBuilder.f(paramBuilder);
         }
-        byte[] c = ((f3_2) e3Var.b()).c();
-        l2_2 logger3 = j_2Var.j();
-        String b = j_2Var.r().b(str);
-        Integer valueOf = c.length;
-        logger3.K.b(b, valueOf, "Saving default event parameters, appId, data size");
+        byte[] data = paramsBuilder.b().c();
+        l2_2 logger3 = database.j();
+        String loggedAppId = database.r().b(appId);
+        Integer dataSize = data.length;
+        logger3.K.b(loggedAppId, dataSize, "Saving default event parameters, appId, data size");
         ContentValues contentValues = new ContentValues();
-        contentValues.put("app_id", str);
-        contentValues.put("parameters", c);
+        contentValues.put("app_id", appId);
+        contentValues.put("parameters", data);
         try {
-            // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that conflicts on
-            // a unique constraint is replaced. A return of -1 and an SQLiteException are both
+            // With SQLiteDatabase.CONFLICT_REPLACE, a row that conflicts on a unique constraint
+            // is replaced. A return of -1 and an SQLiteException are both
             // logged only, and nothing is thrown to the caller.
-            if (j_2Var.C().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
-                j_2Var.j().C.c(l2_2.B(str), "Failed to insert default event parameters (got -1). appId");
+            if (database.C().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                database.j().C.c(l2_2.B(appId), "Failed to insert default event parameters (got -1). appId");
             }
         } catch (SQLiteException e) {
-            l2_2 logger4 = j_2Var.j();
-            o2_2 appIdLabel = l2_2.B(str);
+            l2_2 logger4 = database.j();
+            o2_2 appIdLabel = l2_2.B(appId);
             logger4.C.b(appIdLabel, e, "Error storing default event parameters. appId");
         }
     }
@@ -618,12 +618,12 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void finishUploadJob() {
-        h.a_2 a_2Var = (h.a_2) this.first;
-        l2_2 l2_2Var = (l2_2) this.second;
+        h.a_2 uploadJob = (h.a_2) this.first;
+        l2_2 logger = (l2_2) this.second;
         JobParameters jobParameters = (JobParameters) this.third;
-        a_2Var.getClass();
-        l2_2Var.K.d("AppMeasurementJobService processed last upload request.");
-        ((z4_2) a_2Var.w).b(jobParameters);
+        uploadJob.getClass();
+        logger.K.d("AppMeasurementJobService processed last upload request.");
+        uploadJob.w.b(jobParameters);
     }
 
     private void checkViewReady() {
@@ -759,14 +759,14 @@ public final class DispatchTask implements Runnable {
                 ((r2.j_2) this.first).p.f((String) this.second, (f.c_2) this.third);
                 return;
             case 10: {
-                DialogHolder dialogHolder = (DialogHolder) this.first;
+                ObjectRef dialogHolder = (ObjectRef) this.first;
                 // Until the config is loaded, this same task re-posts itself every 500 ms.
                 if (!AppSettings.remoteConfigLoaded) {
                     // Settings not ready yet, check again later
-                    ((Handler) dialogHolder.handler).postDelayed(this, 500L);
+                    ((Handler) dialogHolder.element).postDelayed(this, 500L);
                     return;
                 }
-                ((Handler) dialogHolder.handler).removeCallbacksAndMessages(null);
+                ((Handler) dialogHolder.element).removeCallbacksAndMessages(null);
                 // removeCallbacksAndMessages(null) clears every pending message on this handler,
                 // including any duplicate copies of this task.
                 if (AppSettings.isNewAppAvailable) {
@@ -774,16 +774,16 @@ public final class DispatchTask implements Runnable {
                     splash.getClass();
                     AlertDialog.Builder builder = new AlertDialog.Builder(splash);
                     View inflate = LayoutInflater.from(splash).inflate(R.layout.dialog_app_new, null, false);
-                    // i2 always holds the last view id looked up. If downloadBtn is missing, for
+                    // missingId always holds the last view id looked up. If downloadBtn is missing, for
                     // example, the exception names downloadBtn.
-                    int i2 = R.id.closeBtn;
-                    View closeButton = (LinearLayout) m0_2.h(inflate, R.id.closeBtn);
+                    int missingId = R.id.closeBtn;
+                    View closeButton = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.closeBtn);
                     if (closeButton != null) {
-                        i2 = R.id.downloadBtn;
-                        View downloadButton = (LinearLayout) m0_2.h(inflate, R.id.downloadBtn);
+                        missingId = R.id.downloadBtn;
+                        View downloadButton = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.downloadBtn);
                         if (downloadButton != null) {
-                            i2 = R.id.textHeading;
-                            if ((TextView) m0_2.h(inflate, R.id.textHeading) != null) {
+                            missingId = R.id.textHeading;
+                            if ((TextView) ViewFinder.findChildViewById(inflate, R.id.textHeading) != null) {
                                 builder.setView((RelativeLayout) inflate);
                                 Dialog dialog = builder.create();
                                 dialog.show();
@@ -794,7 +794,7 @@ public final class DispatchTask implements Runnable {
                                 try {
                                     Window window = dialog.getWindow();
                                     Intrinsics.checkNotNull(window);
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 } catch (Exception unused) {}
                                 downloadButton.setOnClickListener(new SplashClickListener(splash, 1));
                                 closeButton.setOnClickListener(new NoOpClickListener());
@@ -802,7 +802,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
                 SplashActivity splash = (SplashActivity) this.second;
                 int fallbackKind;
@@ -832,7 +832,6 @@ public final class DispatchTask implements Runnable {
                 // fallbackKind, 6 with the install-source check and 5 without, reaches
                 // SplashRunnable only when splashAdType is not 1 to 4.
                 SplashActivity.isConsentChecked = true;
-                h6.a_2 currentInterstitial = AdManager.interstitialAd;
                 app.ads.AdManager.loadSecondInterstitialAd(splash);
                 app.ads.AdManager.loadAppOpenAd(splash);
                 app.ads.AdManager.loadInterstitialAd(splash);
@@ -845,22 +844,22 @@ public final class DispatchTask implements Runnable {
                 if (splash.getApplication() instanceof com.example.imagegenerationai.appclass.AppClass) {
                     ((com.example.imagegenerationai.appclass.AppClass) splash.getApplication()).adManager.loadAd(splash);
                 }
-                int i3 = AppSettings.adLabelMode;
+                int adLabelMode = AppSettings.adLabelMode;
                 // adLabelMode 1 and 2 both show the ad label. Any other value leaves it as it is.
-                if (i3 == 1) {
-                    ((TextView) splash.binding.adLabel).setVisibility(0);
-                } else if (i3 == 2) {
-                    ((TextView) splash.binding.adLabel).setVisibility(0);
+                if (adLabelMode == 1) {
+                    ((TextView) splash.binding.adLabel).setVisibility(View.VISIBLE);
+                } else if (adLabelMode == 2) {
+                    ((TextView) splash.binding.adLabel).setVisibility(View.VISIBLE);
                 }
-                int i4 = AppSettings.bannerSplashActivity;
+                int splashAdType = AppSettings.bannerSplashActivity;
                 // splashAdType 1 posts to the main layout, 2 loads a collapsible banner anchored
                 // at the top, and 3 or 4 load a native ad. Each of these returns without
                 // scheduling the fallback.
-                if (i4 == 1) {
+                if (splashAdType == 1) {
                     ((RelativeLayout) splash.binding.mainLayout).post(new androidx.activity.SplashBannerTask(6, splash));
                     return;
                 }
-                if (i4 == 2) {
+                if (splashAdType == 2) {
                     ViewGroup bannerContainer = (LinearLayout) splash.binding.layadBanner;
                     x5.j_2 bannerView = new x5.h_2(splash);
                     bannerView.setAdSize(app.ads.AdManager.getAdaptiveBannerSize(splash));
@@ -874,20 +873,20 @@ public final class DispatchTask implements Runnable {
                     bannerContainer.addView(bannerView);
                     return;
                 }
-                if (i4 == 3 || i4 == 4) {
-                    int i5 = AppSettings.showSplashNativeBg;
+                if (splashAdType == 3 || splashAdType == 4) {
+                    int nativeBgStyle = AppSettings.showSplashNativeBg;
                     // nativeBgStyle 1 uses ad_bg untinted, 2 and 3 tint their drawable with
                     // nativeBgColor, and any other value removes the background.
-                    if (i5 == 1) {
+                    if (nativeBgStyle == 1) {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg);
-                    } else if (i5 == 2) {
+                    } else if (nativeBgStyle == 2) {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg_border);
                         Drawable drawable = ContextCompat.getDrawable(splash, R.drawable.ad_bg_border);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeBgSplash), PorterDuff.Mode.SRC_IN);
                             ((RelativeLayout) splash.binding.nativeAdBackground).setBackground(drawable);
                         }
-                    } else if (i5 != 3) {
+                    } else if (nativeBgStyle != 3) {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(0);
                     } else {
                         ((RelativeLayout) splash.binding.nativeAdBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
@@ -901,12 +900,12 @@ public final class DispatchTask implements Runnable {
                     Window window = splash.getWindow();
                     // Type 3 uses splashNativeId with renderer mode 0 and listener mode 1. Type 4
                     // uses splashNativeAltId with renderer mode 1 and listener mode 2.
-                    String adUnitId = i4 == 3 ? AppSettings.nativeIdSplash : AppSettings.nativeIdSplash2;
+                    String adUnitId = splashAdType == 3 ? AppSettings.nativeIdSplash : AppSettings.nativeIdSplash2;
                     z4.n_2 client = e6.o_2.f.b;
                     jl adapterCreator = new jl();
                     client.getClass();
                     e0_2 loaderBuilder = (e0_2) new e6.j_2(client, splash, adUnitId, adapterCreator).d(splash, false);
-                    NativeAdRenderer renderer = new NativeAdRenderer(splash, window, nativeContainer, i4 == 3 ? 0 : 1);
+                    NativeAdRenderer renderer = new NativeAdRenderer(splash, window, nativeContainer, splashAdType == 3 ? 0 : 1);
                     try {
                         loaderBuilder.c4(new ki(1, renderer));
                     } catch (RemoteException e2) {
@@ -920,7 +919,7 @@ public final class DispatchTask implements Runnable {
                     } catch (RemoteException e2) {
                         f0_2.k("Failed to specify native ad options", e2);
                     }
-                    NativeLoadCallback listener = new NativeLoadCallback(splash, i4 == 3 ? 1 : 2);
+                    NativeLoadCallback listener = new NativeLoadCallback(splash, splashAdType == 3 ? 1 : 2);
                     try {
                         loaderBuilder.d2(new y2_2(listener));
                     } catch (RemoteException e2) {
@@ -942,7 +941,7 @@ public final class DispatchTask implements Runnable {
                     adLoader.a(new x5.e_2(requestBuilder));
                     return;
                 }
-                ((Handler) ((DialogHolder) this.third).handler).removeCallbacksAndMessages(null);
+                ((Handler) ((ObjectRef) this.third).element).removeCallbacksAndMessages(null);
                 // Pending messages on the third holder's handler are cleared first. The fallback
                 // then starts after 8000 ms on a new handler.
                 Handler handler = new Handler();
@@ -950,15 +949,14 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                h6.a_2 currentInterstitial = AdManager.interstitialAd;
-                DialogHolder dialogHolder = (DialogHolder) this.first;
+                ObjectRef dialogHolder = (ObjectRef) this.first;
                 // This task polls every 200 ms until loading finishes. It then resets the flag, so
                 // the next wait starts from false.
                 if (!AdManager.adReady) {
-                    ((Handler) dialogHolder.handler).postDelayed(this, 200L);
+                    ((Handler) dialogHolder.element).postDelayed(this, 200L);
                     return;
                 }
-                ((Handler) dialogHolder.handler).removeCallbacksAndMessages(null);
+                ((Handler) dialogHolder.element).removeCallbacksAndMessages(null);
                 AdManager.adReady = false;
                 Activity current = (Activity) this.second;
                 Activity target = (Activity) this.third;
@@ -1030,9 +1028,9 @@ public final class DispatchTask implements Runnable {
                 // accept_3p_cookie is false when no CookieManager is available. The caller's
                 // options bundle is changed in place.
                 options.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(helper.b) : false);
-                f9.d_2 dVar = new f9.d_2(12);
-                dVar.o(options);
-                s_2.w(appContext, new x5.e_2(dVar), callback);
+                f9.d_2 requestBuilder = new f9.d_2(12);
+                requestBuilder.o(options);
+                s_2.w(appContext, new x5.e_2(requestBuilder), callback);
                 return;
             }
             case 15: {

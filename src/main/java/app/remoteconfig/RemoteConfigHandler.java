@@ -90,10 +90,10 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
                     long count = ((Integer) entry.getValue()).intValue();
                     // Every entry is given the same reason constant, whatever its key.
                     q5.c_2 reason = q5.c_2.INVALID_PAYLOD;
-                    String str = (String) entry.getKey();
+                    String key = (String) entry.getKey();
                     l_2 eventStore = (l_2) eventStoreHolder.i;
                     eventStore.getClass();
-                    eventStore.f(new i_2(count, str, reason));
+                    eventStore.f(new i_2(count, key, reason));
                 }
                 return null;
             }
@@ -141,7 +141,6 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
                 case 1: {
                     ha.b_2 remoteConfig = (ha.b_2) first;
                     Context context = (Context) second;
-                    int ignoredSetting = AppSettings.bannerReturningUserActivity;
                     Intrinsics.checkNotNullParameter(remoteConfig, "$mFirebaseRemoteConfig");
                     Intrinsics.checkNotNullParameter(context, "$contextAc");
                     Intrinsics.checkNotNullParameter(task, "it");
@@ -154,14 +153,10 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
                         // All five values are parsed into JSONObjects before any field is
                         // assigned, so malformed JSON in any of them throws before AppSettings
                         // changes.
-                        String interstitialAdsValue = remoteConfig.a("interstitial_ads");
-                        JSONObject interstitialAds = new JSONObject(interstitialAdsValue);
-                        String nativeBannerOpenAdsValue = remoteConfig.a("native_banner_open_ads");
-                        JSONObject nativeBannerOpenAds = new JSONObject(nativeBannerOpenAdsValue);
-                        String adIdsValue = remoteConfig.a("ad_ids");
-                        JSONObject adIds = new JSONObject(adIdsValue);
-                        String othersValue = remoteConfig.a("others");
-                        JSONObject others = new JSONObject(othersValue);
+                        JSONObject interstitialAds = new JSONObject(remoteConfig.a("interstitial_ads"));
+                        JSONObject nativeBannerOpenAds = new JSONObject(remoteConfig.a("native_banner_open_ads"));
+                        JSONObject adIds = new JSONObject(remoteConfig.a("ad_ids"));
+                        JSONObject others = new JSONObject(remoteConfig.a("others"));
                         String imageApisValue = remoteConfig.a("image_apis");
                         JSONObject apis = new JSONObject(imageApisValue);
                         String bannerId = adIds.getString("bannerID");
@@ -443,11 +438,11 @@ public final class RemoteConfigHandler implements c_2, b_2, z9.a_2, f_2, p7.a_2 
         switch (this.id) {
             case 7: {
                 t_2 cache = (t_2) this.first;
-                String str = (String) this.second;
+                String key = (String) this.second;
                 // The removal holds the monitor of cache itself. Other code touching cache.b must
                 // lock the same object for this to exclude it.
                 synchronized (cache) {
-                    cache.b.remove(str);
+                    cache.b.remove(key);
                 }
                 break;
             }

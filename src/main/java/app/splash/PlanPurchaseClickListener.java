@@ -9,22 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
-public final class PermissionClickListener implements View.OnClickListener {
+public final class PlanPurchaseClickListener implements View.OnClickListener {
     public final int type;
     public final Context context;
 
-    public PermissionClickListener(Context context, int type) {
+    public PlanPurchaseClickListener(Context context, int type) {
         this.type = type;
         this.context = context;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int type = this.type;
         Context context = this.context;
         // Every type takes the same path. The action is read from AppSettings.dialogPurchasePlanType at click
         // time, not at construction.
-        switch (type) {
+        switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 int action = AppSettings.dialogPurchasePlanType;

@@ -19,7 +19,7 @@ import settings.AppSettings;
  * Handles the click that leaves the generated-image screen for the in-app screen, carrying prompt,
  * from and url along.
  */
-public final class GenerationOpenListener implements View.OnClickListener {
+public final class MorePlansClickListener implements View.OnClickListener {
     public final Function1 callBack;
     public final AlertDialog dialog;
     public final Context context;
@@ -27,7 +27,7 @@ public final class GenerationOpenListener implements View.OnClickListener {
     public final String from;
     public final String url;
 
-    public GenerationOpenListener(BannerVisibilityLambda bannerVisibilityLambda, AlertDialog alertDialog, ViewGeneratedImageAcitivity viewGeneratedImageAcitivity, String prompt, String from, String url) {
+    public MorePlansClickListener(BannerVisibilityLambda bannerVisibilityLambda, AlertDialog alertDialog, ViewGeneratedImageAcitivity viewGeneratedImageAcitivity, String prompt, String from, String url) {
         this.callBack = bannerVisibilityLambda::invoke;
         this.dialog = alertDialog;
         this.context = viewGeneratedImageAcitivity;
@@ -59,7 +59,6 @@ public final class GenerationOpenListener implements View.OnClickListener {
             ((Activity) context).finish();
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Coming Soon!", 0).show();
+        Toast.makeText(context, "Coming Soon!", Toast.LENGTH_SHORT).show();
     }
 }
