@@ -18,7 +18,7 @@ import com.nova.text.image.R;
 
 import java.util.Locale;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.NativeAdWithoutMediaBinding;
 import settings.AppSettings;
 
@@ -112,7 +112,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.isPremiumUser = true;
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     y91.h(bannerContainer, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(bannerContainer, fragment.K());
+                    AdPreloader.attachBannerAdSecondary(bannerContainer, fragment.K());
                 }
                 return;
             case 2:
@@ -128,7 +128,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(window, "requireActivity().window");
                     // The activity is cast to f.l_2, so a host activity of another type throws
                     // ClassCastException here, after the flag is already set.
-                    AdManager2.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdPreloader.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 3:
@@ -137,7 +137,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.isAnimating = true;
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     y91.h(bannerContainer, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(bannerContainer, fragment.K());
+                    AdPreloader.attachBannerAd(bannerContainer, fragment.K());
                 }
                 return;
             case 4:
@@ -151,7 +151,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(bannerContainer, "binding.layadBannerBottom");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdPreloader.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 5:
@@ -162,7 +162,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdPreloader.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 6:
@@ -176,7 +176,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdPreloader.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 7:
@@ -188,7 +188,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdPreloader.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 8:
@@ -199,7 +199,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
+                    AdPreloader.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
                 return;
             case 9:
@@ -309,10 +309,10 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         // inflation, styling or binding is logged under "nativeTest" and leaves
                         // the container untouched, with isLoading still set.
                         // The slot this case follows (settingsAdLoaded) holds the ad; showing it empties the slot.
-                        l6.c_2 adToShow = AdManager2.nativeAdSlotSettings;
-                        AdManager2.nativeAdSlotSettings = null;
+                        l6.c_2 adToShow = AdPreloader.nativeAdSlotSettings;
+                        AdPreloader.nativeAdSlotSettings = null;
                         y91.f(adToShow);
-                        AdManager2.bindNativeAd(adToShow, nativeBinding);
+                        AdPreloader.bindNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);
                         return;
@@ -324,7 +324,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         nativeAdBelowTextContainer.addView(nativeBinding.root);
                         // Boolean.FALSE is passed only after the view has been attached. If
                         // attaching throws, nativeAdAvailable is left as it was.
-                        AdManager2.nativeAdAvailable.g(Boolean.FALSE);
+                        AdPreloader.nativeAdAvailable.g(Boolean.FALSE);
                     } catch (Exception e2) {
                         // failures while attaching the ad view are ignored
                     }
@@ -420,10 +420,10 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             }
                         }
                         // The slot this case follows (finalAdLoaded) holds the ad; showing it empties the slot.
-                        l6.c_2 adToShow = AdManager2.nativeAdSlotFinal;
-                        AdManager2.nativeAdSlotFinal = null;
+                        l6.c_2 adToShow = AdPreloader.nativeAdSlotFinal;
+                        AdPreloader.nativeAdSlotFinal = null;
                         y91.f(adToShow);
-                        AdManager2.bindSecondaryNativeAd(adToShow, nativeBinding);
+                        AdPreloader.bindSecondaryNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);
                         // A failure here leaves isLoading set and the placeholder hidden, so the
@@ -433,7 +433,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     try {
                         nativeAdBelowTextContainer.removeAllViews();
                         nativeAdBelowTextContainer.addView(nativeBinding.root);
-                        AdManager2.secondaryNativeAdAvailable.g(Boolean.FALSE);
+                        AdPreloader.secondaryNativeAdAvailable.g(Boolean.FALSE);
                     } catch (Exception e2) {
                         // failures while attaching the ad view are ignored
                     }

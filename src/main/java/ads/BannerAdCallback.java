@@ -4,7 +4,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import base.BaseActivity;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
@@ -47,7 +47,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                     }
                     LinearLayout linearLayout = (LinearLayout) binding.z;
                     y91.h(linearLayout, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(linearLayout, creationsFragment.requireActivity());
+                    AdPreloader.attachBannerAdSecondary(linearLayout, creationsFragment.requireActivity());
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                     y91.h(linearLayout, "binding.layadBanner");
                     Window window = creationsFragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
+                    AdPreloader.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                     }
                     LinearLayout linearLayout = (LinearLayout) binding.A;
                     y91.h(linearLayout, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(linearLayout, creationsFragment.requireActivity());
+                    AdPreloader.attachBannerAd(linearLayout, creationsFragment.requireActivity());
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                     y91.h(linearLayout, "binding.layadBannerBottom");
                     Window window = creationsFragment.requireActivity().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
+                    AdPreloader.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
                     return;
                 }
                 return;

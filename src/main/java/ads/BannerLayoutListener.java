@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import app.ads.AdManager;
 import app.ads.PremiumState;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 
 import app.ads3.FragmentAdBinding;
 import settings.AppSettings;
@@ -75,7 +75,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // This path returns without hiding anything. The container stays
                             // visible, and the observer with id 1 is registered against the
                             // fragment.
-                            AdManager2.onboardingAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
+                            AdPreloader.onboardingAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
                             return;
                         } else if (i2 == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -112,7 +112,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // so the slot keeps its space while the ad is pending.
                             fragmentAdBinding7.layadBanner.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
                             // Observed for the fragment's view, like the other slots.
-                            AdManager2.languageActivityAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
+                            AdPreloader.languageActivityAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 2)));
                             return;
                         } else {
                             fragmentAdBinding = bannerFragment.binding;
@@ -166,7 +166,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                             // Observer ids 3 and 4 keep the bottom slot's callbacks apart from the
                             // top slot's 1 and 2.
-                            AdManager2.bannerAdShown.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
+                            AdPreloader.bannerAdShown.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
                             return;
                         } else if (i3 == 2) {
                             if (!AppSettings.showAdsBg) {
@@ -203,7 +203,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // for the callback.
                             fragmentAdBinding14.layadBannerBottom.setMinimumHeight(bannerFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
                             // Observed for the fragment's view, like the top slot.
-                            AdManager2.splashAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
+                            AdPreloader.splashAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 4)));
                             return;
                         } else {
                             fragmentAdBinding8 = bannerFragment.binding;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.splash.AdCallback;
 
 import app.ads.PremiumState;
@@ -78,7 +78,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         }
                         // Nothing is shown here. The show step runs later, from the callback, and
                         // only for a true result.
-                        AdManager2.onboardingAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
+                        AdPreloader.onboardingAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
                         return;
                     } else if (i2 == 2) {
                         if (!AppSettings.showAdsBg) {
@@ -119,7 +119,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         binding7.layadBanner.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
                         // Like every slot here, it is observed for the fragment's view, so a
                         // replaced tab leaves no observer behind.
-                        AdManager2.languageActivityAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
+                        AdPreloader.languageActivityAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;
@@ -165,7 +165,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
-                        AdManager2.bannerAdShown.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
+                        AdPreloader.bannerAdShown.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
                     } else if (i4 == 2) {
                         if (!AppSettings.showAdsBg) {
@@ -200,7 +200,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             throw null;
                         }
                         binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                        AdManager2.splashAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
+                        AdPreloader.splashAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;

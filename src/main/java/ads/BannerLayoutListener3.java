@@ -10,7 +10,7 @@ import androidx.lifecycle.z_2;
 import app.ads.AdManager;
 import app.ads.PremiumState;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
@@ -81,7 +81,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(0);
                 }
-                z_2 adLoaded = AdManager2.bannerAdShown;
+                z_2 adLoaded = AdPreloader.bannerAdShown;
                 adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, new BannerAdCallback(creationsFragment, 2)));
                 return;
             }
@@ -130,7 +130,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 throw null;
             }
             ((LinearLayout) binding.A).setMinimumHeight(creationsFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
-            z_2 adLoaded = AdManager2.splashAdLoaded;
+            z_2 adLoaded = AdPreloader.splashAdLoaded;
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 3);
             adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
@@ -169,7 +169,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             // The top slot in mode 1 waits on onboardingAdLoaded, not bannerAdShown, and uses
             // callback kind 0.
-            z_2 adLoaded = AdManager2.onboardingAdLoaded;
+            z_2 adLoaded = AdPreloader.onboardingAdLoaded;
             BannerAdCallback callback = new BannerAdCallback(creationsFragment, 0);
             adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
@@ -219,7 +219,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         ((LinearLayout) binding.z).setMinimumHeight(creationsFragment.L().getResources().getDimensionPixelSize(R.dimen._90sdp));
         // The top slot in mode 3 waits on languageActivityAdLoaded and uses callback kind 1, which
         // shows a native ad.
-        z_2 adLoaded = AdManager2.languageActivityAdLoaded;
+        z_2 adLoaded = AdPreloader.languageActivityAdLoaded;
         BannerAdCallback callback = new BannerAdCallback(creationsFragment, 1);
         adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.v_2;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import base.BaseActivity;
 import app.common.KotlinUnit;
 import app.ads3.ExtendedAdBinding;
@@ -58,7 +58,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout layadBanner = binding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layadBanner, inspirationFragment.K());
+                    AdPreloader.attachBannerAdSecondary(layadBanner, inspirationFragment.K());
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // throws ClassCastException for any other activity type.
                     Window window = inspirationFragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    AdManager2.showNativeAdLanguageActivity(window, layadBanner2, (BaseActivity) inspirationFragment.K());
+                    AdPreloader.showNativeAdLanguageActivity(window, layadBanner2, (BaseActivity) inspirationFragment.K());
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     }
                     LinearLayout layadBannerBottom = binding4.layadBannerBottom;
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(layadBannerBottom, inspirationFragment.K());
+                    AdPreloader.attachBannerAd(layadBannerBottom, inspirationFragment.K());
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     y91.h(layadBannerBottom2, "binding.layadBannerBottom");
                     Window window2 = inspirationFragment.K().getWindow();
                     y91.h(window2, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window2, layadBannerBottom2, (BaseActivity) inspirationFragment.K());
+                    AdPreloader.showNativeAdSplash(window2, layadBannerBottom2, (BaseActivity) inspirationFragment.K());
                     return;
                 }
                 return;
@@ -148,7 +148,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     y91.h(nativeAdCenter, "binding.nativeAdCenter");
                     Window window3 = inspirationFragment.K().getWindow();
                     y91.h(window3, "requireActivity().window");
-                    AdManager2.showNativeAdOnboarding(window3, nativeAdCenter, (BaseActivity) inspirationFragment.K());
+                    AdPreloader.showNativeAdOnboarding(window3, nativeAdCenter, (BaseActivity) inspirationFragment.K());
                     return;
                 }
                 return;
@@ -172,7 +172,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     y91.h(nativeAdCenter2, "binding.nativeAdCenter");
                     Window window4 = inspirationFragment.K().getWindow();
                     y91.h(window4, "requireActivity().window");
-                    AdManager2.showNativeAdHome(window4, nativeAdCenter2, (BaseActivity) inspirationFragment.K());
+                    AdPreloader.showNativeAdHome(window4, nativeAdCenter2, (BaseActivity) inspirationFragment.K());
                     return;
                 }
                 return;
@@ -197,7 +197,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     y91.h(nativeAdCenter3, "binding.nativeAdCenter");
                     Window window5 = inspirationFragment.K().getWindow();
                     y91.h(window5, "requireActivity().window");
-                    AdManager2.showNativeAdFinal(window5, nativeAdCenter3, (BaseActivity) inspirationFragment.K());
+                    AdPreloader.showNativeAdFinal(window5, nativeAdCenter3, (BaseActivity) inspirationFragment.K());
                     return;
                 }
         }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import app.ads2.AdManager as RewardedAdManager
 import app.ads3.ExtendedAdBinding
 import app.billing.BillingTaskHandler
@@ -608,15 +608,15 @@ class InspirationFragment : androidx.fragment.app.v_2() {
             if (AppSettings.nativeInspirationScreen == 1){
                 // Type 1 follows the banner result. Types 2 and 3 follow other sources, and each
                 // passes its own action code (4, 5 or 6) with the shared AdCallback code 13.
-                AdManager2.bannerAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,4)))
+                AdPreloader.bannerAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,4)))
             } else if (AppSettings.nativeInspirationScreen == 2){
                 // Reserves _90sdp of height in the centre slot before the observer is registered,
                 // so the space exists before any ad result arrives.
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
-                AdManager2.homeAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,5)))
+                AdPreloader.homeAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,5)))
             } else if (AppSettings.nativeInspirationScreen == 3){
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
-                AdManager2.mainAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,6)))
+                AdPreloader.mainAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,6)))
             } else {
                 binding.nativeAdCenter.visibility = View.GONE
             }
@@ -651,11 +651,11 @@ class InspirationFragment : androidx.fragment.app.v_2() {
                 // 2, loads nothing here. The same holds for the secondary slot below.
                 when (AppSettings.bannerGeneratingArtworkActivity) {
                     1 -> {
-                        AdManager2.loadBannerAd(requireContext())
+                        AdPreloader.loadBannerAd(requireContext())
                     }
 
                     3 -> {
-                        AdManager2.loadMainNativeAd(requireContext())
+                        AdPreloader.loadMainNativeAd(requireContext())
                     }
 
                     else -> {
@@ -664,11 +664,11 @@ class InspirationFragment : androidx.fragment.app.v_2() {
 
                 when (AppSettings.bannerGeneratingArtworkActivityTop) {
                     1 -> {
-                        AdManager2.loadBannerAdSecondary(requireContext())
+                        AdPreloader.loadBannerAdSecondary(requireContext())
                     }
 
                     3 -> {
-                        AdManager2.loadSplashNativeAd(requireContext())
+                        AdPreloader.loadSplashNativeAd(requireContext())
                     }
 
                     else -> {

@@ -18,7 +18,7 @@ import settings.AppSettings
 import app.ads.AdManager as ActivityLauncher
 import app.ads.PremiumState
 import app.ads2.AdManager
-import app.ads2.AdManager2 as AdPreloader
+import app.ads2.AdPreloader
 import app.ads2.RewardedArtworkCallback
 
 /**

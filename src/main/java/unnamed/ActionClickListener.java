@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 
 import app.ads.AdManager;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads2.RewardedResultCallback;
 import app.ads2.RewardListener;
 
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AdManager.loadAppOpenAd(activity);
                 }
                 if (AppSettings.imagesNativeAdMode == 1) {
-                    AdManager2.loadHomeNativeAd(activity);
+                    AdPreloader.loadHomeNativeAd(activity);
                 }
                 // String.valueOf turns a missing "from" extra into the text "null", and comparing
                 // against that text with y91.d decides whether "from" is forwarded.
@@ -176,11 +176,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 int nativeMode = AppSettings.generatingNativeAdMode;
                 if (nativeMode == 1) {
-                    AdManager2.loadOnboardingNativeAd(activity);
+                    AdPreloader.loadOnboardingNativeAd(activity);
                 } else if (nativeMode == 2) {
-                    AdManager2.loadHomeNativeAd(activity);
+                    AdPreloader.loadHomeNativeAd(activity);
                 } else if (nativeMode == 3) {
-                    AdManager2.loadFinalNativeAd(activity);
+                    AdPreloader.loadFinalNativeAd(activity);
                 }
                 // Drops every queued callback and message, so pending work on this handler does
                 // not run after the activity finishes.

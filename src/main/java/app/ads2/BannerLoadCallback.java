@@ -31,7 +31,7 @@ public final class BannerLoadCallback extends x5.b_2 {
                     Toast.makeText(context, "Banner loaded", 0).show();
                 }
                 Log.d("PRELOAD", "loaded banner " + System.currentTimeMillis());
-                AdManager2.bannerAdShown.g(true);
+                AdPreloader.bannerAdShown.g(true);
                 break;
             case 2:
                 Context context2 = this.context;
@@ -39,7 +39,7 @@ public final class BannerLoadCallback extends x5.b_2 {
                     Toast.makeText(context2, "Banner loaded", 0).show();
                 }
                 Log.d("PRELOAD", "loaded banner " + System.currentTimeMillis());
-                AdManager2.onboardingAdLoaded.g(true);
+                AdPreloader.onboardingAdLoaded.g(true);
                 break;
         }
     }

@@ -42,96 +42,96 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 Log.d("PRE_NATIVE", "true");
                 break;
             case 1:
-                l6.c_2 existing_ad2 = AdManager2.nativeAdModel;
+                l6.c_2 existing_ad2 = AdPreloader.nativeAdModel;
                 if (existing_ad2 != null) {
                     existing_ad2.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdModel = newAd;
+                AdPreloader.nativeAdModel = newAd;
                 // The ad is stored before the flag is set, so code reacting to the flag finds the
                 // new ad. Slot 1 uses bannerAdLoaded although it holds a native ad.
-                AdManager2.bannerAdLoaded.g(true);
+                AdPreloader.bannerAdLoaded.g(true);
                 break;
             case 2:
-                l6.c_2 existing_ad3 = AdManager2.nativeAdSlotOnboarding;
+                l6.c_2 existing_ad3 = AdPreloader.nativeAdSlotOnboarding;
                 if (existing_ad3 != null) {
                     existing_ad3.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdSlotOnboarding = newAd;
+                AdPreloader.nativeAdSlotOnboarding = newAd;
                 // Slot 2 sets languageAdLoaded while slot 6 sets languageActivityAdLoaded; keep
                 // the two apart.
-                AdManager2.languageAdLoaded.g(true);
+                AdPreloader.languageAdLoaded.g(true);
                 break;
             case 3:
-                l6.c_2 existing_ad4 = AdManager2.nativeAdSlotSplash;
+                l6.c_2 existing_ad4 = AdPreloader.nativeAdSlotSplash;
                 if (existing_ad4 != null) {
                     existing_ad4.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdSlotSplash = newAd;
-                AdManager2.splashAdLoaded.g(true);
+                AdPreloader.nativeAdSlotSplash = newAd;
+                AdPreloader.splashAdLoaded.g(true);
                 break;
             case 4:
-                l6.c_2 existing_ad5 = AdManager2.nativeAdSlotHome;
+                l6.c_2 existing_ad5 = AdPreloader.nativeAdSlotHome;
                 if (existing_ad5 != null) {
                     existing_ad5.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdSlotHome = newAd;
-                AdManager2.homeAdLoaded.g(true);
+                AdPreloader.nativeAdSlotHome = newAd;
+                AdPreloader.homeAdLoaded.g(true);
                 break;
             case 5:
-                l6.c_2 existing_ad6 = AdManager2.nativeAdSlotSettings;
+                l6.c_2 existing_ad6 = AdPreloader.nativeAdSlotSettings;
                 if (existing_ad6 != null) {
                     existing_ad6.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdSlotSettings = newAd;
-                AdManager2.settingsAdLoaded.g(true);
+                AdPreloader.nativeAdSlotSettings = newAd;
+                AdPreloader.settingsAdLoaded.g(true);
                 break;
             case 6:
-                l6.c_2 existing_ad7 = AdManager2.nativeAdSlotLanguage;
+                l6.c_2 existing_ad7 = AdPreloader.nativeAdSlotLanguage;
                 if (existing_ad7 != null) {
                     existing_ad7.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdSlotLanguage = newAd;
-                AdManager2.languageActivityAdLoaded.g(true);
+                AdPreloader.nativeAdSlotLanguage = newAd;
+                AdPreloader.languageActivityAdLoaded.g(true);
                 break;
             case 7:
-                l6.c_2 existing_ad8 = AdManager2.nativeAdSlotMain;
+                l6.c_2 existing_ad8 = AdPreloader.nativeAdSlotMain;
                 if (existing_ad8 != null) {
                     existing_ad8.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdSlotMain = newAd;
-                AdManager2.mainAdLoaded.g(true);
+                AdPreloader.nativeAdSlotMain = newAd;
+                AdPreloader.mainAdLoaded.g(true);
                 break;
             default:
-                l6.c_2 existing_ad9 = AdManager2.nativeAdSlotFinal;
+                l6.c_2 existing_ad9 = AdPreloader.nativeAdSlotFinal;
                 if (existing_ad9 != null) {
                     existing_ad9.a();
                 }
                 if (AppSettings.toastForAds) {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
-                AdManager2.nativeAdSlotFinal = newAd;
-                AdManager2.finalAdLoaded.g(true);
+                AdPreloader.nativeAdSlotFinal = newAd;
+                AdPreloader.finalAdLoaded.g(true);
                 break;
         }
     }

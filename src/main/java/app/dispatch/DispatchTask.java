@@ -838,7 +838,7 @@ public final class DispatchTask implements Runnable {
                 app.ads.AdManager.loadRewardedAd(splash);
                 // The intro's native-ad page (Native_IntroItems 1) shows the ad of slot 0.
                 if (AppSettings.nativeIntroItems == 1) {
-                    app.ads2.AdManager2.loadIntroNativeAd(splash);
+                    app.ads2.AdPreloader.loadIntroNativeAd(splash);
                 }
                 // The app-open ad (openAdId) that the start button may show: loaded once the ids are known.
                 if (splash.getApplication() instanceof com.example.imagegenerationai.appclass.AppClass) {

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.y91;
 
 import settings.AppSettings;
 import app.prefs.ScreenTracker;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 
 /**
  * Type 0 routes a normal launch from splash. Any other type always opens RetunringUserActivity.
@@ -48,31 +48,31 @@ public final class NavigationListener implements y4.NavigationCallback {
                         // third and fourth also accept 2. Other values load nothing for that slot.
                         int firstSource = AppSettings.bannerGenerateFragment;
                         if (firstSource == 1) {
-                            AdManager2.loadBannerAdSecondary(splashActivity);
+                            AdPreloader.loadBannerAdSecondary(splashActivity);
                         } else if (firstSource == 3) {
-                            AdManager2.loadSplashNativeAd(splashActivity);
+                            AdPreloader.loadSplashNativeAd(splashActivity);
                         }
                         int secondSource = AppSettings.bannerGenerateFragmentBottom;
                         if (secondSource == 1) {
-                            AdManager2.loadBannerAd(splashActivity);
+                            AdPreloader.loadBannerAd(splashActivity);
                         } else if (secondSource == 3) {
-                            AdManager2.loadMainNativeAd(splashActivity);
+                            AdPreloader.loadMainNativeAd(splashActivity);
                         }
                         int thirdSource = AppSettings.nativeHomeCenter;
                         if (thirdSource == 1) {
-                            AdManager2.loadOnboardingNativeAd(splashActivity);
+                            AdPreloader.loadOnboardingNativeAd(splashActivity);
                         } else if (thirdSource == 2) {
-                            AdManager2.loadHomeNativeAd(splashActivity);
+                            AdPreloader.loadHomeNativeAd(splashActivity);
                         } else if (thirdSource == 3) {
-                            AdManager2.loadFinalNativeAd(splashActivity);
+                            AdPreloader.loadFinalNativeAd(splashActivity);
                         }
                         int fourthSource = AppSettings.nativeHomeBelowText;
                         if (fourthSource == 1) {
-                            AdManager2.loadLanguageNativeAd(splashActivity);
+                            AdPreloader.loadLanguageNativeAd(splashActivity);
                         } else if (fourthSource == 2) {
-                            AdManager2.loadSettingsNativeAd(splashActivity);
+                            AdPreloader.loadSettingsNativeAd(splashActivity);
                         } else if (fourthSource == 3) {
-                            AdManager2.loadLanguageActivityNativeAd(splashActivity);
+                            AdPreloader.loadLanguageActivityNativeAd(splashActivity);
                         }
                         intent = new Intent(splashActivity, HomeActivity.class);
                     }

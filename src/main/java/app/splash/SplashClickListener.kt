@@ -9,7 +9,7 @@ import android.view.View
 import app.ads.PremiumState
 import app.ads.AdManager as SplashAdHelper
 import app.ads2.AdManager
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import openads.AppOpenAdManager as AppOpenAd
 import settings.AppSettings
 import app.prefs.ScreenTracker
@@ -59,15 +59,15 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 // nothing.
                                 when (AppSettings.bannerLanguageActivity) {
                                     1 -> {
-                                        AdManager2.loadBannerAdSecondary(activity)
+                                        AdPreloader.loadBannerAdSecondary(activity)
                                     }
 
                                     3 -> {
-                                        AdManager2.loadSplashNativeAd(activity)
+                                        AdPreloader.loadSplashNativeAd(activity)
                                     }
 
                                     4 -> {
-                                        AdManager2.loadMainNativeAd(activity)
+                                        AdPreloader.loadMainNativeAd(activity)
                                     }
 
                                     else -> {}
@@ -77,15 +77,15 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 // once.
                                 when (AppSettings.bannerLanguageActivityBottom) {
                                     1 -> {
-                                        AdManager2.loadBannerAd(activity)
+                                        AdPreloader.loadBannerAd(activity)
                                     }
 
                                     3 -> {
-                                        AdManager2.loadFinalNativeAd(activity)
+                                        AdPreloader.loadFinalNativeAd(activity)
                                     }
 
                                     4 -> {
-                                        AdManager2.loadHomeNativeAd(activity)
+                                        AdPreloader.loadHomeNativeAd(activity)
                                     }
 
                                     else -> {}
@@ -98,30 +98,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                             1 -> {
                                 when (AppSettings.bannerLanguageActivity) {
                                     1 -> {
-                                        AdManager2.loadBannerAdSecondary(activity)
+                                        AdPreloader.loadBannerAdSecondary(activity)
                                     }
 
                                     3 -> {
-                                        AdManager2.loadSplashNativeAd(activity)
+                                        AdPreloader.loadSplashNativeAd(activity)
                                     }
 
                                     4 -> {
-                                        AdManager2.loadMainNativeAd(activity)
+                                        AdPreloader.loadMainNativeAd(activity)
                                     }
 
                                     else -> {}
                                 }
                                 when (AppSettings.bannerLanguageActivityBottom) {
                                     1 -> {
-                                        AdManager2.loadBannerAd(activity)
+                                        AdPreloader.loadBannerAd(activity)
                                     }
 
                                     3 -> {
-                                        AdManager2.loadFinalNativeAd(activity)
+                                        AdPreloader.loadFinalNativeAd(activity)
                                     }
 
                                     4 -> {
-                                        AdManager2.loadHomeNativeAd(activity)
+                                        AdPreloader.loadHomeNativeAd(activity)
                                     }
 
                                     else -> {}
@@ -144,39 +144,39 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     // of these four slots is requested.
                                     when (AppSettings.bannerGenerateFragment) {
                                         1 ->
-                                            AdManager2.loadBannerAdSecondary(activity)
+                                            AdPreloader.loadBannerAdSecondary(activity)
 
                                         3 ->
-                                            AdManager2.loadSplashNativeAd(activity)
+                                            AdPreloader.loadSplashNativeAd(activity)
                                     }
 
                                     when (AppSettings.bannerGenerateFragmentBottom) {
                                         1 ->
-                                            AdManager2.loadBannerAd(activity)
+                                            AdPreloader.loadBannerAd(activity)
 
                                         3 ->
-                                            AdManager2.loadMainNativeAd(activity)
+                                            AdPreloader.loadMainNativeAd(activity)
                                     }
                                     when (AppSettings.nativeHomeCenter) {
                                         1 ->
-                                            AdManager2.loadOnboardingNativeAd(activity)
+                                            AdPreloader.loadOnboardingNativeAd(activity)
 
                                         2 ->
-                                            AdManager2.loadHomeNativeAd(activity)
+                                            AdPreloader.loadHomeNativeAd(activity)
 
                                         3 ->
-                                            AdManager2.loadFinalNativeAd(activity)
+                                            AdPreloader.loadFinalNativeAd(activity)
                                     }
 
                                     when (AppSettings.nativeHomeBelowText) {
                                         1 ->
-                                            AdManager2.loadLanguageNativeAd(activity)
+                                            AdPreloader.loadLanguageNativeAd(activity)
 
                                         2 ->
-                                            AdManager2.loadSettingsNativeAd(activity)
+                                            AdPreloader.loadSettingsNativeAd(activity)
 
                                         3 ->
-                                            AdManager2.loadLanguageActivityNativeAd(activity)
+                                            AdPreloader.loadLanguageActivityNativeAd(activity)
                                     }
 
                                     // The class is the last expression of the block, so it becomes
@@ -207,30 +207,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         0 -> {
                                             when (AppSettings.bannerLanguageActivity) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAdSecondary(activity)
+                                                    AdPreloader.loadBannerAdSecondary(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadSplashNativeAd(activity)
+                                                    AdPreloader.loadSplashNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadMainNativeAd(activity)
+                                                    AdPreloader.loadMainNativeAd(activity)
                                                 }
 
                                                 else -> {}
                                             }
                                             when (AppSettings.bannerLanguageActivityBottom) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAd(activity)
+                                                    AdPreloader.loadBannerAd(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdPreloader.loadFinalNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdPreloader.loadHomeNativeAd(activity)
                                                 }
 
                                                 else -> {}
@@ -240,30 +240,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         1 -> {
                                             when (AppSettings.bannerOnBoardingActivity) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAdSecondary(activity)
+                                                    AdPreloader.loadBannerAdSecondary(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadSplashNativeAd(activity)
+                                                    AdPreloader.loadSplashNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadMainNativeAd(activity)
+                                                    AdPreloader.loadMainNativeAd(activity)
                                                 }
 
                                                 else -> {}
                                             }
                                             when (AppSettings.bannerOnBoardingActivityBottom) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAd(activity)
+                                                    AdPreloader.loadBannerAd(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdPreloader.loadHomeNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdPreloader.loadFinalNativeAd(activity)
                                                 }
 
                                                 else -> {}
@@ -295,30 +295,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         0 -> {
                                             when (AppSettings.bannerLanguageActivity) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAdSecondary(activity)
+                                                    AdPreloader.loadBannerAdSecondary(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadSplashNativeAd(activity)
+                                                    AdPreloader.loadSplashNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadMainNativeAd(activity)
+                                                    AdPreloader.loadMainNativeAd(activity)
                                                 }
 
                                                 else -> {}
                                             }
                                             when (AppSettings.bannerLanguageActivityBottom) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAd(activity)
+                                                    AdPreloader.loadBannerAd(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdPreloader.loadFinalNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdPreloader.loadHomeNativeAd(activity)
                                                 }
 
                                                 else -> {}
@@ -328,15 +328,15 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         1 -> {
                                             when (AppSettings.bannerOnBoardingActivity) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAdSecondary(activity)
+                                                    AdPreloader.loadBannerAdSecondary(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadSplashNativeAd(activity)
+                                                    AdPreloader.loadSplashNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadMainNativeAd(activity)
+                                                    AdPreloader.loadMainNativeAd(activity)
                                                 }
 
                                                 else -> {}
@@ -348,15 +348,15 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                             // loads home.
                                             when (AppSettings.bannerOnBoardingActivityBottom) {
                                                 1 -> {
-                                                    AdManager2.loadBannerAd(activity)
+                                                    AdPreloader.loadBannerAd(activity)
                                                 }
 
                                                 3 -> {
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdPreloader.loadHomeNativeAd(activity)
                                                 }
 
                                                 4 -> {
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdPreloader.loadFinalNativeAd(activity)
                                                 }
 
                                                 else -> {}
@@ -371,40 +371,40 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                             else -> if (AppSettings.redirectToInApp) InAppScreenActivity() else {
                                                 when (AppSettings.bannerGenerateFragment) {
                                                     1 ->
-                                                        AdManager2.loadBannerAdSecondary(activity)
+                                                        AdPreloader.loadBannerAdSecondary(activity)
 
                                                     3 ->
-                                                        AdManager2.loadSplashNativeAd(activity)
+                                                        AdPreloader.loadSplashNativeAd(activity)
                                                 }
 
                                                 when (AppSettings.bannerGenerateFragmentBottom) {
                                                     1 ->
-                                                        AdManager2.loadBannerAd(activity)
+                                                        AdPreloader.loadBannerAd(activity)
 
                                                     3 ->
-                                                        AdManager2.loadMainNativeAd(activity)
+                                                        AdPreloader.loadMainNativeAd(activity)
                                                 }
 
                                                 when (AppSettings.nativeHomeCenter) {
                                                     1 ->
-                                                        AdManager2.loadOnboardingNativeAd(activity)
+                                                        AdPreloader.loadOnboardingNativeAd(activity)
 
                                                     2 ->
-                                                        AdManager2.loadHomeNativeAd(activity)
+                                                        AdPreloader.loadHomeNativeAd(activity)
 
                                                     3 ->
-                                                        AdManager2.loadFinalNativeAd(activity)
+                                                        AdPreloader.loadFinalNativeAd(activity)
                                                 }
 
                                                 when (AppSettings.nativeHomeBelowText) {
                                                     1 ->
-                                                        AdManager2.loadLanguageNativeAd(activity)
+                                                        AdPreloader.loadLanguageNativeAd(activity)
 
                                                     2 ->
-                                                        AdManager2.loadSettingsNativeAd(activity)
+                                                        AdPreloader.loadSettingsNativeAd(activity)
 
                                                     3 ->
-                                                        AdManager2.loadLanguageActivityNativeAd(activity)
+                                                        AdPreloader.loadLanguageActivityNativeAd(activity)
                                                 }
 
                                                 HomeActivity()
@@ -435,30 +435,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     0 -> {
                                         when (AppSettings.bannerLanguageActivity) {
                                             1 -> {
-                                                AdManager2.loadBannerAdSecondary(activity)
+                                                AdPreloader.loadBannerAdSecondary(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadSplashNativeAd(activity)
+                                                AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadMainNativeAd(activity)
+                                                AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             else -> {}
                                         }
                                         when (AppSettings.bannerLanguageActivityBottom) {
                                             1 -> {
-                                                AdManager2.loadBannerAd(activity)
+                                                AdPreloader.loadBannerAd(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadFinalNativeAd(activity)
+                                                AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadHomeNativeAd(activity)
+                                                AdPreloader.loadHomeNativeAd(activity)
                                             }
 
                                             else -> {}
@@ -468,30 +468,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     1 -> {
                                         when (AppSettings.bannerOnBoardingActivity) {
                                             1 -> {
-                                                AdManager2.loadBannerAdSecondary(activity)
+                                                AdPreloader.loadBannerAdSecondary(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadSplashNativeAd(activity)
+                                                AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadMainNativeAd(activity)
+                                                AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             else -> {}
                                         }
                                         when (AppSettings.bannerOnBoardingActivityBottom) {
                                             1 -> {
-                                                AdManager2.loadBannerAd(activity)
+                                                AdPreloader.loadBannerAd(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadHomeNativeAd(activity)
+                                                AdPreloader.loadHomeNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadFinalNativeAd(activity)
+                                                AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             else -> {}
@@ -508,40 +508,40 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         else -> if (AppSettings.redirectToInApp) InAppScreenActivity::class.java else {
                                             when (AppSettings.bannerGenerateFragment) {
                                                 1 ->
-                                                    AdManager2.loadBannerAdSecondary(activity)
+                                                    AdPreloader.loadBannerAdSecondary(activity)
 
                                                 3 ->
-                                                    AdManager2.loadSplashNativeAd(activity)
+                                                    AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             when (AppSettings.bannerGenerateFragmentBottom) {
                                                 1 ->
-                                                    AdManager2.loadBannerAd(activity)
+                                                    AdPreloader.loadBannerAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadMainNativeAd(activity)
+                                                    AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             when (AppSettings.nativeHomeCenter) {
                                                 1 ->
-                                                    AdManager2.loadOnboardingNativeAd(activity)
+                                                    AdPreloader.loadOnboardingNativeAd(activity)
 
                                                 2 ->
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdPreloader.loadHomeNativeAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             when (AppSettings.nativeHomeBelowText) {
                                                 1 ->
-                                                    AdManager2.loadLanguageNativeAd(activity)
+                                                    AdPreloader.loadLanguageNativeAd(activity)
 
                                                 2 ->
-                                                    AdManager2.loadSettingsNativeAd(activity)
+                                                    AdPreloader.loadSettingsNativeAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadLanguageActivityNativeAd(activity)
+                                                    AdPreloader.loadLanguageActivityNativeAd(activity)
                                             }
 
                                             HomeActivity::class.java
@@ -564,30 +564,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     0 -> {
                                         when (AppSettings.bannerLanguageActivity) {
                                             1 -> {
-                                                AdManager2.loadBannerAdSecondary(activity)
+                                                AdPreloader.loadBannerAdSecondary(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadSplashNativeAd(activity)
+                                                AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadMainNativeAd(activity)
+                                                AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             else -> {}
                                         }
                                         when (AppSettings.bannerLanguageActivityBottom) {
                                             1 -> {
-                                                AdManager2.loadBannerAd(activity)
+                                                AdPreloader.loadBannerAd(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadFinalNativeAd(activity)
+                                                AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadHomeNativeAd(activity)
+                                                AdPreloader.loadHomeNativeAd(activity)
                                             }
 
                                             else -> {}
@@ -597,30 +597,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     1 -> {
                                         when (AppSettings.bannerOnBoardingActivity) {
                                             1 -> {
-                                                AdManager2.loadBannerAdSecondary(activity)
+                                                AdPreloader.loadBannerAdSecondary(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadSplashNativeAd(activity)
+                                                AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadMainNativeAd(activity)
+                                                AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             else -> {}
                                         }
                                         when (AppSettings.bannerOnBoardingActivityBottom) {
                                             1 -> {
-                                                AdManager2.loadBannerAd(activity)
+                                                AdPreloader.loadBannerAd(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadHomeNativeAd(activity)
+                                                AdPreloader.loadHomeNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadFinalNativeAd(activity)
+                                                AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             else -> {}
@@ -637,40 +637,40 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                             else -> if (AppSettings.redirectToInApp) InAppScreenActivity() else {
                                                 when (AppSettings.bannerGenerateFragment) {
                                                     1 ->
-                                                        AdManager2.loadBannerAdSecondary(activity)
+                                                        AdPreloader.loadBannerAdSecondary(activity)
 
                                                     3 ->
-                                                        AdManager2.loadSplashNativeAd(activity)
+                                                        AdPreloader.loadSplashNativeAd(activity)
                                                 }
 
                                                 when (AppSettings.bannerGenerateFragmentBottom) {
                                                     1 ->
-                                                        AdManager2.loadBannerAd(activity)
+                                                        AdPreloader.loadBannerAd(activity)
 
                                                     3 ->
-                                                        AdManager2.loadMainNativeAd(activity)
+                                                        AdPreloader.loadMainNativeAd(activity)
                                                 }
 
                                                 when (AppSettings.nativeHomeCenter) {
                                                     1 ->
-                                                        AdManager2.loadOnboardingNativeAd(activity)
+                                                        AdPreloader.loadOnboardingNativeAd(activity)
 
                                                     2 ->
-                                                        AdManager2.loadHomeNativeAd(activity)
+                                                        AdPreloader.loadHomeNativeAd(activity)
 
                                                     3 ->
-                                                        AdManager2.loadFinalNativeAd(activity)
+                                                        AdPreloader.loadFinalNativeAd(activity)
                                                 }
 
                                                 when (AppSettings.nativeHomeBelowText) {
                                                     1 ->
-                                                        AdManager2.loadLanguageNativeAd(activity)
+                                                        AdPreloader.loadLanguageNativeAd(activity)
 
                                                     2 ->
-                                                        AdManager2.loadSettingsNativeAd(activity)
+                                                        AdPreloader.loadSettingsNativeAd(activity)
 
                                                     3 ->
-                                                        AdManager2.loadLanguageActivityNativeAd(activity)
+                                                        AdPreloader.loadLanguageActivityNativeAd(activity)
                                                 }
 
                                                 HomeActivity()
@@ -699,40 +699,40 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         else -> if (AppSettings.redirectToInApp) InAppScreenActivity::class.java else {
                                             when (AppSettings.bannerGenerateFragment) {
                                                 1 ->
-                                                    AdManager2.loadBannerAdSecondary(activity)
+                                                    AdPreloader.loadBannerAdSecondary(activity)
 
                                                 3 ->
-                                                    AdManager2.loadSplashNativeAd(activity)
+                                                    AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             when (AppSettings.bannerGenerateFragmentBottom) {
                                                 1 ->
-                                                    AdManager2.loadBannerAd(activity)
+                                                    AdPreloader.loadBannerAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadMainNativeAd(activity)
+                                                    AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             when (AppSettings.nativeHomeCenter) {
                                                 1 ->
-                                                    AdManager2.loadOnboardingNativeAd(activity)
+                                                    AdPreloader.loadOnboardingNativeAd(activity)
 
                                                 2 ->
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdPreloader.loadHomeNativeAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             when (AppSettings.nativeHomeBelowText) {
                                                 1 ->
-                                                    AdManager2.loadLanguageNativeAd(activity)
+                                                    AdPreloader.loadLanguageNativeAd(activity)
 
                                                 2 ->
-                                                    AdManager2.loadSettingsNativeAd(activity)
+                                                    AdPreloader.loadSettingsNativeAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadLanguageActivityNativeAd(activity)
+                                                    AdPreloader.loadLanguageActivityNativeAd(activity)
                                             }
 
                                             HomeActivity::class.java
@@ -755,30 +755,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     0 -> {
                                         when (AppSettings.bannerLanguageActivity) {
                                             1 -> {
-                                                AdManager2.loadBannerAdSecondary(activity)
+                                                AdPreloader.loadBannerAdSecondary(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadSplashNativeAd(activity)
+                                                AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadMainNativeAd(activity)
+                                                AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             else -> {}
                                         }
                                         when (AppSettings.bannerLanguageActivityBottom) {
                                             1 -> {
-                                                AdManager2.loadBannerAd(activity)
+                                                AdPreloader.loadBannerAd(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadFinalNativeAd(activity)
+                                                AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadHomeNativeAd(activity)
+                                                AdPreloader.loadHomeNativeAd(activity)
                                             }
 
                                             else -> {}
@@ -788,30 +788,30 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     1 -> {
                                         when (AppSettings.bannerOnBoardingActivity) {
                                             1 -> {
-                                                AdManager2.loadBannerAdSecondary(activity)
+                                                AdPreloader.loadBannerAdSecondary(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadSplashNativeAd(activity)
+                                                AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadMainNativeAd(activity)
+                                                AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             else -> {}
                                         }
                                         when (AppSettings.bannerOnBoardingActivityBottom) {
                                             1 -> {
-                                                AdManager2.loadBannerAd(activity)
+                                                AdPreloader.loadBannerAd(activity)
                                             }
 
                                             3 -> {
-                                                AdManager2.loadHomeNativeAd(activity)
+                                                AdPreloader.loadHomeNativeAd(activity)
                                             }
 
                                             4 -> {
-                                                AdManager2.loadFinalNativeAd(activity)
+                                                AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             else -> {}
@@ -828,40 +828,40 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         else -> if (AppSettings.redirectToInApp) InAppScreenActivity::class.java else {
                                             when (AppSettings.bannerGenerateFragment) {
                                                 1 ->
-                                                    AdManager2.loadBannerAdSecondary(activity)
+                                                    AdPreloader.loadBannerAdSecondary(activity)
 
                                                 3 ->
-                                                    AdManager2.loadSplashNativeAd(activity)
+                                                    AdPreloader.loadSplashNativeAd(activity)
                                             }
 
                                             when (AppSettings.bannerGenerateFragmentBottom) {
                                                 1 ->
-                                                    AdManager2.loadBannerAd(activity)
+                                                    AdPreloader.loadBannerAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadMainNativeAd(activity)
+                                                    AdPreloader.loadMainNativeAd(activity)
                                             }
 
                                             when (AppSettings.nativeHomeCenter) {
                                                 1 ->
-                                                    AdManager2.loadOnboardingNativeAd(activity)
+                                                    AdPreloader.loadOnboardingNativeAd(activity)
 
                                                 2 ->
-                                                    AdManager2.loadHomeNativeAd(activity)
+                                                    AdPreloader.loadHomeNativeAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadFinalNativeAd(activity)
+                                                    AdPreloader.loadFinalNativeAd(activity)
                                             }
 
                                             when (AppSettings.nativeHomeBelowText) {
                                                 1 ->
-                                                    AdManager2.loadLanguageNativeAd(activity)
+                                                    AdPreloader.loadLanguageNativeAd(activity)
 
                                                 2 ->
-                                                    AdManager2.loadSettingsNativeAd(activity)
+                                                    AdPreloader.loadSettingsNativeAd(activity)
 
                                                 3 ->
-                                                    AdManager2.loadLanguageActivityNativeAd(activity)
+                                                    AdPreloader.loadLanguageActivityNativeAd(activity)
                                             }
 
                                             HomeActivity::class.java
@@ -896,10 +896,10 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                             // skipSplashAd is set.
                             when (AppSettings.nativeReturningUserActivity) {
                                 1 ->
-                                    AdManager2.loadOnboardingNativeAd(activity)
+                                    AdPreloader.loadOnboardingNativeAd(activity)
 
                                 2 ->
-                                    AdManager2.loadSplashNativeAd(activity)
+                                    AdPreloader.loadSplashNativeAd(activity)
 
                             }
 
@@ -907,7 +907,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                             // returning-user banner unloaded.
                             when (AppSettings.bannerReturningUserActivity) {
                                 1 -> {
-                                    AdManager2.loadBannerAdSecondary(activity)
+                                    AdPreloader.loadBannerAdSecondary(activity)
                                 }
                             }
                             // The mode values mean the same as in the first-run branch, and both

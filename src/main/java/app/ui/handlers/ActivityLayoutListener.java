@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.ViewTreeObserver;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.ViewSavedImageBinding;
 import app.ads.AdManager;
 import app.ads.PremiumState;
@@ -31,12 +31,12 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // depending on showBannerBackground.
                     if(!AppSettings.showAdsBg)binding().adContainerTop.setBackgroundResource(0);
                     else binding().adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
-                    AdManager2.onboardingAdLoaded.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,0)));}
+                    AdPreloader.onboardingAdLoaded.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,0)));}
                 else if(AppSettings.bannerViewSavedImagesActivity==2){if(!AppSettings.showAdsBg)binding().adContainerTop.setBackgroundResource(0);
                     else binding().adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdManager.addAdaptiveBanner(activity,binding().layadBanner,"top");}
                 else if(AppSettings.bannerViewSavedImagesActivity==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBanner.setMinimumHeight(height);
-                    AdManager2.splashAdLoaded.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
+                    AdPreloader.splashAdLoaded.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
                 else binding().adContainerTop.setVisibility(8);}
                 else binding().adContainerTop.setVisibility(8);}}
         else{boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
@@ -46,12 +46,12 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivityBottom==1){
                     if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
                     else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
-                    AdManager2.bannerAdShown.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,2)));}
+                    AdPreloader.bannerAdShown.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,2)));}
                 else if(AppSettings.bannerViewSavedImagesActivityBottom==2){if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
                     else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdManager.addAdaptiveBanner(activity,binding().layadBannerBottom,"bottom");}
                 else if(AppSettings.bannerViewSavedImagesActivityBottom==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBannerBottom.setMinimumHeight(height);
-                    AdManager2.nativeAdShown.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,3)));}
+                    AdPreloader.nativeAdShown.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,3)));}
                 else binding().adContainerBottom.setVisibility(8);}
                 else binding().adContainerBottom.setVisibility(8);}}
     }

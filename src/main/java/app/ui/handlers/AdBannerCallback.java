@@ -4,7 +4,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.ads3.LayoutBinding;
@@ -53,7 +53,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     }
                     LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layadBanner, this.activity);
+                    AdPreloader.attachBannerAdSecondary(layadBanner, this.activity);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     y91.h(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     y91.h(window, "window");
-                    AdManager2.showNativeAdSplash(window, layadBanner, this.activity);
+                    AdPreloader.showNativeAdSplash(window, layadBanner, this.activity);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     y91.h(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     y91.h(window, "window");
-                    AdManager2.showNativeAdLanguageActivity(window, layadBanner, this.activity);
+                    AdPreloader.showNativeAdLanguageActivity(window, layadBanner, this.activity);
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     }
                     LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(layadBannerBottom, this.activity);
+                    AdPreloader.attachBannerAd(layadBannerBottom, this.activity);
                     return;
                 }
                 return;
@@ -142,7 +142,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
                     Window window = this.activity.getWindow();
                     y91.h(window, "window");
-                    AdManager2.showNativeAdFinal(window, layadBannerBottom, this.activity);
+                    AdPreloader.showNativeAdFinal(window, layadBannerBottom, this.activity);
                     return;
                 }
                 return;
@@ -168,7 +168,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
             y91.h(layadBannerBottom, "binding.layadBannerBottom");
             Window window = this.activity.getWindow();
             y91.h(window, "window");
-            AdManager2.showNativeAdSettings(window, layadBannerBottom, this.activity);
+            AdPreloader.showNativeAdSettings(window, layadBannerBottom, this.activity);
         }
     }
 

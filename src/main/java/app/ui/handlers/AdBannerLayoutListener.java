@@ -11,7 +11,7 @@ import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads.AdManager;
 import app.ads3.LayoutBinding;
 
@@ -88,7 +88,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             // Style 1 sets no minimum height and adds no view itself. It only
                             // passes AdBannerCallback index 0 to the onboardingAdLoaded entry.
-                            AdManager2.onboardingAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 0)));
+                            AdPreloader.onboardingAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 0)));
                         } else if (topAdStyle == 2) {
                             if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
@@ -207,7 +207,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 3 passes AdBannerCallback index 1 to the
                                 // splashAdLoaded entry.
-                                AdManager2.splashAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 1)));
+                                AdPreloader.splashAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 1)));
                             } else {
                                 y91.J("binding");
                                 throw null;
@@ -278,7 +278,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 4 passes AdBannerCallback index 2 to the
                                 // languageActivityAdLoaded entry.
-                                AdManager2.languageActivityAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 2)));
+                                AdPreloader.languageActivityAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 2)));
                             } else {
                                 y91.J("binding");
                                 throw null;
@@ -342,7 +342,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             // Bottom style 1 passes AdBannerCallback index 3 and sets no minimum
                             // height.
-                            AdManager2.bannerAdShown.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 3)));
+                            AdPreloader.bannerAdShown.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 3)));
                         } else if (bottomAdStyle == 2) {
                             if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
@@ -444,7 +444,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
-                                AdManager2.homeAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 4)));
+                                AdPreloader.homeAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 4)));
                             } else {
                                 y91.J("binding");
                                 throw null;
@@ -511,7 +511,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Bottom style 4 passes AdBannerCallback index 5 to the
                                 // mainAdLoaded entry.
-                                AdManager2.mainAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 5)));
+                                AdPreloader.mainAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 5)));
                             } else {
                                 y91.J("binding");
                                 throw null;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.google.android.gms.internal.ads.y91;
 import app.ads3.ExitScreenBinding;
@@ -69,7 +69,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                         y91.h(nativeContainer, "binding.layadNative");
                         Window window = this.activity.getWindow();
                         y91.h(window, "window");
-                        AdManager2.showNativeAdOnboarding(window, nativeContainer, this.activity);
+                        AdPreloader.showNativeAdOnboarding(window, nativeContainer, this.activity);
                         return;
                     }
                     y91.J("binding");
@@ -91,7 +91,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                             y91.h(nativeContainer, "binding.layadNative");
                             Window window = this.activity.getWindow();
                             y91.h(window, "window");
-                            AdManager2.showNativeAdHome(window, nativeContainer, this.activity);
+                            AdPreloader.showNativeAdHome(window, nativeContainer, this.activity);
                             return;
                         }
                         y91.J("binding");
@@ -111,7 +111,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                     if (exitScreenBinding != null) {
                         LinearLayout bannerContainer = exitScreenBinding.layadBanner;
                         y91.h(bannerContainer, "binding.layadBanner");
-                        AdManager2.attachBannerAdSecondary(bannerContainer, this.activity);
+                        AdPreloader.attachBannerAdSecondary(bannerContainer, this.activity);
                         return;
                     }
                     y91.J("binding");
@@ -133,7 +133,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                             y91.h(bannerContainer, "binding.layadBanner");
                             Window window = this.activity.getWindow();
                             y91.h(window, "window");
-                            AdManager2.showNativeAdSplash(window, bannerContainer, this.activity);
+                            AdPreloader.showNativeAdSplash(window, bannerContainer, this.activity);
                             return;
                         }
                         y91.J("binding");
@@ -152,7 +152,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                     if (exitScreenBinding != null) {
                         LinearLayout bottomBannerContainer = exitScreenBinding.layadBannerBottom;
                         y91.h(bottomBannerContainer, "binding.layadBannerBottom");
-                        AdManager2.attachBannerAd(bottomBannerContainer, this.activity);
+                        AdPreloader.attachBannerAd(bottomBannerContainer, this.activity);
                         return;
                     }
                     y91.J("binding");
@@ -174,7 +174,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                             y91.h(bottomBannerContainer, "binding.layadBannerBottom");
                             Window window = this.activity.getWindow();
                             y91.h(window, "window");
-                            AdManager2.showNativeAdLanguageActivity(window, bottomBannerContainer, this.activity);
+                            AdPreloader.showNativeAdLanguageActivity(window, bottomBannerContainer, this.activity);
                             return;
                         }
                         y91.J("binding");

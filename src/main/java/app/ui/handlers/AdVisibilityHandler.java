@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
@@ -38,7 +38,7 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
                     // the load fails.
                     activity.isTopBannerLoaded = true;
                     LinearLayout layadBanner = activity.binding.layadBanner;
-                    AdManager2.attachBannerAdSecondary(layadBanner, activity);
+                    AdPreloader.attachBannerAdSecondary(layadBanner, activity);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
 
                     LinearLayout layadBanner = activity.binding.layadBanner;
                     Window window = activity.getWindow();
-                    AdManager2.showNativeAdSplash(window, layadBanner, activity);
+                    AdPreloader.showNativeAdSplash(window, layadBanner, activity);
                 }
                 return;
             case 2:
@@ -60,7 +60,7 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
                 if (bool && !activity.isBottomBannerLoaded) {
                     activity.isBottomBannerLoaded = true;
                     LinearLayout layadBannerBottom = activity.binding.layadBannerBottom;
-                    AdManager2.attachBannerAd(layadBannerBottom, activity);
+                    AdPreloader.attachBannerAd(layadBannerBottom, activity);
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
                     activity.binding.bottomAdPlaceholder.setVisibility(8);
                     LinearLayout relLayBottomAd = activity.binding.layadBannerBottom;
                     Window window2 = activity.getWindow();
-                    AdManager2.showNativeAdLanguageActivity(window2, relLayBottomAd, activity);
+                    AdPreloader.showNativeAdLanguageActivity(window2, relLayBottomAd, activity);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.GeneratingArtworkBinding;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
@@ -20,14 +20,14 @@ public final class ArtworkBannerLambda extends ArityFunction implements OnBoolea
     private GeneratingArtworkBinding binder(){GeneratingArtworkBinding binder=activity.binder;if(binder==null){y91.J("binder");throw null;}return binder;}
     public void onAdLoaded(Boolean it){
         switch(mode){
-            case 0:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;AdManager2.attachBannerAd(binder().layadBanner,activity);}return;}
+            case 0:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;AdPreloader.attachBannerAd(binder().layadBanner,activity);}return;}
             // The placeholder is hidden only in the native-ad modes, just before the ad is put in
             // its place.
-            case 1:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerPlaceholder.setVisibility(View.GONE);AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBanner,activity);}return;}
+            case 1:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerPlaceholder.setVisibility(View.GONE);AdPreloader.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBanner,activity);}return;}
             // Mode 2 has its own guard, isNavigating, so the top secondary banner can appear
             // alongside one of the others.
-            case 2:{y91.h(it,"it");if(it&&!activity.isNavigating){activity.isNavigating=true;AdManager2.attachBannerAdSecondary(binder().layadBannerTop,activity);}return;}
-            default:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerTopPlaceholder.setVisibility(View.GONE);AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBannerTop,activity);}return;}
+            case 2:{y91.h(it,"it");if(it&&!activity.isNavigating){activity.isNavigating=true;AdPreloader.attachBannerAdSecondary(binder().layadBannerTop,activity);}return;}
+            default:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerTopPlaceholder.setVisibility(View.GONE);AdPreloader.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBannerTop,activity);}return;}
         }
     }
     @Override public Object invoke(Object o){

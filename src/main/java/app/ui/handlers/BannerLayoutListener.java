@@ -11,7 +11,7 @@ import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads.AdManager;
 
 import app.ads.PremiumState;
@@ -161,7 +161,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         // modes 1, 3 and 4 use variants 0, 1 and 2. The bottom
                                         // slot uses 3, 4 and 5, so each source and variant pair is
                                         // unique.
-                                        AdManager2.languageAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 2)));
+                                        AdPreloader.languageAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 2)));
                                         return;
                                     }
                                 } else {
@@ -228,7 +228,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     }
                                     ((LinearLayout) activityLanguageBinding38.layadBanner).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                     // Variant 1 belongs to the top slot's mode 3.
-                                    AdManager2.splashAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 1)));
+                                    AdPreloader.splashAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 1)));
                                     return;
                                 }
                             } else {
@@ -282,7 +282,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         }
                         // Mode 1 sets no minimum height, unlike modes 3 and 4, so the slot keeps
                         // its content height until something is added.
-                        AdManager2.onboardingAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 0)));
+                        AdPreloader.onboardingAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 0)));
                         return;
                     }
                     // Reached only for premium users, since every non-premium path above ends in a
@@ -388,7 +388,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         }
                                         ((LinearLayout) activityLanguageBinding40.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                         // Variant 5 belongs to the bottom slot's mode 4.
-                                        AdManager2.homeAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 5)));
+                                        AdPreloader.homeAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 5)));
                                         return;
                                     }
                                 } else {
@@ -453,7 +453,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     }
                                     ((LinearLayout) activityLanguageBinding42.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                     // Variant 4 belongs to the bottom slot's mode 3.
-                                    AdManager2.mainAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 4)));
+                                    AdPreloader.mainAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 4)));
                                     return;
                                 }
                             } else {
@@ -501,7 +501,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         }
                         // Variant 3 belongs to the bottom slot's mode 1. No minimum height is set
                         // on this path.
-                        AdManager2.bannerAdShown.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 3)));
+                        AdPreloader.bannerAdShown.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 3)));
                         return;
                     }
                     // Premium hides the bottom slot with GONE.

@@ -11,7 +11,7 @@ import app.ads.PremiumState;
 import app.ads3.ExitScreenBinding;
 import app.splash.AdCallback;
 import settings.AppSettings;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 
 /**
  * Fills the exit screen banner slots. Global layout callbacks fire on every layout pass, so each
@@ -65,7 +65,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             // AdLoadObserver index 2 serves the top slot in mode 1 and index 3
                             // serves it in mode 3. The bottom slot uses 4 and 5.
-                            AdManager2.onboardingAdLoaded.d(activity, new AdCallback(1, new AdLoadObserver(activity, 2)));
+                            AdPreloader.onboardingAdLoaded.d(activity, new AdCallback(1, new AdLoadObserver(activity, 2)));
                         } else if (adMode == 2) {
                             if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
@@ -102,7 +102,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             // native ad loads.
                             int minHeight = activity.getResources().getDimensionPixelSize(R.dimen._90sdp);
                             binding.layadBanner.setMinimumHeight(minHeight);
-                            AdManager2.splashAdLoaded.d(activity, new AdCallback(1, new AdLoadObserver(activity, 3)));
+                            AdPreloader.splashAdLoaded.d(activity, new AdCallback(1, new AdLoadObserver(activity, 3)));
                         } else {
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
@@ -152,7 +152,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             // The bottom slot uses different loaders from the top:
                             // nativeAdSlotFinal in mode 1 and mainAdLoaded in mode 3.
-                            AdManager2.bannerAdShown.d(activity, new AdCallback(1, new AdLoadObserver(activity, 4)));
+                            AdPreloader.bannerAdShown.d(activity, new AdCallback(1, new AdLoadObserver(activity, 4)));
                         } else if (adMode == 2) {
                             if (AppSettings.showAdsBg) {
                                 ExitScreenBinding binding = activity.binding;
@@ -185,7 +185,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                             int minHeight = activity.getResources().getDimensionPixelSize(R.dimen._90sdp);
                             binding.layadBannerBottom.setMinimumHeight(minHeight);
-                            AdManager2.mainAdLoaded.d(activity, new AdCallback(1, new AdLoadObserver(activity, 5)));
+                            AdPreloader.mainAdLoaded.d(activity, new AdCallback(1, new AdLoadObserver(activity, 5)));
                         } else {
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {

@@ -7,7 +7,7 @@ import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads.AdManager;
 import app.ads.PremiumState;
 import app.splash.AdCallback;
@@ -84,7 +84,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 // matched if the types change.
                                 int minHeight = this.activity.getResources().getDimensionPixelSize(R.dimen._90sdp);
                                 binding.layadBanner.setMinimumHeight(minHeight);
-                                AdManager2.splashAdLoaded.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 2)));
+                                AdPreloader.splashAdLoaded.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 2)));
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
@@ -107,7 +107,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 binding.topAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
-                            AdManager2.onboardingAdLoaded.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 1)));
+                            AdPreloader.onboardingAdLoaded.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 1)));
                         }
                         break;
                     }
@@ -162,7 +162,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 // the top one.
                                 int minHeight = this.activity.getResources().getDimensionPixelSize(R.dimen._90sdp);
                                 binding.layadBannerBottom.setMinimumHeight(minHeight);
-                                AdManager2.languageActivityAdLoaded.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 4)));
+                                AdPreloader.languageActivityAdLoaded.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 4)));
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
@@ -185,7 +185,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 binding.bottomAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
-                            AdManager2.bannerAdShown.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 3)));
+                            AdPreloader.bannerAdShown.d(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 3)));
                         }
                         break;
                     }

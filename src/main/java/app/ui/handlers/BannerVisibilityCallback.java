@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.google.android.gms.internal.ads.y91;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import databinding.ActivityLanguageBinding;
 import app.common.KotlinUnit;
 import app.callbacks.OnBooleanCallback;
@@ -90,7 +90,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 }
                 LinearLayout banner = (LinearLayout) binding.layadBanner;
                 y91.h(banner, "binding.layadBanner");
-                AdManager2.attachBannerAdSecondary(banner, activity);
+                AdPreloader.attachBannerAdSecondary(banner, activity);
                 break;
             }
             case 1: {
@@ -118,7 +118,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 y91.h(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
                 y91.h(window, "window");
-                AdManager2.showNativeAdSplash(window, banner, activity);
+                AdPreloader.showNativeAdSplash(window, banner, activity);
                 break;
             }
             case 2: {
@@ -144,7 +144,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 y91.h(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
                 y91.h(window, "window");
-                AdManager2.showNativeAdLanguageActivity(window, banner, activity);
+                AdPreloader.showNativeAdLanguageActivity(window, banner, activity);
                 break;
             }
             case 3: {
@@ -168,7 +168,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 }
                 LinearLayout banner = (LinearLayout) binding.layadBannerBottom;
                 y91.h(banner, "binding.layadBannerBottom");
-                AdManager2.attachBannerAd(banner, activity);
+                AdPreloader.attachBannerAd(banner, activity);
                 break;
             }
             case 4: {
@@ -195,7 +195,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 y91.h(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
                 y91.h(window, "window");
-                AdManager2.showNativeAdSettings(window, banner, activity);
+                AdPreloader.showNativeAdSettings(window, banner, activity);
                 break;
             }
             default: {
@@ -221,7 +221,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 y91.h(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
                 y91.h(window, "window");
-                AdManager2.showNativeAdFinal(window, banner, activity);
+                AdPreloader.showNativeAdFinal(window, banner, activity);
                 break;
             }
         }

@@ -8,7 +8,7 @@ import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.y91;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads.AdManager;
 import app.ads.PremiumState;
 import settings.AppSettings;
@@ -52,14 +52,14 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
             // Type 1 uses the banner loaders and type 3 the native loaders. Any other value loads
             // nothing for that slot.
             if (AppSettings.bannerGeneratingArtworkActivityTop == 1) {
-                AdManager2.loadBannerAdSecondary(activity2);
+                AdPreloader.loadBannerAdSecondary(activity2);
             } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) {
-                AdManager2.loadSplashNativeAd(activity2);
+                AdPreloader.loadSplashNativeAd(activity2);
             }
             if (AppSettings.bannerGeneratingArtworkActivity == 1) {
-                AdManager2.loadBannerAd(activity2);
+                AdPreloader.loadBannerAd(activity2);
             } else if (AppSettings.bannerGeneratingArtworkActivity == 3) {
-                AdManager2.loadMainNativeAd(activity2);
+                AdPreloader.loadMainNativeAd(activity2);
             }
 
             // Default balance: the configured prefix followed by a zero
@@ -91,17 +91,17 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
             // happens.
             if (!PremiumState.isPremium) {
                 if (AppSettings.bannerGeneratedActivity == 1) {
-                    AdManager2.loadBannerAdSecondary(activity2);
+                    AdPreloader.loadBannerAdSecondary(activity2);
                 } else if (AppSettings.bannerGeneratedActivity == 3) {
-                    AdManager2.loadSplashNativeAd(activity2);
+                    AdPreloader.loadSplashNativeAd(activity2);
                 }
                 if (AppSettings.bannerGeneratedActivityBottom == 1) {
-                    AdManager2.loadBannerAd(activity2);
+                    AdPreloader.loadBannerAd(activity2);
                 } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
-                    AdManager2.loadMainNativeAd(activity2);
+                    AdPreloader.loadMainNativeAd(activity2);
                 }
                 if (AppSettings.homeNativeAdType == 1) {
-                    AdManager2.loadHomeNativeAd(activity2);
+                    AdPreloader.loadHomeNativeAd(activity2);
                 }
                 // A zero delay still defers navigation to a later turn of the handler's looper,
                 // after this body has returned.
@@ -111,17 +111,17 @@ public final class GenerateArtworkCoroutine extends SuspendLambda implements Fun
             } else {
 
                 if (AppSettings.bannerGeneratedActivity == 1) {
-                    AdManager2.loadBannerAdSecondary(activity2);
+                    AdPreloader.loadBannerAdSecondary(activity2);
                 } else if (AppSettings.bannerGeneratedActivity == 3) {
-                    AdManager2.loadSplashNativeAd(activity2);
+                    AdPreloader.loadSplashNativeAd(activity2);
                 }
                 if (AppSettings.bannerGeneratedActivityBottom == 1) {
-                    AdManager2.loadBannerAd(activity2);
+                    AdPreloader.loadBannerAd(activity2);
                 } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
-                    AdManager2.loadMainNativeAd(activity2);
+                    AdPreloader.loadMainNativeAd(activity2);
                 }
                 if (AppSettings.homeNativeAdType == 1) {
-                    AdManager2.loadHomeNativeAd(activity2);
+                    AdPreloader.loadHomeNativeAd(activity2);
                 }
                 // The result string is stored in the static currentPrompt before any intent is
                 // built. Every path below reads it from there and sends it under the "imageUrl"

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.google.android.gms.internal.ads.y91;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
@@ -64,7 +64,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                     }
                     LinearLayout layout = (LinearLayout) binding.layadBanner;
                     y91.h(layout, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layout, activity);
+                    AdPreloader.attachBannerAdSecondary(layout, activity);
                 }
                 return;
             case 1:
@@ -81,7 +81,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                     // The native ad call takes the activity's window as well as the target layout.
                     Window window = activity.getWindow();
                     y91.h(window, "window");
-                    AdManager2.showNativeAdSplash(window, layout, activity);
+                    AdPreloader.showNativeAdSplash(window, layout, activity);
                 }
                 return;
             case 2:
@@ -97,7 +97,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                     }
                     LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
                     y91.h(layout, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(layout, activity);
+                    AdPreloader.attachBannerAd(layout, activity);
                 }
                 return;
             default:
@@ -113,7 +113,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                     y91.h(layout, "binding.layadBannerBottom");
                     Window window = activity.getWindow();
                     y91.h(window, "window");
-                    AdManager2.showNativeAdLanguageActivity(window, layout, activity);
+                    AdPreloader.showNativeAdLanguageActivity(window, layout, activity);
                 }
                 return;
         }

@@ -28,7 +28,7 @@ import settings.AppSettings
 import app.ads.AdManager as AdLauncher
 import app.ads.PremiumState
 import app.ads2.AdManager
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import app.ads2.RewardListener
 import app.ads2.RewardedAdCallback
 import app.ads2.RewardedArtworkCallback
@@ -68,7 +68,7 @@ class GeneratedImageClickListener (
                 if (!PremiumState.isPremium) {
                     // Only ad type 1 (banner) or 3 (native) loads an ad. Any other value loads
                     // nothing.
-                    if (AppSettings.bannerRewardActivityBottom == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerRewardActivityBottom == 1) { AdPreloader.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdPreloader.loadMainNativeAd(activity) }
                     // When the flag is 1, AdLauncher opens the reward screen. The return skips
                     // finish(), so this screen stays on the stack.
                     if (AppSettings.interstitialFromViewGeneratedImagesToRewardActivity == 1) {
@@ -242,10 +242,10 @@ class GeneratedImageClickListener (
                 // "searchQuery".
                 if (!PremiumState.isPremium) {
 
-                    if (AppSettings.bannerGeneratingArtworkActivity == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerGeneratingArtworkActivity == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerGeneratingArtworkActivity == 1) { AdPreloader.loadBannerAd(activity) } else if (AppSettings.bannerGeneratingArtworkActivity == 3) { AdPreloader.loadMainNativeAd(activity) }
                     // The primary and secondary ad slots are chosen independently. Each loads only
                     // for type 1 or 3.
-                    if (AppSettings.bannerGeneratingArtworkActivityTop == 1) { AdManager2.loadBannerAdSecondary(activity) } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) { AdManager2.loadSplashNativeAd(activity) }
+                    if (AppSettings.bannerGeneratingArtworkActivityTop == 1) { AdPreloader.loadBannerAdSecondary(activity) } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) { AdPreloader.loadSplashNativeAd(activity) }
 
                     f_2.f(activity.binding.refresh)
 

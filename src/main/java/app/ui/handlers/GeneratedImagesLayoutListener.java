@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.ads.PremiumState;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.splash.AdCallback;
 import binding.GeneratedAiImagesBinding;
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
@@ -64,7 +64,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             // Each ad state observed in this class has its own
                             // GeneratedAiImagesBannerCallback mode: 0 here, 1 for splash, 2 for
                             // the banner state, 3 for the language state.
-                            AdManager2.onboardingAdLoaded.d(host, new AdCallback(2,
+                            AdPreloader.onboardingAdLoaded.d(host, new AdCallback(2,
                                     new GeneratedAiImagesBannerCallback(host, 0)
                             ));
                         } else if (AppSettings.bannerGeneratedActivity == 2) {
@@ -105,7 +105,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             // height, so the slot holds its size before the ad arrives.
                             layadBanner2.setMinimumHeight(host.getResources().getDimensionPixelSize(R.dimen._90sdp));
 
-                            AdManager2.splashAdLoaded.d(host, new AdCallback(2,
+                            AdPreloader.splashAdLoaded.d(host, new AdCallback(2,
                                     new GeneratedAiImagesBannerCallback(host, 1)
                             ));
                         } else {
@@ -153,7 +153,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 ((RelativeLayout) binding2.bottomAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
-                            AdManager2.bannerAdShown.d(host, new AdCallback(2,
+                            AdPreloader.bannerAdShown.d(host, new AdCallback(2,
                                     new GeneratedAiImagesBannerCallback(host, 2)
                             ));
                         } else if (AppSettings.bannerGeneratedActivityBottom == 2) {
@@ -194,7 +194,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
 
                             // The bottom slot in mode 3 listens to languageActivityAdLoaded, not
                             // splashAdLoaded as the top does, and callback mode 3 belongs to it.
-                            AdManager2.languageActivityAdLoaded.d(host, new AdCallback(2,
+                            AdPreloader.languageActivityAdLoaded.d(host, new AdCallback(2,
                                     new GeneratedAiImagesBannerCallback(host, 3)
                             ));
                         } else {

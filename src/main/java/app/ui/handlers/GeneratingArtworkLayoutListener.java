@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.y91;
 
 import java.util.ArrayList;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.GeneratingArtworkBinding;
 import app.ads.AdManager;
 import app.ads.PremiumState;
@@ -59,7 +59,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                             // Slot 1 passes ArtworkBannerLambda kind 0 to bannerAdShown with this
                             // activity. The container stays visible until that ad result arrives.
-                            z_2 liveData = AdManager2.bannerAdShown;
+                            z_2 liveData = AdPreloader.bannerAdShown;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 0);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.d(activity, adCallback);
@@ -90,7 +90,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                         } else if (slot == 3) {
                             // Slot 3 leaves the background as it is and hands ArtworkBannerLambda
                             // kind 1 to languageActivityAdLoaded.
-                            z_2 liveData = AdManager2.languageActivityAdLoaded;
+                            z_2 liveData = AdPreloader.languageActivityAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 1);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.d(activity, adCallback);
@@ -138,7 +138,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                 binding.bottomBannerContainer.setBackgroundResource(0);
                             }
 
-                            z_2 liveData = AdManager2.onboardingAdLoaded;
+                            z_2 liveData = AdPreloader.onboardingAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 2);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.d(activity, adCallback);
@@ -167,7 +167,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             AdManager.addAdaptiveBanner(activity, layadBannerTop, "bottom");
                             return;
                         } else if (slot == 3) {
-                            z_2 liveData = AdManager2.splashAdLoaded;
+                            z_2 liveData = AdPreloader.splashAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 3);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.d(activity, adCallback);

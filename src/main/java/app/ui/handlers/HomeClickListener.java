@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import app.ads.AdManager;
 import app.ads.PremiumState;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import settings.AppSettings;
 import com.bumptech.glide.f_2;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
@@ -50,16 +50,16 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 // activity finishes.
                 int showAdType = AppSettings.settingsShowAdType;
                 if (showAdType == 1) {
-                    AdManager2.loadBannerAdSecondary(activity);
+                    AdPreloader.loadBannerAdSecondary(activity);
                 } else if (showAdType == 3) {
-                    AdManager2.loadSplashNativeAd(activity);
+                    AdPreloader.loadSplashNativeAd(activity);
                 }
 
                 int loadAdType = AppSettings.settingsLoadAdType;
                 if (loadAdType == 1) {
-                    AdManager2.loadBannerAd(activity);
+                    AdPreloader.loadBannerAd(activity);
                 } else if (loadAdType == 3) {
-                    AdManager2.loadMainNativeAd(activity);
+                    AdPreloader.loadMainNativeAd(activity);
                 }
 
                 // Finishing this home instance means Back from settings does not return to it.
@@ -165,9 +165,9 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     // The coins button only loads an ad; nothing is shown before leaving.
                     int loadAdType = AppSettings.coinsLoadAdType;
                     if (loadAdType == 1) {
-                        AdManager2.loadBannerAd(activity);
+                        AdPreloader.loadBannerAd(activity);
                     } else if (loadAdType == 3) {
-                        AdManager2.loadMainNativeAd(activity);
+                        AdPreloader.loadMainNativeAd(activity);
                     }
                     if (AppSettings.interstitialFromHomeToRewardActivity == 1) {
                         AdManager.showAdThenRun(activity, new RewardScreenActivity());
@@ -189,23 +189,23 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                     int showAdType = AppSettings.exitShowAdType;
                     if (showAdType == 1) {
                         Toast.makeText(activity, "Here", Toast.LENGTH_SHORT).show();
-                        AdManager2.loadBannerAdSecondary(activity);
+                        AdPreloader.loadBannerAdSecondary(activity);
                     } else if (showAdType == 3) {
-                        AdManager2.loadSplashNativeAd(activity);
+                        AdPreloader.loadSplashNativeAd(activity);
                     }
                     int loadAdType = AppSettings.exitLoadAdType;
                     if (loadAdType == 1) {
-                        AdManager2.loadBannerAd(activity);
+                        AdPreloader.loadBannerAd(activity);
                     } else if (loadAdType == 3) {
-                        AdManager2.loadMainNativeAd(activity);
+                        AdPreloader.loadMainNativeAd(activity);
                     }
                     // Prepare uses 1 for primary and 2 for alternate, unlike show and load, which
                     // use 1 and 3.
                     int prepareAdType = AppSettings.exitPrepareAdType;
                     if (prepareAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(activity);
+                        AdPreloader.loadOnboardingNativeAd(activity);
                     } else if (prepareAdType == 2) {
-                        AdManager2.loadHomeNativeAd(activity);
+                        AdPreloader.loadHomeNativeAd(activity);
                     }
                     if (AppSettings.interstitialFromHomeToExit == 1) {
                         AdManager.showAdThenRun(activity, new ExitScreenActivity());

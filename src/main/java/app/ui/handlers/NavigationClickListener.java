@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdManager;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.LayoutBinding;
 import app.runtime.DialogHolder;
 
@@ -91,35 +91,35 @@ public final class NavigationClickListener implements View.OnClickListener {
                             // before navigating away.
                             switch (AppSettings.bannerGenerateFragment) {
                                 case 3: {
-                                    AdManager2.loadSplashNativeAd(activity);
+                                    AdPreloader.loadSplashNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAdSecondary(activity);
+                                    AdPreloader.loadBannerAdSecondary(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.bannerGenerateFragmentBottom) {
                                 case 3: {
-                                    AdManager2.loadMainNativeAd(activity);
+                                    AdPreloader.loadMainNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAd(activity);
+                                    AdPreloader.loadBannerAd(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.nativeHomeCenter) {
                                 case 3: {
-                                    AdManager2.loadFinalNativeAd(activity);
+                                    AdPreloader.loadFinalNativeAd(activity);
                                     break;
                                 }
                                 case 2: {
-                                    AdManager2.loadHomeNativeAd(activity);
+                                    AdPreloader.loadHomeNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadOnboardingNativeAd(activity);
+                                    AdPreloader.loadOnboardingNativeAd(activity);
                                     break;
                                 }
                             }
@@ -168,35 +168,35 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 }
                                 switch (AppSettings.bannerGenerateFragment) {
                                     case 3: {
-                                        AdManager2.loadSplashNativeAd(activity);
+                                        AdPreloader.loadSplashNativeAd(activity);
                                         break;
                                     }
                                     case 1: {
-                                        AdManager2.loadBannerAdSecondary(activity);
+                                        AdPreloader.loadBannerAdSecondary(activity);
                                         break;
                                     }
                                 }
                                 switch (AppSettings.bannerGenerateFragmentBottom) {
                                     case 3: {
-                                        AdManager2.loadMainNativeAd(activity);
+                                        AdPreloader.loadMainNativeAd(activity);
                                         break;
                                     }
                                     case 1: {
-                                        AdManager2.loadBannerAd(activity);
+                                        AdPreloader.loadBannerAd(activity);
                                         break;
                                     }
                                 }
                                 switch (AppSettings.nativeHomeCenter) {
                                     case 3: {
-                                        AdManager2.loadFinalNativeAd(activity);
+                                        AdPreloader.loadFinalNativeAd(activity);
                                         break;
                                     }
                                     case 2: {
-                                        AdManager2.loadHomeNativeAd(activity);
+                                        AdPreloader.loadHomeNativeAd(activity);
                                         break;
                                     }
                                     case 1: {
-                                        AdManager2.loadOnboardingNativeAd(activity);
+                                        AdPreloader.loadOnboardingNativeAd(activity);
                                         break;
                                     }
                                 }
@@ -232,35 +232,35 @@ public final class NavigationClickListener implements View.OnClickListener {
                             }
                             switch (AppSettings.bannerGenerateFragment) {
                                 case 3: {
-                                    AdManager2.loadSplashNativeAd(activity);
+                                    AdPreloader.loadSplashNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAdSecondary(activity);
+                                    AdPreloader.loadBannerAdSecondary(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.bannerGenerateFragmentBottom) {
                                 case 3: {
-                                    AdManager2.loadMainNativeAd(activity);
+                                    AdPreloader.loadMainNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAd(activity);
+                                    AdPreloader.loadBannerAd(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.nativeHomeCenter) {
                                 case 3: {
-                                    AdManager2.loadFinalNativeAd(activity);
+                                    AdPreloader.loadFinalNativeAd(activity);
                                     break;
                                 }
                                 case 2: {
-                                    AdManager2.loadHomeNativeAd(activity);
+                                    AdPreloader.loadHomeNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadOnboardingNativeAd(activity);
+                                    AdPreloader.loadOnboardingNativeAd(activity);
                                     break;
                                 }
                             }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads.AdManager;
 import app.ads.PremiumState;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
@@ -59,33 +59,33 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     // scheme.
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     // Both native slots use 1, 2 and 3 to pick one of three loaders. Values
                     // outside 1..3 load nothing.
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     // Preloads are only issued before Home starts. In indexes 0 to 2, premium
                     // users still get them.
@@ -102,31 +102,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     Intent intent = new Intent(retunringUserActivity, HomeActivity.class);
                     retunringUserActivity.startActivity(intent);
@@ -143,31 +143,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     // the in-app branch above, which loads none.
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     AdManager.showAdThenRun(retunringUserActivity, new HomeActivity());
                     return;
@@ -189,31 +189,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     Intent intent = new Intent(retunringUserActivity, HomeActivity.class);
                     retunringUserActivity.startActivity(intent);
@@ -228,31 +228,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     Intent intent = new Intent(retunringUserActivity, HomeActivity.class);
                     retunringUserActivity.startActivity(intent);
@@ -264,31 +264,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 } else {
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     AdManager.showAdThenRun(retunringUserActivity, new HomeActivity());
                     return;
@@ -309,31 +309,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     Intent intent = new Intent(retunringUserActivity, HomeActivity.class);
                     retunringUserActivity.startActivity(intent);
@@ -348,31 +348,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     }
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     Intent intent = new Intent(retunringUserActivity, HomeActivity.class);
                     retunringUserActivity.startActivity(intent);
@@ -384,31 +384,31 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 } else {
                     int topAdType = AppSettings.bannerGenerateFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerGenerateFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeHomeCenter;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     int secondNativeAdType = AppSettings.nativeHomeBelowText;
                     if (secondNativeAdType == 1) {
-                        AdManager2.loadLanguageNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 2) {
-                        AdManager2.loadSettingsNativeAd(retunringUserActivity);
+                        AdPreloader.loadSettingsNativeAd(retunringUserActivity);
                     } else if (secondNativeAdType == 3) {
-                        AdManager2.loadLanguageActivityNativeAd(retunringUserActivity);
+                        AdPreloader.loadLanguageActivityNativeAd(retunringUserActivity);
                     }
                     AdManager.showAdThenRun(retunringUserActivity, new HomeActivity());
                     return;
@@ -446,15 +446,15 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     // settings carry no native slot types.
                     int topAdType = AppSettings.bannerMyCreationFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerMyCreationFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     Intent intent = new Intent(retunringUserActivity, HomeActivity.class);
                     intent.putExtra("from", "creation");
@@ -469,15 +469,15 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 } else {
                     int topAdType = AppSettings.bannerMyCreationFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerMyCreationFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     // As on the direct paths, the creation slots are preloaded before this call,
                     // and the strings again come as value then key.
@@ -519,23 +519,23 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                     // second native slot, unlike the home flow.
                     int topAdType = AppSettings.bannerInspirationFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerInspirationFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeInspirationScreen;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     Intent intent = new Intent(retunringUserActivity, HomeActivity.class);
                     intent.putExtra("from", "inspiration");
@@ -550,23 +550,23 @@ public final class RetunringNavigationListener implements View.OnClickListener {
                 } else {
                     int topAdType = AppSettings.bannerInspirationFragment;
                     if (topAdType == 1) {
-                        AdManager2.loadBannerAdSecondary(retunringUserActivity);
+                        AdPreloader.loadBannerAdSecondary(retunringUserActivity);
                     } else if (topAdType == 3) {
-                        AdManager2.loadSplashNativeAd(retunringUserActivity);
+                        AdPreloader.loadSplashNativeAd(retunringUserActivity);
                     }
                     int bottomAdType = AppSettings.bannerInspirationFragmentBottom;
                     if (bottomAdType == 1) {
-                        AdManager2.loadBannerAd(retunringUserActivity);
+                        AdPreloader.loadBannerAd(retunringUserActivity);
                     } else if (bottomAdType == 3) {
-                        AdManager2.loadMainNativeAd(retunringUserActivity);
+                        AdPreloader.loadMainNativeAd(retunringUserActivity);
                     }
                     int nativeAdType = AppSettings.nativeInspirationScreen;
                     if (nativeAdType == 1) {
-                        AdManager2.loadOnboardingNativeAd(retunringUserActivity);
+                        AdPreloader.loadOnboardingNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 2) {
-                        AdManager2.loadHomeNativeAd(retunringUserActivity);
+                        AdPreloader.loadHomeNativeAd(retunringUserActivity);
                     } else if (nativeAdType == 3) {
-                        AdManager2.loadFinalNativeAd(retunringUserActivity);
+                        AdPreloader.loadFinalNativeAd(retunringUserActivity);
                     }
                     AdManager.showAdThenOpen(retunringUserActivity, new HomeActivity(), "inspiration", "from");
                     return;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.ads.PremiumState;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.splash.AdCallback;
 import databinding.RetunringUserBinding;
 import base.BaseActivity;
@@ -72,7 +72,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             // This waits on the onboarding ad state. The handler in mode 2
                             // attaches a banner into layadBanner only on a true result, and only
                             // once.
-                            AdManager2.onboardingAdLoaded.d(activity, new AdCallback(7,
+                            AdPreloader.onboardingAdLoaded.d(activity, new AdCallback(7,
                                     new RetunringUserResultHandler(activity, 2)
                             ));
                         } else if (AppSettings.bannerReturningUserActivity == 2) {
@@ -150,7 +150,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
 
                             // RewardBannerCallback mode 0 pairs with the bannerAdShown state here,
                             // and mode 1 with the splash state below.
-                            AdManager2.bannerAdShown.d(activity2, new AdCallback(8,
+                            AdPreloader.bannerAdShown.d(activity2, new AdCallback(8,
                                     new RewardBannerCallback(activity2, 0)
                             ));
                         } else if (AppSettings.bannerRewardActivityBottom == 2) {
@@ -186,7 +186,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                 throw null;
                             }
                             ((LinearLayout) binding13.m).setMinimumHeight(activity2.getResources().getDimensionPixelSize(R.dimen._90sdp));
-                            AdManager2.splashAdLoaded.d(activity2, new AdCallback(8,
+                            AdPreloader.splashAdLoaded.d(activity2, new AdCallback(8,
                                     new RewardBannerCallback(activity2, 1)
                             ));
                         } else {

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import databinding.RetunringUserBinding;
 import app.callbacks.OnBooleanCallback;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
@@ -61,7 +61,7 @@ public final class RetunringUserResultHandler extends app.lambdas.ArityFunction 
                     y91.h(layadNative, "binding.layadNative");
                     Window window = host.getWindow();
                     y91.h(window, "this.window");
-                    AdManager2.showNativeAdLanguage(window, layadNative, host);
+                    AdPreloader.showNativeAdLanguage(window, layadNative, host);
                 }
                 break;
             case 1:
@@ -77,7 +77,7 @@ public final class RetunringUserResultHandler extends app.lambdas.ArityFunction 
                     y91.h(layadNative2, "binding.layadNative");
                     Window window2 = host.getWindow();
                     y91.h(window2, "this.window");
-                    AdManager2.showNativeAdSplash(window2, layadNative2, host);
+                    AdPreloader.showNativeAdSplash(window2, layadNative2, host);
                 }
                 break;
             default:
@@ -93,7 +93,7 @@ public final class RetunringUserResultHandler extends app.lambdas.ArityFunction 
                     }
                     LinearLayout layadBanner = binding3.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layadBanner, host);
+                    AdPreloader.attachBannerAdSecondary(layadBanner, host);
                 }
         }
     }

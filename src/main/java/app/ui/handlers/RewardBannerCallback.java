@@ -9,7 +9,7 @@ import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
 import com.google.android.gms.internal.ads.s40;
 import com.google.android.gms.internal.ads.y91;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
@@ -58,7 +58,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                     }
                     LinearLayout bottomLayout = (LinearLayout) binding.m;
                     y91.h(bottomLayout, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(bottomLayout, activity);
+                    AdPreloader.attachBannerAd(bottomLayout, activity);
                 }
                 return;
             default:
@@ -80,7 +80,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                     y91.h(bottomLayout, "binding.layadBannerBottom");
                     Window window = activity.getWindow();
                     y91.h(window, "window");
-                    AdManager2.showNativeAdSplash(window, bottomLayout, activity);
+                    AdPreloader.showNativeAdSplash(window, bottomLayout, activity);
                 }
                 return;
         }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.ads.AdManager as AdLauncher
 import app.ads.PremiumState
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import com.bumptech.glide.f_2
 import com.example.imagegenerationai.ui.activities.HomeActivity
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity
@@ -58,7 +58,7 @@ class SavedImageClickListener (
                 f_2.f(activity.binding.coinsBtn)
 
                 if (!PremiumState.isPremium) {
-                    if (AppSettings.bannerRewardActivityBottom == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerRewardActivityBottom == 1) { AdPreloader.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdPreloader.loadMainNativeAd(activity) }
                     // When the flag is 1, AdLauncher shows the reward screen. The return skips
                     // finish(), so this screen stays open.
                     if (AppSettings.interstitialFromViewSavedImageActivityToRewardActivity == 1) {

@@ -4,7 +4,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.SettingsBinding;
 import app.common.KotlinUnit;
 import app.callbacks.OnBooleanCallback;
@@ -55,7 +55,7 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                     }
                     LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layadBanner, settingsActivity);
+                    AdPreloader.attachBannerAdSecondary(layadBanner, settingsActivity);
                 }
                 break;
 
@@ -79,7 +79,7 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                         y91.h(layadBanner, "binding.layadBanner");
                         Window window = settingsActivity.getWindow();
                         y91.h(window, "window");
-                        AdManager2.showNativeAdHome(window, layadBanner, settingsActivity);
+                        AdPreloader.showNativeAdHome(window, layadBanner, settingsActivity);
                     }
 
                 }
@@ -96,7 +96,7 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                     }
                     LinearLayout layadBannerBottom = (LinearLayout) settingsBinding.layadBannerBottom;
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(layadBannerBottom, settingsActivity);
+                    AdPreloader.attachBannerAd(layadBannerBottom, settingsActivity);
                 }
 
                 break;
@@ -121,7 +121,7 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                         y91.h(layadBannerBottom2, "binding.layadBannerBottom");
                         Window window2 = settingsActivity.getWindow();
                         y91.h(window2, "window");
-                        AdManager2.showNativeAdLanguageActivity(window2, layadBannerBottom2, settingsActivity);
+                        AdPreloader.showNativeAdLanguageActivity(window2, layadBannerBottom2, settingsActivity);
 
 
                     }

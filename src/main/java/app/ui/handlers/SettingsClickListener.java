@@ -12,7 +12,7 @@ import com.example.imagegenerationai.ui.activities.SettingsActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads.AdManager;
 import app.ads.PremiumState;
 import settings.AppSettings;
@@ -48,21 +48,21 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Each slot value starts at most one preload. Values not listed here load
                     // nothing. Slot C uses 1 and 2, where slots A and B use 1 and 3.
                     if (slot == 1) {
-                        AdManager2.loadBannerAdSecondary(activity);
+                        AdPreloader.loadBannerAdSecondary(activity);
                     } else if (slot == 3) {
-                        AdManager2.loadSplashNativeAd(activity);
+                        AdPreloader.loadSplashNativeAd(activity);
                     }
                     slot = AppSettings.bannerExitActivityBottom;
                     if (slot == 1) {
-                        AdManager2.loadBannerAd(activity);
+                        AdPreloader.loadBannerAd(activity);
                     } else if (slot == 3) {
-                        AdManager2.loadMainNativeAd(activity);
+                        AdPreloader.loadMainNativeAd(activity);
                     }
                     slot = AppSettings.nativeExitActivity;
                     if (slot == 1) {
-                        AdManager2.loadOnboardingNativeAd(activity);
+                        AdPreloader.loadOnboardingNativeAd(activity);
                     } else if (slot == 2) {
-                        AdManager2.loadHomeNativeAd(activity);
+                        AdPreloader.loadHomeNativeAd(activity);
                     }
 
                     // Show interstitial before Exit (if allowed)
@@ -106,20 +106,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // well, unlike the exit button. Slots A and B each accept 1, 3 and 4.
                 int slot = AppSettings.bannerLanguageActivity;
                 if (slot == 1) {
-                    AdManager2.loadBannerAdSecondary(activity);
+                    AdPreloader.loadBannerAdSecondary(activity);
                 } else if (slot == 3) {
-                    AdManager2.loadSplashNativeAd(activity);
+                    AdPreloader.loadSplashNativeAd(activity);
                 } else if (slot == 4) {
-                    AdManager2.loadMainNativeAd(activity);
+                    AdPreloader.loadMainNativeAd(activity);
                 }
 
                 slot = AppSettings.bannerLanguageActivityBottom;
                 if (slot == 1) {
-                    AdManager2.loadBannerAd(activity);
+                    AdPreloader.loadBannerAd(activity);
                 } else if (slot == 3) {
-                    AdManager2.loadFinalNativeAd(activity);
+                    AdPreloader.loadFinalNativeAd(activity);
                 } else if (slot == 4) {
-                    AdManager2.loadHomeNativeAd(activity);
+                    AdPreloader.loadHomeNativeAd(activity);
                 }
 
                 if (!PremiumState.isPremium) {

@@ -11,7 +11,7 @@ import com.example.imagegenerationai.ui.activities.SettingsActivity;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.SettingsBinding;
 import app.ads.AdManager;
 import app.ads.PremiumState;
@@ -74,7 +74,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                             // Slot 1 passes SettingsAdsCallback kind 0 to onboardingAdLoaded,
                             // wrapped in AdCallback kind 9.
-                            z_2 bannerLiveData = AdManager2.onboardingAdLoaded;
+                            z_2 bannerLiveData = AdPreloader.onboardingAdLoaded;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 0);
                             bannerLiveData.d(activity, new AdCallback(9, callback));
                             return;
@@ -125,7 +125,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                             // The slot 3 result comes from splashAdLoaded and goes to
                             // SettingsAdsCallback kind 1.
-                            z_2 bannerLiveData = AdManager2.splashAdLoaded;
+                            z_2 bannerLiveData = AdPreloader.splashAdLoaded;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 1);
                             bannerLiveData.d(activity, new AdCallback(9, callback));
                             return;
@@ -180,7 +180,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
 
                             // Bottom slot 1 goes to bannerAdShown with SettingsAdsCallback kind 2.
-                            z_2 bannerLiveData = AdManager2.bannerAdShown;
+                            z_2 bannerLiveData = AdPreloader.bannerAdShown;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 2);
                             bannerLiveData.d(activity, new AdCallback(9, callback));
                             return;
@@ -229,7 +229,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                             // Bottom slot 3 goes to languageActivityAdLoaded with
                             // SettingsAdsCallback kind 3, after the same _90sdp minimum height.
-                            z_2 bannerLiveData = AdManager2.languageActivityAdLoaded;
+                            z_2 bannerLiveData = AdPreloader.languageActivityAdLoaded;
                             SettingsAdsCallback callback = new SettingsAdsCallback(activity, 3);
                             bannerLiveData.d(activity, new AdCallback(9, callback));
                             return;

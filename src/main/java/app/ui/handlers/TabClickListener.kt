@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.ads.AdManager
 import app.ads.PremiumState
 import app.ads2.AdManager as AdHolder
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import settings.AppSettings
 import ads.CreationsFragment
 import ads.GenerateFragment
@@ -67,19 +67,19 @@ class TabClickListener(
                     // Each slot value picks one load call. Values with no case, such as 0 or 2 for
                     // slots A and B, request nothing for that slot.
                     when (AppSettings.bannerInspirationFragment) {
-                        1 -> AdManager2.loadBannerAdSecondary(homeActivity)
-                        3 -> AdManager2.loadSplashNativeAd(homeActivity)
+                        1 -> AdPreloader.loadBannerAdSecondary(homeActivity)
+                        3 -> AdPreloader.loadSplashNativeAd(homeActivity)
                     }
 
                     when (AppSettings.bannerInspirationFragmentBottom) {
-                        1 -> AdManager2.loadBannerAd(homeActivity)
-                        3 -> AdManager2.loadMainNativeAd(homeActivity)
+                        1 -> AdPreloader.loadBannerAd(homeActivity)
+                        3 -> AdPreloader.loadMainNativeAd(homeActivity)
                     }
 
                     when (AppSettings.nativeInspirationScreen) {
-                        1 -> AdManager2.loadOnboardingNativeAd(homeActivity)
-                        2 -> AdManager2.loadHomeNativeAd(homeActivity)
-                        3 -> AdManager2.loadFinalNativeAd(homeActivity)
+                        1 -> AdPreloader.loadOnboardingNativeAd(homeActivity)
+                        2 -> AdPreloader.loadHomeNativeAd(homeActivity)
+                        3 -> AdPreloader.loadFinalNativeAd(homeActivity)
                     }
 
                     // Only the exact value 1 enables the interstitial path. Slot ads above are
@@ -122,13 +122,13 @@ class TabClickListener(
                 // Only slots A and B apply to this tab.
                 if (!PremiumState.isPremium) {
                     when (AppSettings.bannerMyCreationFragment) {
-                        1 -> AdManager2.loadBannerAdSecondary(homeActivity)
-                        3 -> AdManager2.loadSplashNativeAd(homeActivity)
+                        1 -> AdPreloader.loadBannerAdSecondary(homeActivity)
+                        3 -> AdPreloader.loadSplashNativeAd(homeActivity)
                     }
 
                     when (AppSettings.bannerMyCreationFragmentBottom) {
-                        1 -> AdManager2.loadBannerAd(homeActivity)
-                        3 -> AdManager2.loadMainNativeAd(homeActivity)
+                        1 -> AdPreloader.loadBannerAd(homeActivity)
+                        3 -> AdPreloader.loadMainNativeAd(homeActivity)
                     }
 
                     if (AppSettings.fragmentsChange == 1) {
@@ -164,26 +164,26 @@ class TabClickListener(
 
                 if (!PremiumState.isPremium) {
                     when (AppSettings.bannerGenerateFragment) {
-                        1 -> AdManager2.loadBannerAdSecondary(homeActivity)
-                        3 -> AdManager2.loadSplashNativeAd(homeActivity)
+                        1 -> AdPreloader.loadBannerAdSecondary(homeActivity)
+                        3 -> AdPreloader.loadSplashNativeAd(homeActivity)
                     }
 
                     when (AppSettings.bannerGenerateFragmentBottom) {
-                        1 -> AdManager2.loadBannerAd(homeActivity)
-                        3 -> AdManager2.loadMainNativeAd(homeActivity)
+                        1 -> AdPreloader.loadBannerAd(homeActivity)
+                        3 -> AdPreloader.loadMainNativeAd(homeActivity)
                     }
 
                     when (AppSettings.nativeHomeCenter) {
-                        1 -> AdManager2.loadOnboardingNativeAd(homeActivity)
-                        2 -> AdManager2.loadHomeNativeAd(homeActivity)
-                        3 -> AdManager2.loadFinalNativeAd(homeActivity)
+                        1 -> AdPreloader.loadOnboardingNativeAd(homeActivity)
+                        2 -> AdPreloader.loadHomeNativeAd(homeActivity)
+                        3 -> AdPreloader.loadFinalNativeAd(homeActivity)
                     }
 
                     // Slot D is read only on the Generate tab.
                     when (AppSettings.nativeHomeBelowText) {
-                        1 -> AdManager2.loadLanguageNativeAd(homeActivity)
-                        2 -> AdManager2.loadSettingsNativeAd(homeActivity)
-                        3 -> AdManager2.loadLanguageActivityNativeAd(homeActivity)
+                        1 -> AdPreloader.loadLanguageNativeAd(homeActivity)
+                        2 -> AdPreloader.loadSettingsNativeAd(homeActivity)
+                        3 -> AdPreloader.loadLanguageActivityNativeAd(homeActivity)
                     }
                     // Same rule as the other tabs: 1 routes the fragment change through the
                     // interstitial, and any other value replaces it directly.

@@ -139,7 +139,7 @@ public class CreationsInspirationTest {
         AppSettings.bannerInspirationFragmentBottom = 3;
         try {
             HomeActivity home = TestApp.open(HomeActivity.class);
-            app.ads2.AdManager2.loadSplashNativeAd(home);
+            app.ads2.AdPreloader.loadSplashNativeAd(home);
             home.findViewById(R.id.inspirationTab).performClick();
             TestApp.idleFor(1000);
             View page = home.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import settings.AppSettings;
 
 /** Job 15: the exit screen's prompt cards, exit, and the rate-us star dialog. */
@@ -92,8 +92,8 @@ public class ExitScreenTest {
         AppSettings.bannerExitActivity = 3;
         AppSettings.bannerExitActivityBottom = 3;
         try {
-            AdManager2.loadSplashNativeAd(exit);
-            AdManager2.loadFinalNativeAd(exit);
+            AdPreloader.loadSplashNativeAd(exit);
+            AdPreloader.loadFinalNativeAd(exit);
             TestApp.idle();
             ExitScreenActivity screen = TestApp.open(ExitScreenActivity.class);
             assertEquals(1, screen.binding.layadBanner.getChildCount());

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.ads.PremiumState;
 import app.ui.ads.LanguageAdapter;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import settings.AppSettings;
 
 /** Language screen, onboarding and the returning-user cards (jobs 3, 4, 5), and the language screen's ad slot. */
@@ -63,8 +63,8 @@ public class LanguageOnboardingTest {
         SplashActivity.pendingLanguage = "";
         RetunringUserActivity.returningUser = false;
         app.ads2.AdManager.nativeAd = null;
-        AdManager2.bannerAdViewSecondary = null;
-        AdManager2.onboardingAdLoaded.setValue(false);
+        AdPreloader.bannerAdViewSecondary = null;
+        AdPreloader.onboardingAdLoaded.setValue(false);
     }
 
     /** Lets the posted ad and navigation tasks run and returns the first started screen of the given type. */
@@ -200,8 +200,8 @@ public class LanguageOnboardingTest {
         String[] tabs = {"generate", "creation", "inspiration", "generate"};
         for (int i = 0; i < cards.length; i++) {
             // Both ad slots filled, as the earlier screens' preloads leave them.
-            AdManager2.loadBannerAdSecondary(TestApp.app());
-            AdManager2.loadOnboardingNativeAd(TestApp.app());
+            AdPreloader.loadBannerAdSecondary(TestApp.app());
+            AdPreloader.loadOnboardingNativeAd(TestApp.app());
             TestApp.idle();
             RetunringUserActivity returning = TestApp.open(RetunringUserActivity.class);
             TestApp.idle();
@@ -232,7 +232,7 @@ public class LanguageOnboardingTest {
         android.widget.LinearLayout top = (android.widget.LinearLayout) language.binding.layadBanner;
         assertEquals(0, top.getChildCount());
         // The previous screen preloads the top slot's banner; the slot fills once it has loaded.
-        AdManager2.loadBannerAdSecondary(language);
+        AdPreloader.loadBannerAdSecondary(language);
         TestApp.idle();
         assertEquals(1, top.getChildCount());
     }

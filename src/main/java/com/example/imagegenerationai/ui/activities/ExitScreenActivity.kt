@@ -22,7 +22,7 @@ import app.ui.handlers.ExitScreenClickListener
 import app.splash.AdCallback
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import app.ads2.AdManager as LoadedAds
 import app.ads2.RewardedArtworkCallback
 import app.billing.BillingTaskHandler
@@ -76,21 +76,21 @@ class ExitScreenActivity : BaseActivity() {
         if (!PremiumState.isPremium) {
 
             if (AppSettings.bannerGenerateFragment == 1) {
-                AdManager2.loadBannerAdSecondary(this)
+                AdPreloader.loadBannerAdSecondary(this)
             } else if (AppSettings.bannerGenerateFragment == 3) {
-                AdManager2.loadSplashNativeAd(this)
+                AdPreloader.loadSplashNativeAd(this)
             }
             if (AppSettings.bannerGenerateFragmentBottom == 1) {
-                AdManager2.loadBannerAd(this)
+                AdPreloader.loadBannerAd(this)
             } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
-                AdManager2.loadMainNativeAd(this)
+                AdPreloader.loadMainNativeAd(this)
             }
             if (AppSettings.nativeHomeCenter == 1) {
-                AdManager2.loadOnboardingNativeAd(this)
+                AdPreloader.loadOnboardingNativeAd(this)
             } else if (AppSettings.nativeHomeCenter == 2) {
-                AdManager2.loadHomeNativeAd(this)
+                AdPreloader.loadHomeNativeAd(this)
             } else if (AppSettings.nativeHomeCenter == 3) {
-                AdManager2.loadFinalNativeAd(this)
+                AdPreloader.loadFinalNativeAd(this)
             }
             // Mode 1 returns before HomeActivity is started and this activity is finished here.
             if(AppSettings.interstitialExitActivityToHome == 1) {
@@ -179,7 +179,7 @@ class ExitScreenActivity : BaseActivity() {
 
         if (!PremiumState.isPremium) {
             if (AppSettings.nativeExitActivity == 1) {
-                AdManager2.bannerAdLoaded.d(
+                AdPreloader.bannerAdLoaded.d(
                     this,
                     AdCallback(1, AdLoadObserver(this, 0)))
             } else if (AppSettings.nativeExitActivity == 2) {
@@ -187,7 +187,7 @@ class ExitScreenActivity : BaseActivity() {
                 // held while the ad is still loading.
                 val size = resources.getDimensionPixelSize(R.dimen._90sdp)
                 binding.layadNative.minimumHeight = size
-                AdManager2.homeAdLoaded.d(
+                AdPreloader.homeAdLoaded.d(
                     this,
                     AdCallback(1, AdLoadObserver(this, 1)))
             } else {
@@ -232,15 +232,15 @@ class ExitScreenActivity : BaseActivity() {
                     return
                 } else {
                     if (AppSettings.bannerGeneratingArtworkActivity == 1) {
-                        AdManager2.loadBannerAd(this)
+                        AdPreloader.loadBannerAd(this)
                     } else if (AppSettings.bannerGeneratingArtworkActivity == 3) {
-                        AdManager2.loadMainNativeAd(this)
+                        AdPreloader.loadMainNativeAd(this)
                     }
 
                     if (AppSettings.bannerGeneratingArtworkActivityTop == 1) {
-                        AdManager2.loadBannerAdSecondary(this)
+                        AdPreloader.loadBannerAdSecondary(this)
                     } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) {
-                        AdManager2.loadSplashNativeAd(this)
+                        AdPreloader.loadSplashNativeAd(this)
                     }
 
                     // In route mode 1 this activity is not finished here.

@@ -22,7 +22,7 @@ import base.BaseActivity
 import binding.GeneratedAiImagesBinding
 import app.ads.PremiumState
 import app.ads.AdManager
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import settings.AppSettings
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import unnamed.GeneratedImagesAdapter
@@ -80,21 +80,21 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
             // with no branch (such as 2 for primary) loads nothing for that slot.
             if (!PremiumState.isPremium) {
                 if (AppSettings.bannerGenerateFragment == 1) {
-                    AdManager2.loadBannerAdSecondary(this)
+                    AdPreloader.loadBannerAdSecondary(this)
                 } else if (AppSettings.bannerGenerateFragment == 3) {
-                    AdManager2.loadSplashNativeAd(this)
+                    AdPreloader.loadSplashNativeAd(this)
                 }
                 if (AppSettings.bannerGenerateFragmentBottom == 1) {
-                    AdManager2.loadBannerAd(this)
+                    AdPreloader.loadBannerAd(this)
                 } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
-                    AdManager2.loadMainNativeAd(this)
+                    AdPreloader.loadMainNativeAd(this)
                 }
                 if (AppSettings.nativeHomeCenter == 1) {
-                    AdManager2.loadOnboardingNativeAd(this)
+                    AdPreloader.loadOnboardingNativeAd(this)
                 } else if (AppSettings.nativeHomeCenter == 2) {
-                    AdManager2.loadHomeNativeAd(this)
+                    AdPreloader.loadHomeNativeAd(this)
                 } else if (AppSettings.nativeHomeCenter == 3) {
-                    AdManager2.loadFinalNativeAd(this)
+                    AdPreloader.loadFinalNativeAd(this)
                 }
                 // Only backAdMode 1 routes through AdManager. Any other mode, and premium users,
                 // open HomeActivity directly and finish this screen so back does not return here.

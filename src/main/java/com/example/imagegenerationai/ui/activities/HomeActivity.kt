@@ -16,7 +16,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import app.bundle.ViewFinder
 import app.splash.AdCallback
 import app.ads3.HomeBinding
@@ -75,24 +75,24 @@ class HomeActivity : BaseActivity() {
                 // banners. Any other value loads nothing. These loads are started before the exit
                 // screen opens.
                 if(AppSettings.bannerExitActivity == 1){
-                    AdManager2.loadBannerAdSecondary(this)
+                    AdPreloader.loadBannerAdSecondary(this)
                 }
                 else if(AppSettings.bannerExitActivity == 3){
-                    AdManager2.loadSplashNativeAd(this)
+                    AdPreloader.loadSplashNativeAd(this)
                 }
 
                 if(AppSettings.bannerExitActivityBottom == 1){
-                    AdManager2.loadBannerAd(this)
+                    AdPreloader.loadBannerAd(this)
                 }
                 else if(AppSettings.bannerExitActivityBottom == 3){
-                    AdManager2.loadMainNativeAd(this)
+                    AdPreloader.loadMainNativeAd(this)
                 }
 
                 if(AppSettings.nativeExitActivity == 1){
-                    AdManager2.loadOnboardingNativeAd(this)
+                    AdPreloader.loadOnboardingNativeAd(this)
                 }
                 else if(AppSettings.nativeExitActivity == 2){
-                    AdManager2.loadHomeNativeAd(this)
+                    AdPreloader.loadHomeNativeAd(this)
                 }
 
                 // In mode 1 the exit screen is left to AdManager.showAdThenRun, and the method

@@ -23,7 +23,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.ads3.PlanBinding
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import base.BaseActivity
 import app.billing.BillingLauncher
 import settings.AppSettings
@@ -423,25 +423,25 @@ class InAppScreenActivity : BaseActivity() {
 
                 startActivity(startIntent)
             } else {
-                if (AppSettings.bannerGenerateFragment == 1) AdManager2.loadBannerAdSecondary(
+                if (AppSettings.bannerGenerateFragment == 1) AdPreloader.loadBannerAdSecondary(
                     this
-                ) else if (AppSettings.bannerGenerateFragment == 3) AdManager2.loadSplashNativeAd(this)
-                if (AppSettings.bannerGenerateFragmentBottom == 1) AdManager2.loadBannerAd(this) else if (AppSettings.bannerGenerateFragmentBottom == 3) AdManager2.loadMainNativeAd(
+                ) else if (AppSettings.bannerGenerateFragment == 3) AdPreloader.loadSplashNativeAd(this)
+                if (AppSettings.bannerGenerateFragmentBottom == 1) AdPreloader.loadBannerAd(this) else if (AppSettings.bannerGenerateFragmentBottom == 3) AdPreloader.loadMainNativeAd(
                     this
                 )
 
-                if (AppSettings.nativeHomeCenter == 1) AdManager2.loadOnboardingNativeAd(
+                if (AppSettings.nativeHomeCenter == 1) AdPreloader.loadOnboardingNativeAd(
                     this
-                ) else if (AppSettings.nativeHomeCenter == 2) AdManager2.loadHomeNativeAd(this) else if (AppSettings.nativeHomeCenter == 3) {
-                    AdManager2.loadFinalNativeAd(
+                ) else if (AppSettings.nativeHomeCenter == 2) AdPreloader.loadHomeNativeAd(this) else if (AppSettings.nativeHomeCenter == 3) {
+                    AdPreloader.loadFinalNativeAd(
                         this
                     )
                 }
 
-                if (AppSettings.nativeHomeBelowText == 1) AdManager2.loadLanguageNativeAd(
+                if (AppSettings.nativeHomeBelowText == 1) AdPreloader.loadLanguageNativeAd(
                     this
-                ) else if (AppSettings.nativeHomeBelowText == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
-                    AdManager2.loadLanguageActivityNativeAd(
+                ) else if (AppSettings.nativeHomeBelowText == 2) AdPreloader.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
+                    AdPreloader.loadLanguageActivityNativeAd(
                         this
                     )
                 }
@@ -469,15 +469,15 @@ class InAppScreenActivity : BaseActivity() {
                 val settings = Intent(this, SettingsActivity::class.java)
                 startActivity(settings)
             } else {
-                if (AppSettings.bannerSettingsActivity == 1) AdManager2.loadBannerAdSecondary(
+                if (AppSettings.bannerSettingsActivity == 1) AdPreloader.loadBannerAdSecondary(
                     this
-                ) else if (AppSettings.bannerSettingsActivity == 3) AdManager2.loadSplashNativeAd(
+                ) else if (AppSettings.bannerSettingsActivity == 3) AdPreloader.loadSplashNativeAd(
                     this
                 )
 
-                if (AppSettings.bannerSettingsActivityBottom == 1) AdManager2.loadBannerAd(
+                if (AppSettings.bannerSettingsActivityBottom == 1) AdPreloader.loadBannerAd(
                     this
-                ) else if (AppSettings.bannerSettingsActivityBottom == 3) AdManager2.loadMainNativeAd(
+                ) else if (AppSettings.bannerSettingsActivityBottom == 3) AdPreloader.loadMainNativeAd(
                     this
                 )
 
@@ -506,7 +506,7 @@ class InAppScreenActivity : BaseActivity() {
                 val rewardIntent = Intent(this, RewardScreenActivity::class.java)
                 startActivity(rewardIntent)
             } else {
-                if (AppSettings.bannerRewardActivityBottom == 1) AdManager2.loadBannerAd(this) else if (AppSettings.bannerRewardActivityBottom == 3) AdManager2.loadMainNativeAd(
+                if (AppSettings.bannerRewardActivityBottom == 1) AdPreloader.loadBannerAd(this) else if (AppSettings.bannerRewardActivityBottom == 3) AdPreloader.loadMainNativeAd(
                     this
                 )
 
@@ -529,20 +529,20 @@ class InAppScreenActivity : BaseActivity() {
 
                 return
             } else {
-                if (AppSettings.rewardTopAdType == 1) AdManager2.loadBannerAdSecondary(
+                if (AppSettings.rewardTopAdType == 1) AdPreloader.loadBannerAdSecondary(
                     this
-                ) else if (AppSettings.rewardTopAdType == 3) AdManager2.loadSplashNativeAd(
+                ) else if (AppSettings.rewardTopAdType == 3) AdPreloader.loadSplashNativeAd(
                     this
                 )
 
-                if (AppSettings.bannerRewardActivityBottom == 1) AdManager2.loadBannerAd(
+                if (AppSettings.bannerRewardActivityBottom == 1) AdPreloader.loadBannerAd(
                     this
-                ) else if (AppSettings.bannerRewardActivityBottom == 3) AdManager2.loadMainNativeAd(
+                ) else if (AppSettings.bannerRewardActivityBottom == 3) AdPreloader.loadMainNativeAd(
                     this
                 )
 
                 if (AppSettings.viewAdType == 1) {
-                    AdManager2.loadHomeNativeAd(this)
+                    AdPreloader.loadHomeNativeAd(this)
                 }
 
                 if (AppSettings.interstitialFromInAppScreen == 1) {
@@ -577,30 +577,30 @@ class InAppScreenActivity : BaseActivity() {
                 if (intent.getStringExtra("from").toString() == "inspiration") {
 
                     if (AppSettings.bannerInspirationFragment == 1) {
-                        AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerInspirationFragment == 3) {AdManager2.loadSplashNativeAd(this)}
-                    if (AppSettings.bannerInspirationFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerInspirationFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
+                        AdPreloader.loadBannerAdSecondary(this)} else if (AppSettings.bannerInspirationFragment == 3) {AdPreloader.loadSplashNativeAd(this)}
+                    if (AppSettings.bannerInspirationFragmentBottom == 1) {AdPreloader.loadBannerAd(this)} else if (AppSettings.bannerInspirationFragmentBottom == 3) {AdPreloader.loadMainNativeAd(this)}
 
-                    if ((AppSettings.nativeInspirationScreen == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.nativeInspirationScreen == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.nativeInspirationScreen == 3 ) {AdManager2.loadFinalNativeAd(this)}
+                    if ((AppSettings.nativeInspirationScreen == 1)) {AdPreloader.loadOnboardingNativeAd(this)} else if (AppSettings.nativeInspirationScreen == 2) {AdPreloader.loadHomeNativeAd(this)} else if (AppSettings.nativeInspirationScreen == 3 ) {AdPreloader.loadFinalNativeAd(this)}
 
                 }else if (intent.getStringExtra("from").toString() == "creation") {
 
-                    if (AppSettings.bannerMyCreationFragment == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerMyCreationFragment == 3) {AdManager2.loadSplashNativeAd(this)}
-                    if (AppSettings.bannerMyCreationFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerMyCreationFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
+                    if (AppSettings.bannerMyCreationFragment == 1) {AdPreloader.loadBannerAdSecondary(this)} else if (AppSettings.bannerMyCreationFragment == 3) {AdPreloader.loadSplashNativeAd(this)}
+                    if (AppSettings.bannerMyCreationFragmentBottom == 1) {AdPreloader.loadBannerAd(this)} else if (AppSettings.bannerMyCreationFragmentBottom == 3) {AdPreloader.loadMainNativeAd(this)}
 
                 }
                 else{
 
-                    if (AppSettings.bannerGenerateFragment == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerGenerateFragment == 3) {AdManager2.loadSplashNativeAd(this)}
-                    if (AppSettings.bannerGenerateFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerGenerateFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
-                    if ((AppSettings.nativeHomeCenter == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.nativeHomeCenter == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.nativeHomeCenter == 3 ) {AdManager2.loadFinalNativeAd(this)}
+                    if (AppSettings.bannerGenerateFragment == 1) {AdPreloader.loadBannerAdSecondary(this)} else if (AppSettings.bannerGenerateFragment == 3) {AdPreloader.loadSplashNativeAd(this)}
+                    if (AppSettings.bannerGenerateFragmentBottom == 1) {AdPreloader.loadBannerAd(this)} else if (AppSettings.bannerGenerateFragmentBottom == 3) {AdPreloader.loadMainNativeAd(this)}
+                    if ((AppSettings.nativeHomeCenter == 1)) {AdPreloader.loadOnboardingNativeAd(this)} else if (AppSettings.nativeHomeCenter == 2) {AdPreloader.loadHomeNativeAd(this)} else if (AppSettings.nativeHomeCenter == 3 ) {AdPreloader.loadFinalNativeAd(this)}
                 }
 
                 // The second home slot is preloaded for every origin, including inspiration and
                 // creation.
-                if (AppSettings.nativeHomeBelowText == 1) AdManager2.loadLanguageNativeAd(
+                if (AppSettings.nativeHomeBelowText == 1) AdPreloader.loadLanguageNativeAd(
                     this
-                ) else if (AppSettings.nativeHomeBelowText == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
-                    AdManager2.loadLanguageActivityNativeAd(
+                ) else if (AppSettings.nativeHomeBelowText == 2) AdPreloader.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
+                    AdPreloader.loadLanguageActivityNativeAd(
                         this
                     )
                 }
@@ -628,14 +628,14 @@ class InAppScreenActivity : BaseActivity() {
 
             startActivity(startIntent)
         } else {
-            if (AppSettings.bannerGenerateFragment == 1) {AdManager2.loadBannerAdSecondary(this)} else if (AppSettings.bannerGenerateFragment == 3) {AdManager2.loadSplashNativeAd(this)}
-            if (AppSettings.bannerGenerateFragmentBottom == 1) {AdManager2.loadBannerAd(this)} else if (AppSettings.bannerGenerateFragmentBottom == 3) {AdManager2.loadMainNativeAd(this)}
-            if ((AppSettings.nativeHomeCenter == 1)) {AdManager2.loadOnboardingNativeAd(this)} else if (AppSettings.nativeHomeCenter == 2) {AdManager2.loadHomeNativeAd(this)} else if (AppSettings.nativeHomeCenter == 3 ) {AdManager2.loadFinalNativeAd(this)}
+            if (AppSettings.bannerGenerateFragment == 1) {AdPreloader.loadBannerAdSecondary(this)} else if (AppSettings.bannerGenerateFragment == 3) {AdPreloader.loadSplashNativeAd(this)}
+            if (AppSettings.bannerGenerateFragmentBottom == 1) {AdPreloader.loadBannerAd(this)} else if (AppSettings.bannerGenerateFragmentBottom == 3) {AdPreloader.loadMainNativeAd(this)}
+            if ((AppSettings.nativeHomeCenter == 1)) {AdPreloader.loadOnboardingNativeAd(this)} else if (AppSettings.nativeHomeCenter == 2) {AdPreloader.loadHomeNativeAd(this)} else if (AppSettings.nativeHomeCenter == 3 ) {AdPreloader.loadFinalNativeAd(this)}
 
-            if (AppSettings.nativeHomeBelowText == 1) AdManager2.loadLanguageNativeAd(
+            if (AppSettings.nativeHomeBelowText == 1) AdPreloader.loadLanguageNativeAd(
                 this
-            ) else if (AppSettings.nativeHomeBelowText == 2) AdManager2.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
-                AdManager2.loadLanguageActivityNativeAd(
+            ) else if (AppSettings.nativeHomeBelowText == 2) AdPreloader.loadSettingsNativeAd(this) else if (AppSettings.nativeHomeBelowText == 3) {
+                AdPreloader.loadLanguageActivityNativeAd(
                     this
                 )
             }

@@ -17,7 +17,7 @@ import com.nova.text.image.R
 
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import app.ui.ads.LanguageAdapter
 import app.ui.ads.LanguageSelectListener
 import app.ui.handlers.BannerLayoutListener
@@ -93,22 +93,22 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                 // listed in these chains loads nothing for that slot, and premium users skip
                 // preloading entirely.
                 if (AppSettings.bannerGenerateFragment == 1) {
-                    AdManager2.loadBannerAdSecondary(this)
+                    AdPreloader.loadBannerAdSecondary(this)
                 } else if (AppSettings.bannerGenerateFragment == 3) {
-                    AdManager2.loadSplashNativeAd(this)
+                    AdPreloader.loadSplashNativeAd(this)
                 }
 
                 if (AppSettings.bannerGenerateFragmentBottom == 1) {
-                    AdManager2.loadBannerAd(this)
+                    AdPreloader.loadBannerAd(this)
                 } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
-                    AdManager2.loadMainNativeAd(this)
+                    AdPreloader.loadMainNativeAd(this)
                 }
                 if (AppSettings.nativeHomeCenter == 1) {
-                    AdManager2.loadOnboardingNativeAd(this)
+                    AdPreloader.loadOnboardingNativeAd(this)
                 } else if (AppSettings.nativeHomeCenter == 2) {
-                    AdManager2.loadHomeNativeAd(this)
+                    AdPreloader.loadHomeNativeAd(this)
                 } else if (AppSettings.nativeHomeCenter == 3) {
-                    AdManager2.loadFinalNativeAd(this)
+                    AdPreloader.loadFinalNativeAd(this)
                 }
                 if (AppSettings.interstitialFromLanguageActivity == 1) {
                     // When the interstitial route is taken, navigation is left to AdManager and
@@ -134,19 +134,19 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                 )
             } else {
                 if (AppSettings.bannerOnBoardingActivity == 1) {
-                    AdManager2.loadBannerAdSecondary(this)
+                    AdPreloader.loadBannerAdSecondary(this)
                 } else if (AppSettings.bannerOnBoardingActivity == 3) {
-                    AdManager2.loadSplashNativeAd(this)
+                    AdPreloader.loadSplashNativeAd(this)
                 } else if (AppSettings.bannerOnBoardingActivity == 4) {
-                    AdManager2.loadMainNativeAd(this)
+                    AdPreloader.loadMainNativeAd(this)
                 }
 
                 if (AppSettings.bannerOnBoardingActivityBottom == 1) {
-                    AdManager2.loadBannerAd(this)
+                    AdPreloader.loadBannerAd(this)
                 } else if (AppSettings.bannerOnBoardingActivityBottom == 3) {
-                    AdManager2.loadHomeNativeAd(this)
+                    AdPreloader.loadHomeNativeAd(this)
                 } else if (AppSettings.bannerOnBoardingActivityBottom == 4) {
-                    AdManager2.loadFinalNativeAd(this)
+                    AdPreloader.loadFinalNativeAd(this)
                 }
                 if (AppSettings.interstitialFromLanguageActivity == 1) {
                     AdManager.showAdThenRun(this, OnBoardingScreenActivity())
@@ -279,19 +279,19 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                         )
                     } else {
                         if (AppSettings.bannerOnBoardingActivity == 1) {
-                            AdManager2.loadBannerAdSecondary(this)
+                            AdPreloader.loadBannerAdSecondary(this)
                         } else if (AppSettings.bannerOnBoardingActivity == 3) {
-                            AdManager2.loadSplashNativeAd(this)
+                            AdPreloader.loadSplashNativeAd(this)
                         } else if (AppSettings.bannerOnBoardingActivity == 4) {
-                            AdManager2.loadMainNativeAd(this)
+                            AdPreloader.loadMainNativeAd(this)
                         }
 
                         if (AppSettings.bannerOnBoardingActivityBottom == 1) {
-                            AdManager2.loadBannerAd(this)
+                            AdPreloader.loadBannerAd(this)
                         } else if (AppSettings.bannerOnBoardingActivityBottom == 3) {
-                            AdManager2.loadHomeNativeAd(this)
+                            AdPreloader.loadHomeNativeAd(this)
                         } else if (AppSettings.bannerOnBoardingActivityBottom == 4) {
-                            AdManager2.loadFinalNativeAd(this)
+                            AdPreloader.loadFinalNativeAd(this)
                         }
                         if (AppSettings.interstitialFromLanguageActivity == 1) {
                             AdManager.showAdThenRun(this, OnBoardingScreenActivity())
@@ -324,19 +324,19 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     finish()
                 } else {
                     if (AppSettings.bannerOnBoardingActivity == 1) {
-                        AdManager2.loadBannerAdSecondary(this)
+                        AdPreloader.loadBannerAdSecondary(this)
                     } else if (AppSettings.bannerOnBoardingActivity == 3) {
-                        AdManager2.loadSplashNativeAd(this)
+                        AdPreloader.loadSplashNativeAd(this)
                     } else if (AppSettings.bannerOnBoardingActivity == 4) {
-                        AdManager2.loadMainNativeAd(this)
+                        AdPreloader.loadMainNativeAd(this)
                     }
 
                     if (AppSettings.bannerOnBoardingActivityBottom == 1) {
-                        AdManager2.loadBannerAd(this)
+                        AdPreloader.loadBannerAd(this)
                     } else if (AppSettings.bannerOnBoardingActivityBottom == 3) {
-                        AdManager2.loadHomeNativeAd(this)
+                        AdPreloader.loadHomeNativeAd(this)
                     } else if (AppSettings.bannerOnBoardingActivityBottom == 4) {
-                        AdManager2.loadFinalNativeAd(this)
+                        AdPreloader.loadFinalNativeAd(this)
                     }
                     if (AppSettings.interstitialFromLanguageActivity == 1) {
                         AdManager.showAdThenRun(this, OnBoardingScreenActivity())
@@ -375,22 +375,22 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     finish()
                 } else {
                     if (AppSettings.bannerGenerateFragment == 1) {
-                        AdManager2.loadBannerAdSecondary(this)
+                        AdPreloader.loadBannerAdSecondary(this)
                     } else if (AppSettings.bannerGenerateFragment == 3) {
-                        AdManager2.loadSplashNativeAd(this)
+                        AdPreloader.loadSplashNativeAd(this)
                     }
 
                     if (AppSettings.bannerGenerateFragmentBottom == 1) {
-                        AdManager2.loadBannerAd(this)
+                        AdPreloader.loadBannerAd(this)
                     } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
-                        AdManager2.loadMainNativeAd(this)
+                        AdPreloader.loadMainNativeAd(this)
                     }
                     if (AppSettings.nativeHomeCenter == 1) {
-                        AdManager2.loadOnboardingNativeAd(this)
+                        AdPreloader.loadOnboardingNativeAd(this)
                     } else if (AppSettings.nativeHomeCenter == 2) {
-                        AdManager2.loadHomeNativeAd(this)
+                        AdPreloader.loadHomeNativeAd(this)
                     } else if (AppSettings.nativeHomeCenter == 3) {
-                        AdManager2.loadFinalNativeAd(this)
+                        AdPreloader.loadFinalNativeAd(this)
                     }
                     if (AppSettings.interstitialFromLanguageActivity == 1) {
                         AdManager.showAdThenRun(this, HomeActivity())

@@ -23,7 +23,7 @@ import settings.AppSettings;
 import app.ads.PremiumState;
 
 import app.ads2.AdManager;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 
 import app.bundle.ViewFinder;
 
@@ -130,13 +130,13 @@ public final class RetunringUserActivity extends BaseActivity {
                 // first and 1 for the second. Any other value hides relBanner.
                 if (AppSettings.nativeReturningUserActivity == 1) {
                     adCallback = new RetunringUserResultHandler(this, 0);
-                    AdManager2.bannerAdLoaded.d(this, new AdCallback(7, adCallback));
+                    AdPreloader.bannerAdLoaded.d(this, new AdCallback(7, adCallback));
                 } else if (AppSettings.nativeReturningUserActivity == 2) {
                     // Gives the container a _90sdp minimum height before the large banner is
                     // requested.
                     binding.layadBanner.setMinimumHeight(getResources().getDimensionPixelSize(R.dimen._90sdp));
                     adCallback = new RetunringUserResultHandler(this, 1);
-                    AdManager2.splashAdLoaded.d(this, new AdCallback(7, adCallback));
+                    AdPreloader.splashAdLoaded.d(this, new AdCallback(7, adCallback));
                 } else {
                     binding.relBanner.setVisibility(RelativeLayout.GONE);
                 }

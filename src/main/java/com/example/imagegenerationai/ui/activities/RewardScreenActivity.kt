@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import app.bundle.ViewFinder
 import app.ui.handlers.RetunringUserLayoutListener
 import app.ui.handlers.RewardScreenClickListener
@@ -58,28 +58,28 @@ class RewardScreenActivity : BaseActivity() {
             // Ad-type codes 1 and 3 select a banner or a native preload; any other value loads
             // nothing.
             if(AppSettings.bannerGenerateFragment == 1){
-                AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
+                AdPreloader.loadBannerAdSecondary(this@RewardScreenActivity)
             } else {
                 if (AppSettings.bannerGenerateFragment == 3) {
-                    AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadSplashNativeAd(this@RewardScreenActivity)
                 }
             }
             if(AppSettings.bannerGenerateFragmentBottom == 1){
-                AdManager2.loadBannerAd(this@RewardScreenActivity)
+                AdPreloader.loadBannerAd(this@RewardScreenActivity)
             } else {
                 if (AppSettings.bannerGenerateFragmentBottom == 3) {
-                    AdManager2.loadMainNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadMainNativeAd(this@RewardScreenActivity)
                 }
             }
             // Native type 1, 2 and 3 each pick a different preload; other values load nothing.
             if(AppSettings.nativeHomeCenter == 1){
-                AdManager2.loadOnboardingNativeAd(this@RewardScreenActivity)
+                AdPreloader.loadOnboardingNativeAd(this@RewardScreenActivity)
             } else {
                 if (AppSettings.nativeHomeCenter == 2) {
-                    AdManager2.loadHomeNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadHomeNativeAd(this@RewardScreenActivity)
                 }
                 if (AppSettings.nativeHomeCenter == 3) {
-                    AdManager2.loadFinalNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadFinalNativeAd(this@RewardScreenActivity)
                 }
             }
 
@@ -107,17 +107,17 @@ class RewardScreenActivity : BaseActivity() {
             // The flag is cleared before navigating so it is consumed by a single back press.
             ViewSavedImageActivity.sSkipAds = false
             if(AppSettings.bannerViewSavedImagesActivity == 1){
-                AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
+                AdPreloader.loadBannerAdSecondary(this@RewardScreenActivity)
             } else {
                 if (AppSettings.bannerViewSavedImagesActivity == 3) {
-                    AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadSplashNativeAd(this@RewardScreenActivity)
                 }
             }
             if(AppSettings.bannerViewSavedImagesActivityBottom == 1){
-                AdManager2.loadBannerAd(this@RewardScreenActivity)
+                AdPreloader.loadBannerAd(this@RewardScreenActivity)
             } else {
                 if (AppSettings.bannerViewSavedImagesActivityBottom == 3) {
-                    AdManager2.loadMainNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadMainNativeAd(this@RewardScreenActivity)
                 }
             }
             val intent = if (PremiumState.isPremium) {
@@ -142,21 +142,21 @@ class RewardScreenActivity : BaseActivity() {
 
             } else {
                 if(AppSettings.bannerViewGeneratedImageActivity == 1){
-                    AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
+                    AdPreloader.loadBannerAdSecondary(this@RewardScreenActivity)
                 } else {
                     if (AppSettings.bannerViewGeneratedImageActivity == 3) {
-                        AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
+                        AdPreloader.loadSplashNativeAd(this@RewardScreenActivity)
                     }
                 }
                 if(AppSettings.bannerViewGeneratedImageActivityBottom == 1){
-                    AdManager2.loadBannerAd(this@RewardScreenActivity)
+                    AdPreloader.loadBannerAd(this@RewardScreenActivity)
                 } else {
                     if (AppSettings.bannerViewGeneratedImageActivityBottom == 3) {
-                        AdManager2.loadMainNativeAd(this@RewardScreenActivity)
+                        AdPreloader.loadMainNativeAd(this@RewardScreenActivity)
                     }
                 }
                 if(AppSettings.nativeViewGeneratedImagesActivity == 1){
-                    AdManager2.loadHomeNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadHomeNativeAd(this@RewardScreenActivity)
                 }
                 if (AppSettings.interstitialFromReward == 1) {
                     // toString on a missing extra yields the text "null" rather than a null value.
@@ -213,37 +213,37 @@ class RewardScreenActivity : BaseActivity() {
             // This fallback is the only branch that also preloads the language native ads.
             HomeActivity.isNavigatingAway = false
             if(AppSettings.bannerGenerateFragment == 1){
-                AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
+                AdPreloader.loadBannerAdSecondary(this@RewardScreenActivity)
             } else {
                 if (AppSettings.bannerGenerateFragment == 3) {
-                    AdManager2.loadSplashNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadSplashNativeAd(this@RewardScreenActivity)
                 }
             }
             if(AppSettings.bannerGenerateFragmentBottom == 1){
-                AdManager2.loadBannerAd(this@RewardScreenActivity)
+                AdPreloader.loadBannerAd(this@RewardScreenActivity)
             } else {
                 if (AppSettings.bannerGenerateFragmentBottom == 3) {
-                    AdManager2.loadMainNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadMainNativeAd(this@RewardScreenActivity)
                 }
             }
             if(AppSettings.nativeHomeCenter == 1){
-                AdManager2.loadOnboardingNativeAd(this@RewardScreenActivity)
+                AdPreloader.loadOnboardingNativeAd(this@RewardScreenActivity)
             } else {
                 if (AppSettings.nativeHomeCenter == 2) {
-                    AdManager2.loadHomeNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadHomeNativeAd(this@RewardScreenActivity)
                 }
                 if (AppSettings.nativeHomeCenter == 3) {
-                    AdManager2.loadFinalNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadFinalNativeAd(this@RewardScreenActivity)
                 }
             }
             if(AppSettings.nativeHomeBelowText == 1){
-                AdManager2.loadLanguageNativeAd(this@RewardScreenActivity)
+                AdPreloader.loadLanguageNativeAd(this@RewardScreenActivity)
             } else {
                 if (AppSettings.nativeHomeBelowText == 2) {
-                    AdManager2.loadSettingsNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadSettingsNativeAd(this@RewardScreenActivity)
                 }
                 if (AppSettings.nativeHomeBelowText == 3) {
-                    AdManager2.loadLanguageActivityNativeAd(this@RewardScreenActivity)
+                    AdPreloader.loadLanguageActivityNativeAd(this@RewardScreenActivity)
                 }
             }
             var intent = if (PremiumState.isPremium) {

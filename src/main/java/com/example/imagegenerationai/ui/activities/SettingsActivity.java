@@ -23,7 +23,7 @@ import settings.AppSettings;
 import app.ads.PremiumState;
 
 import app.ads2.AdManager;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 
 import app.bundle.ViewFinder;
 
@@ -155,28 +155,28 @@ public final class SettingsActivity extends BaseActivity {
         if (!PremiumState.isPremium) {
             // Preload the home screen ads before leaving.
             if (AppSettings.bannerGenerateFragment == 1) {
-                AdManager2.loadBannerAdSecondary(this);
+                AdPreloader.loadBannerAdSecondary(this);
             } else if (AppSettings.bannerGenerateFragment == 3) {
-                AdManager2.loadSplashNativeAd(this);
+                AdPreloader.loadSplashNativeAd(this);
             }
             if (AppSettings.bannerGenerateFragmentBottom == 1) {
-                AdManager2.loadBannerAd(this);
+                AdPreloader.loadBannerAd(this);
             } else if (AppSettings.bannerGenerateFragmentBottom == 3) {
-                AdManager2.loadMainNativeAd(this);
+                AdPreloader.loadMainNativeAd(this);
             }
             if (AppSettings.creationAdType == 1) {
-                AdManager2.loadBannerAd(this);
+                AdPreloader.loadBannerAd(this);
             } else if (AppSettings.creationAdType == 2) {
-                AdManager2.loadMainNativeAd(this);
+                AdPreloader.loadMainNativeAd(this);
             } else if (AppSettings.creationAdType == 3) {
-                AdManager2.loadSplashNativeAd(this);
+                AdPreloader.loadSplashNativeAd(this);
             }
             if (AppSettings.inspirationAdType == 1) {
-                AdManager2.loadBannerAdSecondary(this);
+                AdPreloader.loadBannerAdSecondary(this);
             } else if (AppSettings.inspirationAdType == 2) {
-                AdManager2.loadMainNativeAd(this);
+                AdPreloader.loadMainNativeAd(this);
             } else if (AppSettings.inspirationAdType == 3) {
-                AdManager2.loadOnboardingNativeAd(this);
+                AdPreloader.loadOnboardingNativeAd(this);
             }
             // Type 1 shows an interstitial with a new HomeActivity and returns, skipping the
             // startActivity and finish() below.

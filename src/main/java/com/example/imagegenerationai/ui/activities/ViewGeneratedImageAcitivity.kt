@@ -52,7 +52,7 @@ import app.bundle.ViewFinder
 import androidx.core.app.ActivityCompat as AdInitializer
 import app.splash.AdCallback
 import app.ads.AdManager
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 import app.ads3.GeneratedImageBinding
 
 
@@ -125,15 +125,15 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         if (!PremiumState.isPremium) {
 
             if (AppSettings.bannerGeneratedActivity == 1) {
-                AdManager2.loadBannerAdSecondary(this@ViewGeneratedImageAcitivity)
+                AdPreloader.loadBannerAdSecondary(this@ViewGeneratedImageAcitivity)
             } else if (AppSettings.bannerGeneratedActivity == 3) {
-                AdManager2.loadSplashNativeAd(this@ViewGeneratedImageAcitivity)
+                AdPreloader.loadSplashNativeAd(this@ViewGeneratedImageAcitivity)
             }
 
             if (AppSettings.bannerGeneratedActivityBottom == 1) {
-                AdManager2.loadBannerAd(this@ViewGeneratedImageAcitivity)
+                AdPreloader.loadBannerAd(this@ViewGeneratedImageAcitivity)
             } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
-                AdManager2.loadMainNativeAd(this@ViewGeneratedImageAcitivity)
+                AdPreloader.loadMainNativeAd(this@ViewGeneratedImageAcitivity)
             }
 
             if (AppSettings.interstitialFromViewGeneratedImagesToGeneratedImagesActivity == 1) {
@@ -225,7 +225,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         // visibility then follows homeAdLoaded for as long as this activity's lifecycle is active.
         if (!PremiumState.isPremium) {
             if (AppSettings.nativeViewGeneratedImagesActivity == 1) {
-                AdManager2.homeAdLoaded.observe(this, AdCallback(10, BannerVisibilityLambda(this, 5)))
+                AdPreloader.homeAdLoaded.observe(this, AdCallback(10, BannerVisibilityLambda(this, 5)))
             } else {
                 binding.relBannerNative.visibility = View.GONE
             }

@@ -30,7 +30,7 @@ import app.ads.AdManager as InterstitialHelper
 import app.ads.PremiumState
 
 import app.ads2.AdManager
-import app.ads2.AdManager2
+import app.ads2.AdPreloader
 
 import ads.CreationsFragment
 
@@ -170,9 +170,9 @@ class ViewSavedImageActivity : BaseActivity() {
         if (!PremiumState.isPremium) {
             // Only types 1 and 3 (and 2 for native) start a load; any other configured value loads
             // nothing.
-            when (AppSettings.bannerGenerateFragment) { 1 -> AdManager2.loadBannerAdSecondary(this); 3 -> AdManager2.loadSplashNativeAd(this) }
-            when (AppSettings.bannerGenerateFragmentBottom) { 1 -> AdManager2.loadBannerAd(this); 3 -> AdManager2.loadMainNativeAd(this) }
-            when (AppSettings.nativeHomeCenter) { 1 -> AdManager2.loadOnboardingNativeAd(this); 2 -> AdManager2.loadHomeNativeAd(this); 3 -> AdManager2.loadFinalNativeAd(this) }
+            when (AppSettings.bannerGenerateFragment) { 1 -> AdPreloader.loadBannerAdSecondary(this); 3 -> AdPreloader.loadSplashNativeAd(this) }
+            when (AppSettings.bannerGenerateFragmentBottom) { 1 -> AdPreloader.loadBannerAd(this); 3 -> AdPreloader.loadMainNativeAd(this) }
+            when (AppSettings.nativeHomeCenter) { 1 -> AdPreloader.loadOnboardingNativeAd(this); 2 -> AdPreloader.loadHomeNativeAd(this); 3 -> AdPreloader.loadFinalNativeAd(this) }
             // With the back interstitial enabled, the helper opens Home after the ad and this
             // method returns without calling finish().
             if (AppSettings.interstitialViewSavedImageActivityToHome == 1) {

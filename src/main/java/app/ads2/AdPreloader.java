@@ -44,7 +44,7 @@ import settings.AppSettings;
  * the container, so a slot whose flag turned true is always filled. An ad is shown once: showing
  * empties its slot. Premium users load nothing.
  */
-public final class AdManager2 {
+public final class AdPreloader {
 
     // Slot numbers of NativeAdStoreCallback.
     private static final int MODEL = 1, ONBOARDING = 2, SPLASH = 3, HOME = 4, SETTINGS = 5,
@@ -84,7 +84,7 @@ public final class AdManager2 {
     public static final z_2 nativeAdAvailable = new z_2(Boolean.FALSE);
     public static final z_2 secondaryNativeAdAvailable = new z_2(Boolean.FALSE);
 
-    private AdManager2() {
+    private AdPreloader() {
     }
 
     // ---- banner preloads ----
