@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.FullScreenAdCallback;
 import app.runtime.DialogHolder;
 import settings.AppSettings;
@@ -39,25 +39,25 @@ public final class FragmentAdTask implements Runnable {
     @Override
     public void run() {
         Handler handler = (Handler) host.handler;
-        if (!AdManager.adReady) {
+        if (!AdState.adReady) {
             handler.postDelayed(this, 200);
             return;
         }
         handler.removeCallbacksAndMessages(null);
-        AdManager.adReady = false;
+        AdState.adReady = false;
 
-        if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
-            AdManager.mediumInterstitialAd.setCallback(new FullScreenAdCallback(activity, 2));
+        if (AdState.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
+            AdState.mediumInterstitialAd.setCallback(new FullScreenAdCallback(activity, 2));
             replace();
-            AdManager.mediumInterstitialAd.show(activity);
-        } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
-            AdManager.interstitialAd.setCallback(new FullScreenAdCallback(activity, 3));
+            AdState.mediumInterstitialAd.show(activity);
+        } else if (AdState.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
+            AdState.interstitialAd.setCallback(new FullScreenAdCallback(activity, 3));
             replace();
-            AdManager.interstitialAd.show(activity);
+            AdState.interstitialAd.show(activity);
         } else {
-            if (AdManager.interstitialAd == null) {
+            if (AdState.interstitialAd == null) {
                 app.ads.AdManager.loadInterstitialAd(activity);
-            } else if (AdManager.mediumInterstitialAd == null) {
+            } else if (AdState.mediumInterstitialAd == null) {
                 app.ads.AdManager.loadAppOpenAd(activity);
             }
             AppSettings.isAdShowing = false;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import app.ads.AdManager
 import app.ads.PremiumState
 import app.ads2.AdPreloader
-import app.ads2.AdManager as RewardedAdManager
+import app.ads2.AdState as RewardedAdManager
 import app.ads3.ExtendedAdBinding
 import app.billing.BillingTaskHandler
 import app.ads2.RewardedArtworkCallback

@@ -17,7 +17,7 @@ import com.nova.text.image.R
 import settings.AppSettings
 import app.ads.AdManager as ActivityLauncher
 import app.ads.PremiumState
-import app.ads2.AdManager
+import app.ads2.AdState
 import app.ads2.AdPreloader
 import app.ads2.RewardedArtworkCallback
 
@@ -360,17 +360,17 @@ class StyleClickListener(
                                 val searchQuery = binding.promptText.text.toString().trim() + " " + selectedStyle
 
                                 // A loaded rewarded ad is shown before generating
-                                if (AdManager.rewardedAd != null) {
+                                if (AdState.rewardedAd != null) {
                                     val hostActivity = activity as Activity
                                     // Reading into a local lets the null check below smart-cast
                                     // it.
-                                    val rewardedAd = AdManager.rewardedAd
+                                    val rewardedAd = AdState.rewardedAd
                                     if (rewardedAd != null) {
                                         rewardedAd.b(hostActivity, BillingTaskHandler(8))
-                                        // AdManager.rewardedAd is read again after the call. If it
+                                        // AdState.rewardedAd is read again after the call. If it
                                         // has become null by then, the handler returns without
                                         // setting a callback.
-                                        val shownAd = AdManager.rewardedAd ?: return
+                                        val shownAd = AdState.rewardedAd ?: return
                                         // On this path, searchQuery is handed only to
                                         // RewardedArtworkCallback. The return below keeps
                                         // showAdThenOpen from also being called for the same
@@ -378,7 +378,7 @@ class StyleClickListener(
                                         shownAd.c.w = RewardedArtworkCallback(hostActivity, searchQuery, 0)
                                         return
                                     }
-                                    // This line runs only if AdManager.rewardedAd turned null
+                                    // This line runs only if AdState.rewardedAd turned null
                                     // between the outer check and the local read.
                                     Log.d("Ad not ready", "The rewarded ad wasn't ready yet.")
                                     return

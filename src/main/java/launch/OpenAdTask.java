@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.LaunchAfterAdCallback;
 import app.runtime.DialogHolder;
 import settings.AppSettings;
@@ -37,23 +37,23 @@ public final class OpenAdTask implements Runnable {
     @Override
     public void run() {
         Handler handler = (Handler) host.handler;
-        if (!AdManager.adReady) {
+        if (!AdState.adReady) {
             handler.postDelayed(this, 200);
             return;
         }
         handler.removeCallbacksAndMessages(null);
-        AdManager.adReady = false;
+        AdState.adReady = false;
 
-        if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
-            AdManager.mediumInterstitialAd.setCallback(new LaunchAfterAdCallback(activity, target, extraKey, extraValue, 0));
-            AdManager.mediumInterstitialAd.show(activity);
-        } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
-            AdManager.interstitialAd.setCallback(new LaunchAfterAdCallback(activity, target, extraKey, extraValue, 1));
-            AdManager.interstitialAd.show(activity);
+        if (AdState.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
+            AdState.mediumInterstitialAd.setCallback(new LaunchAfterAdCallback(activity, target, extraKey, extraValue, 0));
+            AdState.mediumInterstitialAd.show(activity);
+        } else if (AdState.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
+            AdState.interstitialAd.setCallback(new LaunchAfterAdCallback(activity, target, extraKey, extraValue, 1));
+            AdState.interstitialAd.show(activity);
         } else {
-            if (AdManager.interstitialAd == null) {
+            if (AdState.interstitialAd == null) {
                 app.ads.AdManager.loadInterstitialAd(activity);
-            } else if (AdManager.mediumInterstitialAd == null) {
+            } else if (AdState.mediumInterstitialAd == null) {
                 app.ads.AdManager.loadAppOpenAd(activity);
             }
             AppSettings.isAdShowing = false;

@@ -93,14 +93,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 Context context = (Context) this.first;
                 OnBooleanCallback callBack = (OnBooleanCallback) this.second;
-                dq rewardedAd = app.ads2.AdManager.rewardedAd;
+                dq rewardedAd = app.ads2.AdState.rewardedAd;
                 if (rewardedAd != null) {
                     BaseActivity activity = (BaseActivity) context;
                     RewardResultHandler resultHandler = new RewardResultHandler(0, callBack);
                     rewardedAd.b(activity, new RewardListener(activity, 3));
                     // The static field is read and null-checked again before the full-screen
                     // callback is attached.
-                    dq currentAd = app.ads2.AdManager.rewardedAd;
+                    dq currentAd = app.ads2.AdState.rewardedAd;
                     if (currentAd != null) {
                         RewardedResultCallback fullScreenCallback = new RewardedResultCallback(resultHandler, activity, 1);
                         currentAd.c.w = fullScreenCallback;

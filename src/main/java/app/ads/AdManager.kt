@@ -34,7 +34,7 @@ import com.nova.text.image.R
 
 import adclient.VideoOptionsParcel
 
-import app.ads2.AdManager as AdState
+import app.ads2.AdState
 import app.ads2.BannerAdListener
 import adhelpers.FragmentAdTask
 import app.ads2.FullScreenAdCallback as FullScreenCallback

@@ -198,7 +198,7 @@ public final class AdPreloader {
         return adView;
     }
 
-    /** The intro's native-ad page: slot 0 (AdManager.nativeAd), with its own unit and no loaded flag. */
+    /** The intro's native-ad page: slot 0 (AdState.nativeAd), with its own unit and no loaded flag. */
     public static void loadIntroNativeAd(Context context) {
         loadNative(context, 0, AppSettings.nativeIntroItemsIdSplash, 0);
     }

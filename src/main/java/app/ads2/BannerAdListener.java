@@ -46,7 +46,7 @@ extends AdEventListener {
     public final void onAdLoaded() {
         switch (this.kind) {
             case 0: {
-                AdConfig adConfig = AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ extends AdEventListener {
             }
             default: {
                 SplashActivity.adLoadedState.update(Boolean.TRUE);
-                AdConfig adConfig = AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 return;
             }
         }

@@ -34,17 +34,17 @@ public final class DelayedAdLauncher implements Runnable {
     @Override
     public void run() {
         // Polls through host.handler every 200 ms until adReady is set.
-        if (AdManager.adReady) {
+        if (AdState.adReady) {
             ((Handler) host.handler).removeCallbacksAndMessages(null);
             // Removing all pending posts and clearing adReady stops other launchers on this
             // handler from also acting on this ready signal.
-            AdManager.adReady = false;
+            AdState.adReady = false;
 
             // Medium ad first, regular interstitial second, each only when its AppSettings switch
             // allows it. Variant 0 or 1 tells the callback which slot to clear.
-            if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
-                if (AdManager.mediumInterstitialAd != null) {
-                    AdManager.mediumInterstitialAd.setCallback(
+            if (AdState.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
+                if (AdState.mediumInterstitialAd != null) {
+                    AdState.mediumInterstitialAd.setCallback(
                             new InterstitialEventCallback(
                                     activity,
                                     target,
@@ -54,12 +54,12 @@ public final class DelayedAdLauncher implements Runnable {
                                     extraValue2,0));
                 }
 
-                if (AdManager.mediumInterstitialAd != null) {
-                    AdManager.mediumInterstitialAd.show(activity);
+                if (AdState.mediumInterstitialAd != null) {
+                    AdState.mediumInterstitialAd.show(activity);
                 }
-            } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
-                if (AdManager.interstitialAd != null) {
-                    AdManager.interstitialAd.setCallback(
+            } else if (AdState.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
+                if (AdState.interstitialAd != null) {
+                    AdState.interstitialAd.setCallback(
                             new InterstitialEventCallback(
                                     activity,
                                     target,
@@ -69,15 +69,15 @@ public final class DelayedAdLauncher implements Runnable {
                                     extraValue2,1));
                 }
 
-                if (AdManager.interstitialAd != null) {
-                    AdManager.interstitialAd.show(activity);
+                if (AdState.interstitialAd != null) {
+                    AdState.interstitialAd.show(activity);
                 }
             } else {
                 // Fallback: request a missing ad (regular first), then go straight to the target
                 // so the user is never left waiting.
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
-                } else if (AdManager.mediumInterstitialAd == null) {
+                } else if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
 

@@ -38,20 +38,20 @@ public final class DelayedInterstitialLauncher implements Runnable {
 
     @Override
     public void run() {
-        // Runs on host.handler and reposts itself every 200 ms until AdManager.adReady turns true,
+        // Runs on host.handler and reposts itself every 200 ms until AdState.adReady turns true,
         // so a launcher keeps polling until an ad is ready.
-        if (AdManager.adReady) {
+        if (AdState.adReady) {
             ((Handler) host.handler).removeCallbacksAndMessages(null);
             // Clears every pending post on host.handler and resets adReady, so only one launcher
             // reacts to a single ready signal.
-            AdManager.adReady = false;
+            AdState.adReady = false;
 
             // The medium ad wins over the regular interstitial; each needs its AppSettings switch
             // on. The callback is attached before show() so it receives that ad's events; 0 marks
             // medium, 1 regular.
-            if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
-                if (AdManager.mediumInterstitialAd != null) {
-                    AdManager.mediumInterstitialAd.setCallback(
+            if (AdState.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
+                if (AdState.mediumInterstitialAd != null) {
+                    AdState.mediumInterstitialAd.setCallback(
                             new LaunchWithExtrasAdCallback(
                                     activity, target,
                                     imageUrlKey, imageUrl,
@@ -59,12 +59,12 @@ public final class DelayedInterstitialLauncher implements Runnable {
                                     extraKey, extraValue,0));
                 }
 
-                if (AdManager.mediumInterstitialAd != null) {
-                    AdManager.mediumInterstitialAd.show(activity);
+                if (AdState.mediumInterstitialAd != null) {
+                    AdState.mediumInterstitialAd.show(activity);
                 }
-            } else if (AdManager.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
-                if (AdManager.interstitialAd != null) {
-                    AdManager.interstitialAd.setCallback(
+            } else if (AdState.interstitialAd != null && AppSettings.normalInterstitialSwitch) {
+                if (AdState.interstitialAd != null) {
+                    AdState.interstitialAd.setCallback(
                             new LaunchWithExtrasAdCallback(
                                     activity, target,
                                     imageUrlKey, imageUrl,
@@ -72,15 +72,15 @@ public final class DelayedInterstitialLauncher implements Runnable {
                                     extraKey, extraValue,1));
                 }
 
-                if (AdManager.interstitialAd != null) {
-                    AdManager.interstitialAd.show(activity);
+                if (AdState.interstitialAd != null) {
+                    AdState.interstitialAd.show(activity);
                 }
             } else {
                 // Nothing can be shown, so a load starts for a missing slot. If both ads exist but
                 // are disabled, no load starts.
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
-                } else if (AdManager.mediumInterstitialAd == null) {
+                } else if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
 

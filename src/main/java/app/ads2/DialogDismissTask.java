@@ -25,14 +25,14 @@ public final class DialogDismissTask implements Runnable {
             case 0 -> {
                 dialog.dismiss();
                 // Show medium interstitial ad if available
-                if (AdManager.mediumInterstitialAd != null) {
-                    AdManager.mediumInterstitialAd.show(activity);
+                if (AdState.mediumInterstitialAd != null) {
+                    AdState.mediumInterstitialAd.show(activity);
                 }
             }
             default -> {
                 dialog.dismiss();
-                if (AdManager.interstitialAd != null) {
-                    AdManager.interstitialAd.show(activity);
+                if (AdState.interstitialAd != null) {
+                    AdState.interstitialAd.show(activity);
                 }
 
             }

@@ -33,7 +33,7 @@ import g6.f0_2;
  * target supplies the class to open. Kind 0 tracks mediumInterstitialAd and kind 1 tracks
  * interstitialAd. These run in q(), r() and t().
  *
- * <p>With (activity, mode), the mode decides which AdManager slot it clears and what it reloads.
+ * <p>With (activity, mode), the mode decides which AdState slot it clears and what it reloads.
  * Modes 0 and 2 own mediumInterstitialAd, modes 1, 3 and 4 own interstitialAd, and mode 5 and every
  * other value own openAd. Only the fallback branch grants coins. These run in onAdDismissed(),
  * onAdFailedToShow() and onAdShowed().
@@ -100,12 +100,12 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 Intent intent = new Intent(act, cls);
                 act.startActivity(intent);
                 act.finish();
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
                 AppSettings.isAdShowing = false;
                 // After the medium ad, the app-open ad always reloads and the interstitial reloads
                 // only if none is stored. Kind 1 does the reverse.
                 loadAppOpenAd(act);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(act);
                     break;
                 }
@@ -118,9 +118,9 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 Intent intent2 = new Intent(act2, cls2);
                 act2.startActivity(intent2);
                 act2.finish();
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 loadInterstitialAd(act2);
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(act2);
                 }
                 // Kind 1 clears fullScreenAdShowing after the reloads start, whereas kind 0 clears
@@ -155,7 +155,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
         switch (this.kind) {
             case 0:
                 Log.d("ContentValues", "Ad failed to show.");
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
                 if (AppSettings.toastForAds) {
                     Toast.makeText((Activity) this.owner, "Medium Interstitial ad failed to show", 0).show();
                 }
@@ -163,19 +163,19 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 act.startActivity(new Intent(act, ((Activity) this.target).getClass()));
                 act.finish();
                 loadAppOpenAd(act);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(act);
                     break;
                 }
                 break;
             case 1:
                 Log.d("ContentValues", "Ad failed to show.");
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 Activity act2 = (Activity) this.owner;
                 act2.startActivity(new Intent(act2, ((Activity) this.target).getClass()));
                 act2.finish();
                 loadInterstitialAd(act2);
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(act2);
                 }
                 if (AppSettings.toastForAds) {
@@ -236,25 +236,25 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 0 -> {
                 // --- Medium Ad Dismissed Callback ---
                 Log.d(ContentValues.TAG, "Medium Ad was dismissed.");
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
                 AppSettings.isAdShowing = false;
                 // After a medium ad, the app-open ad is always reloaded. A new interstitial is
                 // requested only when that slot is empty, so an already loaded one is kept.
                 loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
             case 1 -> {
                 // --- Interstitial Ad Dismissed Callback ---
                 Log.d(ContentValues.TAG, "Ad was dismissed.");
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
 
                 // After an interstitial, the interstitial is always reloaded. The app-open load
                 // runs only when no medium ad is waiting.
                 loadInterstitialAd(activity);
 
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
                 AppSettings.isAdShowing = false;
@@ -265,10 +265,10 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 // Modes 2 and 3 differ from modes 0 and 1 only by pushing true into isProLiveData
                 // once the ad is closed.
                 HomeActivity.isProLiveData.update(true);
-                AdManager.mediumInterstitialAd = null;    // clear old medium ad
+                AdState.mediumInterstitialAd = null;    // clear old medium ad
                 AppSettings.isAdShowing = false;          // mark ad as finished
                 loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
@@ -277,9 +277,9 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 // --- Interstitial Ad Dismissed Callback ---
                 Log.d(ContentValues.TAG, "Ad was dismissed.");
                 HomeActivity.isProLiveData.update(true);
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 loadInterstitialAd(activity);
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
                 AppSettings.isAdShowing = false;          // mark ad as finished
@@ -288,7 +288,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 // --- Medium Ad Dismissed Callback ---
                 Log.d(ContentValues.TAG, "Medium Ad was dismissed.");
                 // Mode 4 touches only the interstitial slot and requests no other format.
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 AppSettings.isAdShowing = false;
                 loadInterstitialAd(activity);
 
@@ -296,7 +296,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 5 -> {
                 // --- Medium Ad Dismissed Callback ---
                 Log.d(ContentValues.TAG, "Medium Ad was dismissed.");
-                AdManager.openAd = null;
+                AdState.openAd = null;
                 AppSettings.isAdShowing = false;
                 // Mode 5 follows a closed openAd with the second interstitial, not with another
                 // open ad.
@@ -306,7 +306,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
 
                 // --- Medium Ad Dismissed Callback ---
                 Log.d(ContentValues.TAG, "Medium Ad was dismissed.");
-                AdManager.openAd = null;
+                AdState.openAd = null;
                 AppSettings.isAdShowing = false;
 
                 // Reward for watching: the stored "Coins" value plus 10. With no stored value the
@@ -344,24 +344,24 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 0 -> {
                 // --- Medium Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
 
                 if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
                 loadAppOpenAd(activity);
                 // Load a new one if the current one is null
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
             case 1 -> {
                 // --- Interstitial Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
 
                 loadInterstitialAd(activity);
 
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
 
@@ -371,21 +371,21 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 2 -> {
                 // --- Medium Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
                 if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
 
                 loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
             case 3 -> {
                 // --- Interstitial Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 loadInterstitialAd(activity);
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
                 if (AppSettings.toastForAds)
@@ -394,7 +394,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 4 -> {
                 // --- Normal Interstitial Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Normal Interstitial ad failed to show", Toast.LENGTH_LONG).show();
                 AppSettings.isAdShowing = false;
@@ -406,7 +406,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             }
             case 5 -> {
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.openAd = null;
+                AdState.openAd = null;
                 if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Open Interstitial ad failed to show", Toast.LENGTH_LONG).show();
                 AppSettings.isAdShowing = false;
@@ -416,10 +416,10 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             }
             default -> {
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.openAd = null;
+                AdState.openAd = null;
                 if (AppSettings.toastForAds)
                     Toast.makeText(activity, "open Interstitial ad failed to show", Toast.LENGTH_LONG).show();
-                AdManager.openAd = null;
+                AdState.openAd = null;
                 AppSettings.isAdShowing = false;
                 loadSecondInterstitialAd(activity);
             }

@@ -50,11 +50,11 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 
                 // Clearing the slot keeps launchers from showing this spent ad again. The regular
                 // interstitial loads only if its slot is empty.
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
                 AppSettings.isAdShowing = false;
 
                 loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
@@ -70,9 +70,9 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 
                 // The regular slot is reloaded every time; the app-open load runs only while the
                 // medium slot is empty.
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 loadInterstitialAd(activity);
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
 
@@ -89,7 +89,7 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 Log.d("ContentValues", "Ad failed to show.");
                 
                 // The failed ad is dropped so the next launcher run cannot pick it again.
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
 
                 if (AppSettings.toastForAds) {
                     Toast.makeText(
@@ -100,7 +100,7 @@ public final class InterstitialEventCallback extends AdEventCallback {
                 }
 
                 loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
@@ -109,9 +109,9 @@ public final class InterstitialEventCallback extends AdEventCallback {
             default: {
                 Log.d("ContentValues", "Ad failed to show.");
                 
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 loadInterstitialAd(activity);
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
 

@@ -11,7 +11,7 @@ import app.interstitial.AdConfig;
 import app.interstitial.AdLoadHandler;
 
 /**
- * Handles interstitial load results. Each kind owns one AdCache slot: 0 is interstitialAd, 1 is
+ * Handles interstitial load results. Each kind owns one AdState slot: 0 is interstitialAd, 1 is
  * openAd, anything else is mediumInterstitialAd.
  */
 public final class InterstitialLoadCallback
@@ -31,10 +31,10 @@ extends AdLoadHandler {
         switch (n) {
             case 0: {
                 Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 // The slot is cleared on failure, so an earlier ad is never shown after a failed
                 // reload.
-                app.ads2.AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
                 if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Interstitial Ad Failed to load", 0).show();
@@ -42,25 +42,25 @@ extends AdLoadHandler {
                 // The count rises on every failure, even when no retry is made. It resets only on
                 // a successful load. With a maximum of 3, failures one to three reload and the
                 // fourth does not.
-                if (app.ads2.AdManager.interstitialRetryCount < app.ads2.AdManager.maxInterstitialRetries) {
+                if (AdState.interstitialRetryCount < AdState.maxInterstitialRetries) {
                     AdManager.loadInterstitialAd(context);
                 }
-                app.ads2.AdManager.interstitialRetryCount++;
+                AdState.interstitialRetryCount++;
                 Log.d("ERRORADNormal", String.valueOf(details));
                 return;
             }
             case 1: {
                 Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
-                app.ads2.AdManager.openAd = null;
+                AdConfig adConfig = AdState.interstitialAd;
+                AdState.openAd = null;
                 String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
                 // Kinds 1 and the default stop after two retries. This class never resets
                 // openRetryCount or mediumRetryCount, so those two retries cover the whole
                 // process.
-                if (app.ads2.AdManager.openRetryCount < 2) {
+                if (AdState.openRetryCount < 2) {
                     AdManager.loadSecondInterstitialAd(context);
                 }
-                app.ads2.AdManager.openRetryCount++;
+                AdState.openRetryCount++;
                 Log.d("ERRORADMedium", String.valueOf(details));
                 if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Open Interstitial Ad Failed to load", 0).show();
@@ -69,13 +69,13 @@ extends AdLoadHandler {
             }
             default: {
                 Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
-                app.ads2.AdManager.mediumInterstitialAd = null;
+                AdConfig adConfig = AdState.interstitialAd;
+                AdState.mediumInterstitialAd = null;
                 String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
-                if (app.ads2.AdManager.mediumRetryCount < 2) {
+                if (AdState.mediumRetryCount < 2) {
                     AdManager.loadAppOpenAd(context);
                 }
-                app.ads2.AdManager.mediumRetryCount++;
+                AdState.mediumRetryCount++;
                 Log.d("ERRORADMedium", String.valueOf(details));
                 if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Medium Interstitial Ad Failed to load", 0).show();
@@ -111,9 +111,9 @@ extends AdLoadHandler {
                 if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Interstitial Ad loaded", 0).show();
                 }
-                app.ads2.AdManager.interstitialAd = adConfig;
+                AdState.interstitialAd = adConfig;
                 // Only kind 0 resets its retry count on success.
-                app.ads2.AdManager.interstitialRetryCount = 0;
+                AdState.interstitialRetryCount = 0;
                 return;
             }
             case 1: {
@@ -121,7 +121,7 @@ extends AdLoadHandler {
                 if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Open Interstitial Ad loaded", 0).show();
                 }
-                app.ads2.AdManager.openAd = adConfig;
+                AdState.openAd = adConfig;
                 return;
             }
             default: {
@@ -129,7 +129,7 @@ extends AdLoadHandler {
                 if (AppSettings.toastForAds) {
                     Toast.makeText(context, "Medium Interstitial Ad loaded", 0).show();
                 }
-                app.ads2.AdManager.mediumInterstitialAd = adConfig;
+                AdState.mediumInterstitialAd = adConfig;
                 return;
             }
         }

@@ -49,10 +49,10 @@ public final class LaunchAfterAdCallback extends FullScreenAdListener {
 
                 activity.startActivity(intent);
                 activity.finish();
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
                 AppSettings.isAdShowing = false;
                 loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
@@ -63,11 +63,11 @@ public final class LaunchAfterAdCallback extends FullScreenAdListener {
                 intent.putExtra(extraKey, extraValue);
                 activity.startActivity(intent);
                 activity.finish();
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
 
                 loadInterstitialAd(activity);
 
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
                 AppSettings.isAdShowing = false;
@@ -84,24 +84,24 @@ public final class LaunchAfterAdCallback extends FullScreenAdListener {
             case 0 -> {
                 // --- Medium Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
 
                 if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
                 loadAppOpenAd(activity);
                 // Load a new one if the current one is null
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
             default -> {
                 // --- Interstitial Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
 
                 loadInterstitialAd(activity);
 
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
 

@@ -60,10 +60,10 @@ public final class LaunchWithExtrasAdCallback extends FullScreenAdListener {
                 // The caller is finished right after startActivity. The slot clearing and the
                 // reloads below run afterwards and still use it as context.
                 activity.finish();
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
                 AppSettings.isAdShowing = false;
                 loadAppOpenAd(activity);
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
@@ -78,11 +78,11 @@ public final class LaunchWithExtrasAdCallback extends FullScreenAdListener {
                 activity.finish();
                 // The interstitial is always reloaded here. The app-open load runs only when no
                 // medium ad is waiting.
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
 
                 loadInterstitialAd(activity);
 
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
                 AppSettings.isAdShowing = false;
@@ -99,24 +99,24 @@ public final class LaunchWithExtrasAdCallback extends FullScreenAdListener {
             case 0 -> {
                 // --- Medium Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.mediumInterstitialAd = null;
+                AdState.mediumInterstitialAd = null;
 
                 if (AppSettings.toastForAds)
                     Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
                 loadAppOpenAd(activity);
                 // Load a new one if the current one is null
-                if (AdManager.interstitialAd == null) {
+                if (AdState.interstitialAd == null) {
                     loadInterstitialAd(activity);
                 }
             }
             default -> {
                 // --- Interstitial Ad Failed to Show Callback ---
                 Log.d(ContentValues.TAG, "Ad failed to show.");
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
 
                 loadInterstitialAd(activity);
 
-                if (AdManager.mediumInterstitialAd == null) {
+                if (AdState.mediumInterstitialAd == null) {
                     loadAppOpenAd(activity);
                 }
 

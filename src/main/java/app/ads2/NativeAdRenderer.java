@@ -84,7 +84,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             binding.callToActionButton.setBackground(drawable);
                         }
                     }
-                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                    AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdLayout(nativeAd, binding);
                     // Clearing first means a reload replaces the previous ad instead of stacking a
                     // second one.
@@ -108,7 +108,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             binding.callToActionButton.setBackground(drawable);
                         }
                     }
-                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                    AdConfig adConfig = AdState.interstitialAd;
                     // Kind 1 differs from kind 0 in its layout and in the binder it calls.
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
@@ -205,7 +205,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             }
                         }
                     }
-                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                    AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdLayout(nativeAd, binding);
                     adLayout.removeAllViews();
                     adLayout.addView(binding.adView);
@@ -291,7 +291,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             }
                         }
                     }
-                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                    AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
                     adLayout.addView(binding.adView);
@@ -348,7 +348,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         resource = R.drawable.ad_bg;
                         background.setBackgroundResource(resource);
                     }
-                    AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                    AdConfig adConfig = AdState.interstitialAd;
                     // Each asset view is registered on NativeAdView and filled before setNativeAd
                     // is called. This is the order the Google Mobile Ads SDK expects for tracking
                     // clicks and impressions.

@@ -23,14 +23,14 @@ public final class NativeAdStoreCallback implements l6.b_2 {
 
     @Override
     public void a(in newAd) {
-        // Slot 0 goes to AdManager.nativeAd, 1 to nativeAdModel, 2 to Onboarding, 3 to Splash, 4
+        // Slot 0 goes to AdState.nativeAd, 1 to nativeAdModel, 2 to Onboarding, 3 to Splash, 4
         // to Home, 5 to Settings, 6 to Language and 7 to Main. Any other value, negatives
         // included, goes to nativeAdSlotFinal.
         switch (this.slot) {
             case 0:
                 // a() is called on the ad being replaced before its reference is overwritten. An
                 // empty slot skips this, so the first load only stores.
-                l6.c_2 existing_ad = AdManager.nativeAd;
+                l6.c_2 existing_ad = AdState.nativeAd;
                 if (existing_ad != null) {
                     existing_ad.a();
                 }
@@ -38,7 +38,7 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                     Toast.makeText(this.context, "Native loaded", 0).show();
                 }
                 // Slot 0 sets no loaded flag, unlike every other slot; only the log marks it.
-                AdManager.nativeAd = newAd;
+                AdState.nativeAd = newAd;
                 Log.d("PRE_NATIVE", "true");
                 break;
             case 1:

@@ -43,7 +43,7 @@ public final class RewardListener implements RewardEarnedListener {
                 int n2 = coins.intValue() + 10;
                 context.getSharedPreferences(context.getPackageName(), 0).edit().putInt("Coins", n2).apply();
                 Toast.makeText(context, context.getString(R.string.rewarded_coins_added), 0).show();
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 AdManager.loadRewardedAd(context);
                 return;
             }
@@ -65,7 +65,7 @@ public final class RewardListener implements RewardEarnedListener {
                 // agree.
                 AppSettings.coinsState.update(Integer.parseInt(coins));
                 Toast.makeText(context, context.getString(R.string.you_have_been_rewarded_30_coins), 0).show();
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 AdManager.loadRewardedAd(context);
                 return;
             }
@@ -74,7 +74,7 @@ public final class RewardListener implements RewardEarnedListener {
                 // This is a static flag, so it lasts only for the process and is not persisted.
                 ViewGeneratedImageAcitivity.isSplashShown = true;
                 Toast.makeText(context, context.getString(R.string.watermark_has_been_removed), 0).show();
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 AdManager.loadRewardedAd(context);
                 return;
             }

@@ -42,14 +42,14 @@ public final class RewardedAdCallback extends AdEventCallback {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
                 // The used rewarded ad is dropped so it cannot be shown twice, then a fresh one is
                 // requested.
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
                 loadRewardedAd(baseActivity);
             }
             break;
 
             default: {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
 
                 loadRewardedAd(baseActivity);
                 // Non-zero variants also set isFirstCreate so ViewGeneratedImageAcitivity can

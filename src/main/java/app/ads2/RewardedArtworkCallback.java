@@ -55,7 +55,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
                 // The slot is cleared before navigating, so the new screen never sees the spent
                 // ad.
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
 
                 Intent intent = new Intent(activity, GeneratingArtworkActivity.class);
                 intent.putExtra("searchQuery", searchQuery);
@@ -71,7 +71,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
 
             case 1: {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
 
                 Intent intent = new Intent(activity, GeneratingArtworkActivity.class);
                 intent.putExtra("searchQuery", searchQuery);
@@ -84,7 +84,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
 
             case 2: {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
 
                 Intent intent = new Intent(activity, GeneratingArtworkActivity.class);
                 // "from"="inspiration" is the only extra that sets variant 2 apart.
@@ -100,7 +100,7 @@ public final class RewardedArtworkCallback extends AdEventCallback {
 
             default: {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
 
                 Intent intent = new Intent(activity, GeneratingArtworkActivity.class);
                 intent.putExtra("searchQuery", searchQuery);

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.dq;
 import static app.ads.AdManager.loadRewardedAd;
 
 /**
- * Rewarded load listener; keeps the loaded ad in AdManager.rewardedAd.
+ * Rewarded load listener; keeps the loaded ad in AdState.rewardedAd.
  */
 public final class RewardedLoadCallback extends h6.b_2 {
 
@@ -20,13 +20,13 @@ public final class RewardedLoadCallback extends h6.b_2 {
     @Override
     public final void h(x5.k_2 load_error) {
         Log.d("Load error rewarded ad", load_error.toString());
-        AdManager.rewardedAd = null;
-        int stateIndex = AdManager.adStateIndex;
+        AdState.rewardedAd = null;
+        int stateIndex = AdState.adStateIndex;
         // Each failure while adStateIndex is 3 or less raises it by one and reloads. Once it
         // reaches 4, further failures stop retrying. A successful load here does not reset it.
         if (stateIndex <= 3) {
             stateIndex++;
-            AdManager.adStateIndex = stateIndex;
+            AdState.adStateIndex = stateIndex;
             loadRewardedAd(context);
         }
     }
@@ -34,6 +34,6 @@ public final class RewardedLoadCallback extends h6.b_2 {
     @Override
     public final void i(Object loaded_ad) {
         Log.d("Rewarded ad loaded", "Ad was loaded.");
-        AdManager.rewardedAd = (dq) loaded_ad;
+        AdState.rewardedAd = (dq) loaded_ad;
     }
 }

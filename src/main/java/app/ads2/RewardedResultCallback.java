@@ -44,7 +44,7 @@ public final class RewardedResultCallback extends AdEventCallback {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
                 // The slot is cleared before the listener runs, so it already sees no rewarded ad
                 // loaded.
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
 
                 resultCallback.onResult(Boolean.TRUE);
 
@@ -55,7 +55,7 @@ public final class RewardedResultCallback extends AdEventCallback {
 
             default: {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
-                AdManager.rewardedAd = null;
+                AdState.rewardedAd = null;
 
                 resultCallback.onResult(Boolean.TRUE);
 

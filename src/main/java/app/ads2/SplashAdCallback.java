@@ -14,8 +14,8 @@ import static app.ads.AdManager.loadSecondInterstitialAd;
 import settings.AppSettings;
 
 /**
- * Splash-screen ad events. variant 0 tracks AdManager.interstitialAd; any other value tracks
- * AdManager.openAd.
+ * Splash-screen ad events. variant 0 tracks AdState.interstitialAd; any other value tracks
+ * AdState.openAd.
  */
 public final class SplashAdCallback extends AdEventCallback {
     public final int variant;
@@ -42,7 +42,7 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.startActivity(intent);
                 baseActivity.finish();
 
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 AppSettings.isAdShowing = false;
 
                 // Each variant refills a slot after its ad is spent: 0 reloads the regular
@@ -57,7 +57,7 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.startActivity(intent);
                 baseActivity.finish();
                 
-                AdManager.openAd = null;
+                AdState.openAd = null;
                 AppSettings.isAdShowing = false;
 
                 loadSecondInterstitialAd(baseActivity);
@@ -72,7 +72,7 @@ public final class SplashAdCallback extends AdEventCallback {
             case 0: {
                 Log.d("ContentValues", "Ad failed to show.");
                 
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
 
                 if (AppSettings.toastForAds) {
                     Toast.makeText(
@@ -89,7 +89,7 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.startActivity(intent);
                 baseActivity.finish();
 
-                AdManager.interstitialAd = null;
+                AdState.interstitialAd = null;
                 AppSettings.isAdShowing = false;
                 loadInterstitialAd(baseActivity);
 
@@ -101,7 +101,7 @@ public final class SplashAdCallback extends AdEventCallback {
             default: {
                 Log.d("ContentValues", "Ad failed to show.");
                 
-                AdManager.openAd = null;
+                AdState.openAd = null;
 
                 if (AppSettings.toastForAds) {
                     Toast.makeText(
@@ -116,7 +116,7 @@ public final class SplashAdCallback extends AdEventCallback {
                 baseActivity.startActivity(intent);
                 baseActivity.finish();
 
-                AdManager.openAd = null;
+                AdState.openAd = null;
                 AppSettings.isAdShowing = false;
                 loadSecondInterstitialAd(baseActivity);
 

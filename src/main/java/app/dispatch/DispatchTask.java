@@ -39,7 +39,7 @@ import androidx.fragment.app.k_2;
 import androidx.fragment.app.p0_2;
 import androidx.work.impl.WorkDatabase;
 
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.BannerAdListener;
 import app.ads2.FullScreenAdCallback;
 import app.ads2.NativeLoadCallback;
@@ -831,7 +831,7 @@ public final class DispatchTask implements Runnable {
                 // fallbackKind, 6 with the install-source check and 5 without, reaches
                 // SplashRunnable only when splashAdType is not 1 to 4.
                 SplashActivity.isConsentChecked = true;
-                h6.a_2 currentInterstitial = AdManager.interstitialAd;
+                h6.a_2 currentInterstitial = AdState.interstitialAd;
                 app.ads.AdManager.loadSecondInterstitialAd(splash);
                 app.ads.AdManager.loadAppOpenAd(splash);
                 app.ads.AdManager.loadInterstitialAd(splash);
@@ -951,27 +951,27 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                h6.a_2 currentInterstitial = AdManager.interstitialAd;
+                h6.a_2 currentInterstitial = AdState.interstitialAd;
                 DialogHolder dialogHolder = (DialogHolder) this.first;
                 // This task polls every 200 ms until loading finishes. It then resets the flag, so
                 // the next wait starts from false.
-                if (!AdManager.adReady) {
+                if (!AdState.adReady) {
                     ((Handler) dialogHolder.handler).postDelayed(this, 200L);
                     return;
                 }
                 ((Handler) dialogHolder.handler).removeCallbacksAndMessages(null);
-                AdManager.adReady = false;
+                AdState.adReady = false;
                 Activity current = (Activity) this.second;
                 Activity target = (Activity) this.third;
                 h6.a_2 adToShow;
                 // The medium interstitial takes priority when it exists and is enabled. Its
                 // callback is set before it is shown.
-                if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
-                    h6.a_2 medium = AdManager.mediumInterstitialAd;
+                if (AdState.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
+                    h6.a_2 medium = AdState.mediumInterstitialAd;
                     if (medium != null) {
                         medium.b(new FullScreenAdCallback(current, target, 0));
                     }
-                    adToShow = AdManager.mediumInterstitialAd;
+                    adToShow = AdState.mediumInterstitialAd;
                     if (adToShow == null) {
                         return;
                     }
@@ -980,10 +980,10 @@ public final class DispatchTask implements Runnable {
                     // target's class directly, finishing the current activity. If the interstitial
                     // exists but is disabled and no medium ad exists, an app-open load starts
                     // instead.
-                    if (AdManager.interstitialAd == null || !AppSettings.normalInterstitialSwitch) {
-                        if (AdManager.interstitialAd == null) {
+                    if (AdState.interstitialAd == null || !AppSettings.normalInterstitialSwitch) {
+                        if (AdState.interstitialAd == null) {
                             app.ads.AdManager.loadInterstitialAd(current);
-                        } else if (AdManager.mediumInterstitialAd == null) {
+                        } else if (AdState.mediumInterstitialAd == null) {
                             app.ads.AdManager.loadAppOpenAd(current);
                         }
                         AppSettings.adInProgress = false;
@@ -992,11 +992,11 @@ public final class DispatchTask implements Runnable {
                         current.finish();
                         return;
                     }
-                    h6.a_2 interstitial = AdManager.interstitialAd;
+                    h6.a_2 interstitial = AdState.interstitialAd;
                     if (interstitial != null) {
                         interstitial.b(new FullScreenAdCallback(current, target, 1));
                     }
-                    adToShow = AdManager.interstitialAd;
+                    adToShow = AdState.interstitialAd;
                     if (adToShow == null) {
                         return;
                     }

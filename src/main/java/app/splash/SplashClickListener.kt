@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import app.ads.PremiumState
 import app.ads.AdManager as SplashAdHelper
-import app.ads2.AdManager
+import app.ads2.AdState
 import app.ads2.AdPreloader
 import openads.AppOpenAdManager as AppOpenAd
 import settings.AppSettings
@@ -285,7 +285,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                     return
                                 }
                                 // This is reached only when no app-open ad is loaded.
-                                if (AdManager.interstitialAd != null) {
+                                if (AdState.interstitialAd != null) {
                                     val screenValue = ScreenTracker.getInt(
                                         activity,
                                         0,
@@ -629,7 +629,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 }
                                 // The screen ads above have already been requested whichever way
                                 // this check goes.
-                                if (AdManager.interstitialAd != null) {
+                                if (AdState.interstitialAd != null) {
                                     val destinationActivity =
                                         when (ScreenTracker.getInt(activity, 0, "Screen Reached", 0)) {
                                             0 -> LanguageActivity()
@@ -911,7 +911,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                 }
                             }
                             // The mode values mean the same as in the first-run branch, and both
-                            // checks use the same AdManager and AppOpenAd state.
+                            // checks use the same AdState and AppOpenAd state.
                             when (AppSettings.showSplashAppOpen) {
                                 1 -> {
                                     if (AppOpenAd.loadedAd != null) {
@@ -927,7 +927,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
                                         // while the first-run app-open path passes 0.
                                         return
                                     }
-                                    if (AdManager.interstitialAd != null) {
+                                    if (AdState.interstitialAd != null) {
                                         SplashAdHelper.showSplashAd(
                                             activity,
                                             RetunringUserActivity()
@@ -949,7 +949,7 @@ class SplashClickListener(val activity: SplashActivity, val action: Int) :
 
                                 // No app-open check is made in mode 2 for returning users either.
                                 2 -> {
-                                    if (AdManager.interstitialAd != null) {
+                                    if (AdState.interstitialAd != null) {
                                         SplashAdHelper.showSplashAd(
                                             activity,
                                             RetunringUserActivity()

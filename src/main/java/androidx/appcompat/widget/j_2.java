@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ads2.AdManager;
+import app.ads2.AdState;
 
 /**
  * The app's delayed dialog tasks, one per case.
@@ -40,7 +40,7 @@ public final class j_2 implements Runnable {
                     }
                 } catch (Exception ignored) {
                 }
-                AdManager.adReady = true;
+                AdState.adReady = true;
                 return;
             }
             case 19: {

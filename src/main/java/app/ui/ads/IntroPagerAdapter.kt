@@ -56,7 +56,7 @@ class IntroPagerAdapter(val context: Context, val items: List<Int?>) :
 
                     // The native ad must already be loaded; if it is null the !! throws, the outer
                     // catch logs it and the ad slot stays empty.
-                    AdManager.bindUnifiedNativeAd(app.ads2.AdManager.nativeAd!!, unifiedNativeAd)
+                    AdManager.bindUnifiedNativeAd(app.ads2.AdState.nativeAd!!, unifiedNativeAd)
                     try {
                         layadNative.removeAllViews()
                         layadNative.addView(unifiedNativeAd.root as NativeAdView)

@@ -27,7 +27,7 @@ import com.nova.text.image.databinding.DialogRemoveWaterMarkBinding
 import settings.AppSettings
 import app.ads.AdManager as AdLauncher
 import app.ads.PremiumState
-import app.ads2.AdManager
+import app.ads2.AdState
 import app.ads2.AdPreloader
 import app.ads2.RewardListener
 import app.ads2.RewardedAdCallback
@@ -150,12 +150,12 @@ class GeneratedImageClickListener (
 
                         // Show an ad
 
-                        if (AdManager.rewardedAd != null) {
+                        if (AdState.rewardedAd != null) {
 
 
                             // RewardListener action 1 receives the reward. The download is not
                             // started from this branch.
-                            AdManager.rewardedAd?.show(
+                            AdState.rewardedAd?.show(
                                 activity,
                                 RewardListener(
                                     activity,
@@ -163,7 +163,7 @@ class GeneratedImageClickListener (
                                 )
                             )
 
-                            AdManager.rewardedAd?.fullScreenContentCallback =
+                            AdState.rewardedAd?.fullScreenContentCallback =
                                 RewardedAdCallback(
                                     activity,
                                     1
@@ -249,23 +249,23 @@ class GeneratedImageClickListener (
 
                     f_2.f(activity.binding.refresh)
 
-                    if (AdManager.rewardedAd != null) {
+                    if (AdState.rewardedAd != null) {
 
                         // The prompt is read before the ad is shown so the callback can start
                         // regeneration with it.
                         val searchQuery = activity.intent.getStringExtra("prompt").toString()
 
-                        if (AdManager.rewardedAd != null) {
+                        if (AdState.rewardedAd != null) {
 
                             // Show an ad
-                            AdManager.rewardedAd?.show(
+                            AdState.rewardedAd?.show(
                                 activity,
                                 BillingTaskHandler(7)
                             )
 
                             // Action 3 of RewardedArtworkCallback carries the prompt for the
                             // regeneration.
-                            AdManager.rewardedAd?.fullScreenContentCallback =
+                            AdState.rewardedAd?.fullScreenContentCallback =
                                 RewardedArtworkCallback(
                                     activity,
                                     searchQuery,

@@ -159,7 +159,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     if (((ViewPager) currentBinding.viewPager).getCurrentItem() == 3) {
                         // Page 3 exits early only when no native ad is held. If an ad is held, the
                         // tap falls through and scrolls to page 4.
-                        if (app.ads2.AdManager.nativeAd == null) {
+                        if (app.ads2.AdState.nativeAd == null) {
                             if (AppSettings.moveFromOnboardingToHomeScreen) {
                                 if (PremiumState.isPremium) {
                                     activity.startActivity(new Intent(activity, HomeActivity.class));

@@ -16,7 +16,7 @@ import com.nova.text.image.R;
 import java.io.Serializable;
 
 import actions.DialogAction;
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.RewardListener;
 import app.ads2.RewardedResultCallback;
 import base.BaseActivity;
@@ -160,17 +160,17 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 OnBooleanCallback callBack = (OnBooleanCallback) this.dialogOrCallback;
                 y91.i(context, "$context");
                 y91.i(callBack, "$callBack");
-                dq rewardedAd = AdManager.rewardedAd;
+                dq rewardedAd = AdState.rewardedAd;
                 if (rewardedAd != null) {
                     BaseActivity activity = (BaseActivity) context;
                     DialogAction dialogAction = new DialogAction(dialog, 3, callBack);
-                    // A rewarded ad is shown only if AdManager.rewardedAd is non-null when the
+                    // A rewarded ad is shown only if AdState.rewardedAd is non-null when the
                     // click happens. RewardListener gets index 2.
                     rewardedAd.b(activity, new RewardListener(activity, 2));
                     // The ad reference is read again and null-checked before the result callback
                     // is attached. If it has become null, the ad call above has still been made
                     // but no RewardedResultCallback is set.
-                    dq currentRewardedAd = AdManager.rewardedAd;
+                    dq currentRewardedAd = AdState.rewardedAd;
                     if (currentRewardedAd != null) {
                         currentRewardedAd.c.w = new RewardedResultCallback(dialogAction, activity, 0);
                     }

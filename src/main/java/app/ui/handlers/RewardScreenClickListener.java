@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.interstitial.AdConfig;
 import app.ads.PremiumState;
 import app.ads2.FullScreenAdCallback;
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.RewardListener;
 import app.ads2.RewardedAdCallback;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
@@ -55,19 +55,19 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                 y91.i(host, "this$0");
                 // The rewarded ad takes precedence and the open ad is the fallback. With neither
                 // present, a second interstitial is loaded and adPending cleared.
-                if (AdManager.rewardedAd != null) {
+                if (AdState.rewardedAd != null) {
                     // Coins Spent is read from preferences named after the package, default 0. An
                     // ad is offered up to and including 100: at 100 one is shown, at 101 the limit
                     // toast appears.
                     Integer pages = host.getSharedPreferences(host.getPackageName(), 0).getInt("Coins Spent", 0);
                     y91.f(pages);
                     if (pages <= 100) {
-                        dq rewardedAd = AdManager.rewardedAd;
+                        dq rewardedAd = AdState.rewardedAd;
                         // The static field is read again, so the log branch runs only if it was
                         // cleared after the outer check.
                         if (rewardedAd != null) {
                             rewardedAd.b(host, new RewardListener(host, 0));
-                            dq rewardedAd2 = AdManager.rewardedAd;
+                            dq rewardedAd2 = AdState.rewardedAd;
                             if (rewardedAd2 == null) {
                                 return;
                             }
@@ -88,14 +88,14 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                     Integer pages2 = host.getSharedPreferences(host.getPackageName(), 0).getInt("Coins Spent", 0);
                     y91.f(pages2);
                     if (pages2 <= 100) {
-                        AdConfig adConfig = AdManager.openAd;
+                        AdConfig adConfig = AdState.openAd;
                         if (adConfig != null) {
                             adConfig.setCallback(
                                     new FullScreenAdCallback(host, 6)
                             );
                             // openAd is read again rather than reusing adConfig, so a slot cleared
                             // meanwhile is skipped instead of shown.
-                            AdConfig adConfig2 = AdManager.openAd;
+                            AdConfig adConfig2 = AdState.openAd;
                             if (adConfig2 != null) {
                                 adConfig2.show(host);
                             }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager as AdHolder
+import app.ads2.AdState as AdHolder
 import app.ads2.AdPreloader
 import settings.AppSettings
 import ads.CreationsFragment

@@ -64,9 +64,9 @@ public class CoinsAndPaywallTest {
         TestApp.resetBilling();
         PremiumState.weekly = PremiumState.monthly = PremiumState.threeMonth = PremiumState.lifetime = false;
         PremiumState.detailsOne = PremiumState.detailsTwo = PremiumState.detailsThree = PremiumState.detailsFour = null;
-        app.ads2.AdManager.rewardedAd = null;
-        app.ads2.AdManager.fragmentCounter = 0;
-        app.ads2.AdManager.adReady = false;
+        app.ads2.AdState.rewardedAd = null;
+        app.ads2.AdState.fragmentCounter = 0;
+        app.ads2.AdState.adReady = false;
         HomeActivity.isNavigatingAway = false;
     }
 

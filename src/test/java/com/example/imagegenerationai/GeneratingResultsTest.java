@@ -76,7 +76,7 @@ public class GeneratingResultsTest {
     public void tearDown() {
         server.stop(0);
         GeneratingArtworkActivity.imageUrls.clear();
-        app.ads2.AdManager.rewardedAd = null;
+        app.ads2.AdState.rewardedAd = null;
         ViewGeneratedImageAcitivity.isFirstCreate = false;
     }
 

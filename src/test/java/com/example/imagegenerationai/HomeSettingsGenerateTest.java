@@ -59,16 +59,16 @@ public class HomeSettingsGenerateTest {
         TestApp.prefs().edit().clear().commit();
         PremiumState.isPremium = false;
         SplashActivity.isSplashFinished = false;
-        app.ads2.AdManager.fragmentCounter = 0;
+        app.ads2.AdState.fragmentCounter = 0;
         shadowOf(TestApp.app()).clearNextStartedActivities();
     }
 
     @After
     public void tearDown() {
         PremiumState.isPremium = false;
-        app.ads2.AdManager.fragmentCounter = 0;
-        app.ads2.AdManager.adReady = false;
-        app.ads2.AdManager.rewardedAd = null;
+        app.ads2.AdState.fragmentCounter = 0;
+        app.ads2.AdState.adReady = false;
+        app.ads2.AdState.rewardedAd = null;
         // Home screens observe static LiveData: destroy them as the app does when they close.
         for (ActivityController<HomeActivity> home : homes) {
             home.pause().stop().destroy();
@@ -119,7 +119,7 @@ public class HomeSettingsGenerateTest {
             assertEquals(home.getString(titles[n]), text(home, R.id.headerText));
             assertEquals(home.getColor(R.color.backgroundTheme), ((TextView) home.findViewById(labels[n])).getCurrentTextColor());
         }
-        assertEquals(4, app.ads2.AdManager.fragmentCounter);
+        assertEquals(4, app.ads2.AdState.fragmentCounter);
     }
 
     @Test
@@ -224,8 +224,8 @@ public class HomeSettingsGenerateTest {
         AdConfig spent = new AdConfig();
         spent.show(null);
         TestApp.idle();
-        app.ads2.AdManager.mediumInterstitialAd = null;
-        app.ads2.AdManager.interstitialAd = spent;
+        app.ads2.AdState.mediumInterstitialAd = null;
+        app.ads2.AdState.interstitialAd = spent;
     }
 
     @Test
@@ -273,12 +273,12 @@ public class HomeSettingsGenerateTest {
         assertEquals(AppSettings.rewardCoinsPrefix * 10, TestApp.prefs().getInt("Coins", 0));
 
         // With coins: the reloaded rewarded ad plays, and its close opens the generating screen.
-        Object rewarded = app.ads2.AdManager.rewardedAd;
+        Object rewarded = app.ads2.AdState.rewardedAd;
         assertNotNull(rewarded);
         home.findViewById(R.id.generateImagesBtn).performClick();
         TestApp.idle();
         assertEquals("a red fox watercolor", started(GeneratingArtworkActivity.class).getStringExtra("searchQuery"));
-        assertNotSame(rewarded, app.ads2.AdManager.rewardedAd);
+        assertNotSame(rewarded, app.ads2.AdState.rewardedAd);
         assertTrue(home.isFinishing());
     }
 }

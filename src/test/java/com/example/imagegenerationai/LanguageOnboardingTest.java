@@ -62,7 +62,7 @@ public class LanguageOnboardingTest {
         SplashActivity.isSplashFinished = false;
         SplashActivity.pendingLanguage = "";
         RetunringUserActivity.returningUser = false;
-        app.ads2.AdManager.nativeAd = null;
+        app.ads2.AdState.nativeAd = null;
         AdPreloader.bannerAdViewSecondary = null;
         AdPreloader.onboardingAdLoaded.setValue(false);
     }

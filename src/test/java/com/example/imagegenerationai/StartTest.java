@@ -168,7 +168,7 @@ public class StartTest {
         boolean toPaywall = AppSettings.redirectToInApp;
         AppSettings.showSplashAppOpen = 2;
         AppSettings.redirectToInApp = false;
-        app.ads2.AdManager.interstitialAd = null;
+        app.ads2.AdState.interstitialAd = null;
         try {
             splash.findViewById(R.id.btnStart).performClick();
             TestApp.idle();

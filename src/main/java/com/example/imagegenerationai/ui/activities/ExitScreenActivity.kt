@@ -23,7 +23,7 @@ import app.splash.AdCallback
 import app.ads.AdManager
 import app.ads.PremiumState
 import app.ads2.AdPreloader
-import app.ads2.AdManager as LoadedAds
+import app.ads2.AdState as LoadedAds
 import app.ads2.RewardedArtworkCallback
 import app.billing.BillingTaskHandler
 import coins.CoinsEvent

@@ -1,7 +1,7 @@
 package com.example.imagegenerationai.ui.activities
 
 import app.ui.ads.IntroPagerAdapter
-import app.ads2.AdManager as AdCache
+import app.ads2.AdState as AdCache
 import app.ads.AdManager
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator

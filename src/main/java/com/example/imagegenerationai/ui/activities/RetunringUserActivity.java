@@ -22,7 +22,7 @@ import settings.AppSettings;
 
 import app.ads.PremiumState;
 
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.AdPreloader;
 
 import app.bundle.ViewFinder;
@@ -147,7 +147,7 @@ public final class RetunringUserActivity extends BaseActivity {
 
             // No interstitial on the first launch.
             if (!SplashActivity.isFirstLaunch) {
-                AdConfig adConfig = AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 app.ads.AdManager.showInterstitialAd(this);
             }
 

@@ -22,7 +22,7 @@ import settings.AppSettings;
 
 import app.ads.PremiumState;
 
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.AdPreloader;
 
 import app.bundle.ViewFinder;
@@ -181,7 +181,7 @@ public final class SettingsActivity extends BaseActivity {
             // Type 1 shows an interstitial with a new HomeActivity and returns, skipping the
             // startActivity and finish() below.
             if (AppSettings.interstitialSettingsActivityToHome == 1) {
-                AdConfig adConfig = AdManager.interstitialAd;
+                AdConfig adConfig = AdState.interstitialAd;
                 app.ads.AdManager.showAdThenRun(this, new HomeActivity());
                 return;
             }

@@ -29,7 +29,7 @@ import settings.AppSettings
 import app.ads.AdManager as InterstitialHelper
 import app.ads.PremiumState
 
-import app.ads2.AdManager
+import app.ads2.AdState
 import app.ads2.AdPreloader
 
 import ads.CreationsFragment

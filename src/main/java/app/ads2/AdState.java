@@ -7,7 +7,7 @@ import app.interstitial.AdConfig;
 
 import nativead.NativeAd;
 
-public abstract class AdManager {
+public abstract class AdState {
     public static AdConfig interstitialAd;
     public static NativeAd nativeAd;
 
