@@ -37,17 +37,17 @@ import adclient.VideoOptionsParcel
 import app.ads2.AdState
 import app.ads2.BannerAdListener
 import adhelpers.FragmentAdTask
-import app.ads2.FullScreenAdCallback as FullScreenCallback
+import app.ads2.FullScreenAdCallback
 import app.ads2.InterstitialLoadCallback
-import app.ads2.DelayedInterstitialLauncher as LaunchAdTask
-import app.ads2.NativeViewLoadCallback as NativeAdListener
-import app.ads2.NativeAdRenderer as NativeAdLoadedListener
+import app.ads2.DelayedInterstitialLauncher
+import app.ads2.NativeViewLoadCallback
+import app.ads2.NativeAdRenderer
 import app.ads2.RewardedLoadCallback
-import app.ads2.DelayedAdLauncher as ScreenAdTask
-import app.ads2.DialogDismissTask as ShowAdTask
+import app.ads2.DelayedAdLauncher
+import app.ads2.DialogDismissTask
 import app.ads2.SplashAdCallback
-import app.ads2.EmptyAdCallback as VideoCallbacks
-import app.ads2.NativeLoadCallback as WindowAdListener
+import app.ads2.EmptyAdCallback
+import app.ads2.NativeLoadCallback
 
 import adlog.AdLog
 
@@ -74,7 +74,7 @@ import base.LoadingViewController
 import buffer.Buffer
 
 import databinding.MediaAdLayoutBinding
-import app.ads3.NativeAdWithoutMediaBinding as NativeAdLayoutBinding
+import app.ads3.NativeAdWithoutMediaBinding
 
 import app.dispatch.DispatchTask
 
@@ -446,7 +446,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             val refresh = {
                 if (vc != null && videoMediaContent != null && videoMediaContent.hasVideoContent()) {
 
-                    vc.setVideoLifecycleCallbacks(VideoCallbacks(1))
+                    vc.setVideoLifecycleCallbacks(EmptyAdCallback(1))
                 } else {
                     Log.d("No Video Ad", "No video ad")
                 }
@@ -456,28 +456,28 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
         @JvmStatic
         fun showLoadingDialog(context: Context) {
-            val dialogBuilder2 = AlertDialog.Builder(context)
+            val dialogBuilder = AlertDialog.Builder(context)
             val dialogViewBinding = LoadingViewController.inflate(
                 LayoutInflater.from(
                     context
                 )
             )
 
-            dialogBuilder2.setView(dialogViewBinding.root as RelativeLayout)
+            dialogBuilder.setView(dialogViewBinding.root as RelativeLayout)
 
-            val adDialog2 = dialogBuilder2.create()
+            val adDialog = dialogBuilder.create()
 
             // adReady is cleared before the dialog shows. The task posted below runs after
             // AppSettings.loadingDelay milliseconds.
             AdState.adReady = false
-            adDialog2.setCancelable(false)
+            adDialog.setCancelable(false)
 
             // Failures from show() are swallowed, so the delayed task below is still posted even
             // if the dialog never appears.
             try{
-                adDialog2.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                adDialog2.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_LTR
-                adDialog2.show()
+                adDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                adDialog.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_LTR
+                adDialog.show()
             }catch (ex:Exception){
 
             }
@@ -485,7 +485,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             try{
                 // Handler() binds to the calling thread's Looper and throws on a thread without
                 // one. That exception is caught here and nothing is scheduled.
-                Handler().postDelayed(androidx.appcompat.widget.j_2(context, adDialog2, 18), AppSettings.loadingDelay)
+                Handler().postDelayed(androidx.appcompat.widget.j_2(context, adDialog, 18), AppSettings.loadingDelay)
             }catch (ex:Exception){
 
             }
@@ -501,55 +501,55 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             }
 
             if (AppSettings.showInterstitial){
-                val dialogBuilder2 = AlertDialog.Builder(from)
+                val dialogBuilder = AlertDialog.Builder(from)
                 val dialogViewBinding = LoadingViewController.inflate(
                     LayoutInflater.from(
                         from
                     )
                 )
 
-                dialogBuilder2.setView(dialogViewBinding.root as RelativeLayout)
+                dialogBuilder.setView(dialogViewBinding.root as RelativeLayout)
 
-                val adDialog2 = dialogBuilder2.create()
+                val adDialog = dialogBuilder.create()
 
-                adDialog2.setCancelable(false)
+                adDialog.setCancelable(false)
                 try{
-                    adDialog2.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    adDialog2.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_LTR
+                    adDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    adDialog.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_LTR
                 }catch (ex:Exception){
 
                 }
 
                 // A loaded, enabled app-open ad wins over a loaded interstitial. The callback and
-                // ShowAdTask receive the same code: 0 here and 1 below.
+                // DialogDismissTask receive the same code: 0 here and 1 below.
                 if(AdState.mediumInterstitialAd!=null && AppSettings.appOpenAdEnabled){
 
-                    AdState.mediumInterstitialAd?.setFullScreenContentCallback(FullScreenCallback(from,0))
+                    AdState.mediumInterstitialAd?.setFullScreenContentCallback(FullScreenAdCallback(from,0))
 
                     try {
-                        adDialog2.show()
+                        adDialog.show()
                     }catch (exa:Exception){
 
                     }
 
                     try{
-                        Handler().postDelayed(ShowAdTask(adDialog2, from, 0), AppSettings.interstitialDelay)
+                        Handler().postDelayed(DialogDismissTask(adDialog, from, 0), AppSettings.interstitialDelay)
                     }catch (ex:Exception){
 
                     }
 
 
                 }else if(AdState.interstitialAd!=null && AppSettings.normalInterstitialSwitch){
-                    AdState.interstitialAd?.setFullScreenContentCallback(FullScreenCallback( from,1))
+                    AdState.interstitialAd?.setFullScreenContentCallback(FullScreenAdCallback( from,1))
 
                     try {
-                        adDialog2.show()
+                        adDialog.show()
                     }catch (exa:Exception){
 
                     }
 
                     try{
-                        Handler().postDelayed(ShowAdTask(adDialog2, from, 1), AppSettings.interstitialDelay)
+                        Handler().postDelayed(DialogDismissTask(adDialog, from, 1), AppSettings.interstitialDelay)
                     }catch (ex:Exception){
 
                     }
@@ -578,7 +578,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             // and clears adInProgress.
             if (AppSettings.showNormalInterstitialInPlaceOfOpenInterstitial){
                 if(AdState.interstitialAd!=null){
-                    AdState.interstitialAd?.setFullScreenContentCallback(FullScreenCallback( context,4))
+                    AdState.interstitialAd?.setFullScreenContentCallback(FullScreenAdCallback( context,4))
                     AdState.interstitialAd?.show(context)
                     return
                 }else{
@@ -586,7 +586,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 }
             }else{
                 if(AdState.openAd!=null){
-                    AdState.openAd?.setFullScreenContentCallback(FullScreenCallback( context,5))
+                    AdState.openAd?.setFullScreenContentCallback(FullScreenAdCallback( context,5))
                     AdState.openAd?.show(context)
                     return
                 }else{
@@ -597,25 +597,25 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         }
 
         @JvmStatic
-        fun showSplashAd(mContext: SplashActivity, destinationActivity: BaseActivity) {
+        fun showSplashAd(splash: SplashActivity, destinationActivity: BaseActivity) {
 
             // This uses the same slot choice as showAppOpenAd, but passes SplashAdCallback codes 0
             // and 1 along with destinationActivity.
             if (AppSettings.showNormalInterstitialInPlaceOfOpenInterstitial){
                 if(AdState.interstitialAd!=null){
-                    AdState.interstitialAd?.setFullScreenContentCallback(SplashAdCallback(mContext,destinationActivity,0))
-                    AdState.interstitialAd?.show(mContext)
+                    AdState.interstitialAd?.setFullScreenContentCallback(SplashAdCallback(splash,destinationActivity,0))
+                    AdState.interstitialAd?.show(splash)
                     return
                 }else{
-                    loadInterstitialAd(mContext)
+                    loadInterstitialAd(splash)
                 }
             }else{
                 if(AdState.openAd!=null){
-                    AdState.openAd?.setFullScreenContentCallback(SplashAdCallback(mContext,destinationActivity,1))
-                    AdState.openAd?.show(mContext)
+                    AdState.openAd?.setFullScreenContentCallback(SplashAdCallback(splash,destinationActivity,1))
+                    AdState.openAd?.show(splash)
                     return
                 }else{
-                    loadSecondInterstitialAd(mContext)
+                    loadSecondInterstitialAd(splash)
                 }
             }
             AppSettings.adInProgress = false
@@ -623,7 +623,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
         @JvmStatic
         fun loadSecondInterstitialAd(context: Context) {
-            val builder = AdRequest(AdRequestBuilder(12))
+            val request = AdRequest(AdRequestBuilder(12))
 
             if (PremiumState.isPremium) {
                 Log.d("cant load ad", "in app purchased")
@@ -636,7 +636,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             if (AdState.openAd == null) {
 
                 FullScreenAd.load(
-                    context, AppSettings.interstitialIdMedium.toString(), builder,
+                    context, AppSettings.interstitialIdMedium.toString(), request,
                     InterstitialLoadCallback(
                         context,1
                     )
@@ -656,10 +656,10 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             AppSettings.nativeId
             )
             Log.d("HE", "here")
-            // NativeAdLoadedListener gets code 2 here, 3 in loadNativeAdAlt and 4 in
-            // loadNativeAdForWindow. NativeAdListener gets 1 here and 0 in loadNativeAdAlt.
+            // NativeAdRenderer gets code 2 here, 3 in loadNativeAdAlt and 4 in
+            // loadNativeAdForWindow. NativeViewLoadCallback gets 1 here and 0 in loadNativeAdAlt.
             adLoader.forNativeAd(
-                NativeAdLoadedListener(
+                NativeAdRenderer(
                     destinationActivity,
                     window,
                     adFrame, 2
@@ -685,7 +685,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             }
 
             adLoader.withAdListener(
-                NativeAdListener(
+                NativeViewLoadCallback(
                     destinationActivity,
                     mainView, 1
                 )
@@ -737,7 +737,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
         @JvmStatic
         fun loadInterstitialAd(context: Context) {
-            val builder = AdRequest(AdRequestBuilder(12))
+            val request = AdRequest(AdRequestBuilder(12))
 
 
 
@@ -753,7 +753,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             // go through InterstitialLoadCallback.
             if (AppSettings.normalInterstitialSwitch) {
                 FullScreenAd.load(
-                    context, AppSettings.interstitialIdNormal.toString(), builder,
+                    context, AppSettings.interstitialIdNormal.toString(), request,
                     InterstitialLoadCallback(
                         context,0
                     )
@@ -763,7 +763,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
         @JvmStatic
         fun loadAppOpenAd(context: Context) {
-            val builder = AdRequest(AdRequestBuilder(12))
+            val request = AdRequest(AdRequestBuilder(12))
 
 
             if (PremiumState.isPremium) {
@@ -775,7 +775,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             if (AppSettings.appOpenAdEnabled) {
 
                 FullScreenAd.load(
-                    context, AppSettings.interstitialIdOpen.toString(), builder,
+                    context, AppSettings.interstitialIdOpen.toString(), request,
                     InterstitialLoadCallback(
                         context,2
                     )
@@ -794,7 +794,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                AppSettings.nativeIdWithoutMedia.toString()
             )
             adLoader.forNativeAd(
-                NativeAdLoadedListener(
+                NativeAdRenderer(
                     destinationActivity,
                     window,
                     adFrame, 4
@@ -818,7 +818,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             }
 
             adLoader.withAdListener(
-                WindowAdListener(
+                NativeLoadCallback(
                     destinationActivity,
                     0
                 )
@@ -841,7 +841,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             from: Activity,
             destinationActivity: BaseActivity,
             value: String,
-            title: String?
+            key: String?
         ) {
             // With no loading delay, no dialog is shown and adReady is set at once. Otherwise
             // showLoadingDialog clears it. The task is posted with a delay of 0, so it runs after
@@ -855,14 +855,14 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             // The handler is stored in the holder before posting, so the task can reach it when it
             // runs.
             val dialogHolder = DialogHolder()
-            val s2 = Handler()
-            dialogHolder.handler=s2
-            s2.postDelayed( OpenAdTask(   dialogHolder,  from,  destinationActivity,  title,  value,1),0)
+            val handler = Handler()
+            dialogHolder.handler=handler
+            handler.postDelayed( OpenAdTask(   dialogHolder,  from,  destinationActivity,  key,  value,1),0)
         }
 
         @JvmStatic
         fun showAdThenReplaceFragment(
-            destinationActivity: HomeActivity,
+            home: HomeActivity,
             fragment: androidx.fragment.app.Fragment,
             fragmentManager: androidx.fragment.app.FragmentManager
         ) {
@@ -874,7 +874,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 // modulo.
                 if(++AdState.fragmentCounter % AppSettings.fragmentChangeInterstitialCounter == 0) {
                     try{
-                        showLoadingDialog(destinationActivity)
+                        showLoadingDialog(home)
                     }catch (ex:Exception){
 
                     }
@@ -894,12 +894,12 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             }
 
             val dialogHolder = DialogHolder()
-            val s2 = Handler()
-            dialogHolder.handler=s2
+            val handler = Handler()
+            dialogHolder.handler=handler
 
             // The task is posted on the ad paths only; the direct replace has returned
             // above. With a delay of 0 it runs on a later loop pass, after this call returns.
-            s2.postDelayed(FragmentAdTask(dialogHolder, destinationActivity, fragmentManager,
+            handler.postDelayed(FragmentAdTask(dialogHolder, home, fragmentManager,
                 R.id.contentFragment, fragment, 0),0)
         }
         @JvmStatic
@@ -912,15 +912,15 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             }
 
             val dialogHolder = DialogHolder()
-            val s2 = Handler()
-            dialogHolder.handler=s2
+            val handler = Handler()
+            dialogHolder.handler=handler
 
-            s2.postDelayed(DispatchTask(dialogHolder, from, destinationActivity,
+            handler.postDelayed(DispatchTask(dialogHolder, from, destinationActivity,
                 11, 0),0)
         }
 
         @JvmStatic
-        fun bindNativeAdLayout(unifiedNativeAd: `in`, admobBinding: NativeAdLayoutBinding) {
+        fun bindNativeAdLayout(unifiedNativeAd: `in`, admobBinding: NativeAdWithoutMediaBinding) {
             val adView: NativeAdView = admobBinding.root
             adView.headlineView = admobBinding.adHeadline
             adView.bodyView = admobBinding.adBody
@@ -995,14 +995,14 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
 
 
         @JvmStatic
-        fun bindNativeAdView(unifiedNativeAd: `in`, admobBinding: NativeAdLayoutBinding) {
+        fun bindNativeAdView(unifiedNativeAd: `in`, admobBinding: NativeAdWithoutMediaBinding) {
             bindNativeAdLayout(unifiedNativeAd,admobBinding)
         }
         @JvmStatic
         fun loadRewardedAd(context: Context) {
-            val builder = AdRequest(AdRequestBuilder(12))
+            val request = AdRequest(AdRequestBuilder(12))
             dq.a(
-                context, AppSettings.rewardedId, builder,
+                context, AppSettings.rewardedId, request,
                 RewardedLoadCallback(
                     context
                 )
@@ -1012,11 +1012,11 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
         fun showAdThenLaunchUrl(
             from: Activity,
             destinationActivity: BaseActivity,
-            value: String,
-            timeout: String?,
-            title: String?,
-            ussd: String?,
-            simWrapper: String?
+            imageUrl: String,
+            value: String?,
+            key: String?,
+            extraValue: String?,
+            extraKey: String?
         ) {
             if(AppSettings.loadingDelay>0){
                 showLoadingDialog(from)
@@ -1025,11 +1025,11 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             }
 
             val dialogHolder = DialogHolder()
-            val s2 = Handler()
-            dialogHolder.handler=s2
+            val handler = Handler()
+            dialogHolder.handler=handler
 
-            s2.postDelayed(LaunchAdTask(dialogHolder, from, destinationActivity, value, title,
-                timeout, simWrapper, ussd),0)
+            handler.postDelayed(DelayedInterstitialLauncher(dialogHolder, from, destinationActivity, imageUrl, key,
+                value, extraKey, extraValue),0)
         }
 
         @JvmStatic
@@ -1037,9 +1037,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             from: Activity,
             destinationActivity: BaseActivity,
             value: String,
-            title: String?,
-            extra: String?,
-            desiredArrayList: String?
+            key: String?,
+            extraValue: String?,
+            extraKey: String?
         ) {
             if(AppSettings.loadingDelay>0){
                 showLoadingDialog(from)
@@ -1048,9 +1048,9 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             }
 
             val dialogHolder = DialogHolder()
-            val s2 = Handler()
-            dialogHolder.handler=s2
-            s2.postDelayed(ScreenAdTask(dialogHolder, from, destinationActivity, title, value, desiredArrayList, extra),0)
+            val handler = Handler()
+            dialogHolder.handler=handler
+            handler.postDelayed(DelayedAdLauncher(dialogHolder, from, destinationActivity, key, value, extraKey, extraValue),0)
         }
 
         @JvmStatic
@@ -1067,7 +1067,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
             )
             Log.d("HE", "here")
             adLoader.forNativeAd(
-                NativeAdLoadedListener(
+                NativeAdRenderer(
                     destinationActivity,
                     window,
                     adFrame, 3
@@ -1086,7 +1086,7 @@ class AdManager : SettingsJsonTransform, IntTransform, FailureListener, EncoderC
                 AdLog.error("Failed to specify native ad options", e)
             }
 
-            adLoader.withAdListener(NativeAdListener(destinationActivity,mainView,0))
+            adLoader.withAdListener(NativeViewLoadCallback(destinationActivity,mainView,0))
 
             val adRequest = AdRequest(AdRequestBuilder(12))
 
