@@ -10,7 +10,7 @@ import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 import app.common.KotlinUnit;
 
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import com.google.android.gms.internal.ads.y91;
 
 // Puts the ad into the top (kinds 0, 1) or bottom (kinds 2, 3) slot once it reports ready.
@@ -40,7 +40,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 // second ad to binding.z.
                 if (bool.booleanValue() && !creationsFragment.topAdShown) {
                     creationsFragment.topAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -55,13 +55,13 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !creationsFragment.topAdShown) {
                     creationsFragment.topAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
                     }
                     ((TextView) binding.y).setVisibility(8);
-                    uq binding2 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding2 = creationsFragment.binding;
                     if (binding2 == null) {
                         y91.J("binding");
                         throw null;
@@ -80,7 +80,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 // attachBannerAdSecondary.
                 if (bool.booleanValue() && !creationsFragment.bottomAdShown) {
                     creationsFragment.bottomAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -97,13 +97,13 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !creationsFragment.bottomAdShown) {
                     creationsFragment.bottomAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
                     }
                     ((TextView) binding.x).setVisibility(8);
-                    uq binding2 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding2 = creationsFragment.binding;
                     if (binding2 == null) {
                         y91.J("binding");
                         throw null;

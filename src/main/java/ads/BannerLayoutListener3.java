@@ -14,7 +14,7 @@ import app.ads2.AdPreloader;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
@@ -53,7 +53,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             // Premium hides the bottom container and requests no ad. The flag is already set, so
             // later layout passes leave it hidden.
             if (PremiumState.isPremium) {
-                uq binding = creationsFragment.binding;
+                CreationsOrRatingBinding binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
@@ -67,14 +67,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 // The background drawable is applied only when showBannerBackground is set.
                 // Resource 0 clears any background left from earlier.
                 if (AppSettings.showAdsBg) {
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(R.drawable.ad_bg_banner);
                 } else {
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -89,14 +89,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             // label, with no wait on a ready state.
             if (AppSettings.bannerMyCreationFragmentBottom == 2) {
                 if (AppSettings.showAdsBg) {
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding.E).setBackgroundResource(R.drawable.ad_bg_banner);
                 } else {
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -104,7 +104,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     ((RelativeLayout) binding.E).setBackgroundResource(0);
                 }
                 FragmentActivity activity = creationsFragment.requireActivity();
-                uq binding = creationsFragment.binding;
+                CreationsOrRatingBinding binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
@@ -116,7 +116,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             // Any mode other than 1, 2 or 3 hides the bottom container completely.
             if (AppSettings.bannerMyCreationFragmentBottom != 3) {
-                uq binding = creationsFragment.binding;
+                CreationsOrRatingBinding binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
@@ -124,7 +124,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 ((RelativeLayout) binding.E).setVisibility(8);
                 return;
             }
-            uq binding = creationsFragment.binding;
+            CreationsOrRatingBinding binding = creationsFragment.binding;
             if (binding == null) {
                 y91.J("binding");
                 throw null;
@@ -143,7 +143,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         }
         creationsFragment.topBannerLoaded = true;
         if (PremiumState.isPremium) {
-            uq binding = creationsFragment.binding;
+            CreationsOrRatingBinding binding = creationsFragment.binding;
             if (binding == null) {
                 y91.J("binding");
                 throw null;
@@ -153,14 +153,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         }
         if (AppSettings.bannerMyCreationFragment == 1) {
             if (AppSettings.showAdsBg) {
-                uq binding = creationsFragment.binding;
+                CreationsOrRatingBinding binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.D).setBackgroundResource(R.drawable.ad_bg_banner);
             } else {
-                uq binding = creationsFragment.binding;
+                CreationsOrRatingBinding binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
@@ -176,14 +176,14 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         }
         if (AppSettings.bannerMyCreationFragment == 2) {
             if (AppSettings.showAdsBg) {
-                uq binding = creationsFragment.binding;
+                CreationsOrRatingBinding binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.D).setBackgroundResource(R.drawable.ad_bg_banner);
             } else {
-                uq binding = creationsFragment.binding;
+                CreationsOrRatingBinding binding = creationsFragment.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
@@ -191,7 +191,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 ((RelativeLayout) binding.D).setBackgroundResource(0);
             }
             FragmentActivity activity = creationsFragment.requireActivity();
-            uq binding = creationsFragment.binding;
+            CreationsOrRatingBinding binding = creationsFragment.binding;
             if (binding == null) {
                 y91.J("binding");
                 throw null;
@@ -203,7 +203,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         }
         // Any top mode other than 1, 2 or 3 hides the top container.
         if (AppSettings.bannerMyCreationFragment != 3) {
-            uq binding = creationsFragment.binding;
+            CreationsOrRatingBinding binding = creationsFragment.binding;
             if (binding == null) {
                 y91.J("binding");
                 throw null;
@@ -211,7 +211,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             ((RelativeLayout) binding.D).setVisibility(8);
             return;
         }
-        uq binding = creationsFragment.binding;
+        CreationsOrRatingBinding binding = creationsFragment.binding;
         if (binding == null) {
             y91.J("binding");
             throw null;

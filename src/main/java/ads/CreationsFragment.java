@@ -25,7 +25,7 @@ import app.ui.ads.ImageSelectListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.f71;
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
@@ -39,7 +39,7 @@ public final class CreationsFragment extends androidx.fragment.app.v_2 implement
      * Lazy, so nothing is resolved until the first getValue() call, made in y.
      */
     public final Lazy viewModel = f71.y(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
-    public uq binding;
+    public CreationsOrRatingBinding binding;
     public GeneratedImagesAdapter savedImagesAdapter;
     public ArrayList creations = new ArrayList<>();
     /**
@@ -100,7 +100,7 @@ public final class CreationsFragment extends androidx.fragment.app.v_2 implement
                                         missingId = R.id.topCon;
                                         LinearLayout topContainer = (LinearLayout) ViewFinder.find(view, R.id.topCon);
                                         if (topContainer != null) {
-                                            this.binding = new uq((RelativeLayout) view, adTextBottom, adTextTop, bannerLayout, bottomBannerLayout, noData, recyclerView, relBanner, relBannerBottom, topContainer);
+                                            this.binding = new CreationsOrRatingBinding((RelativeLayout) view, adTextBottom, adTextTop, bannerLayout, bottomBannerLayout, noData, recyclerView, relBanner, relBannerBottom, topContainer);
                                             // Cleared on every view creation.
                                             imagesDir = null;
                                             CreationsViewModel model = (CreationsViewModel) this.viewModel.getValue();
@@ -134,7 +134,7 @@ public final class CreationsFragment extends androidx.fragment.app.v_2 implement
                                                 // ignored
                                             }
                                             ((CreationsViewModel) this.viewModel.getValue()).images.d(getViewLifecycleOwner(), new SavedImagesObserver(this));
-                                            uq binding = this.binding;
+                                            CreationsOrRatingBinding binding = this.binding;
                                             if (binding != null) {
                                                 return (RelativeLayout) binding.w;
                                             }

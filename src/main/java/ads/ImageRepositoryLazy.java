@@ -16,7 +16,7 @@ import app.koin.scope.KoinScope;
 import net.ralmero.wrapper.DelegatingFunction;
 
 import com.google.android.gms.internal.ads.y91;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.KoinContext;
 
 // Resolves the fragment's view model through Koin.
 public final class ImageRepositoryLazy extends ArityFunction implements ActionCallback {
@@ -37,7 +37,7 @@ public final class ImageRepositoryLazy extends ArityFunction implements ActionCa
         Fragment fragment = this.fragment;
         ViewModelExtras extras = ((androidx.fragment.app.v_2) fragment).d();
         y91.i(fragment, "<this>");
-        KoinHolder koinHolder = yk.S;
+        KoinHolder koinHolder = KoinContext.container;
         // Koin must be started before the fragment first reads its view model, which happens while
         // its view is created; otherwise this throws IllegalStateException.
         if (koinHolder == null) {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.bundle.ViewFinder as ViewBindings
 
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.internal.ads.s40
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding
 import com.nova.text.image.R
 
 import base.BaseBottomSheetFragment
@@ -26,7 +26,7 @@ import app.ads.PremiumState
 
 class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomSheetFragment() {
 
-    lateinit var binding: s40
+    lateinit var binding: RewardOrPlanSheetBinding
     /**
      * Only "one_month" is ever tested, so this default and any value other than "one_month" send
      * the next-button tap to the weekly purchase.
@@ -133,7 +133,7 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.weeklyplan))
 
         // The inflated root must be a RelativeLayout, or this cast throws.
-        binding = s40(
+        binding = RewardOrPlanSheetBinding(
             view as RelativeLayout, bottomContainer, btnNext, checkMarkMonthly, checkMarkWeekly,
             containerPlans, header, headerInApp, monthPrice, monthlyPlanCheck, oneMonthPlan,
             shimmerViewContainer, textInfo, weeklyPlanCheck, weeklyPrice, weeklyplan, 2
@@ -211,7 +211,7 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
                 purchaseWeeklyPlan()
             }
         }
-        // Returns the root passed into the s40 constructor, which is the same view inflated above.
+        // Returns the root passed into the RewardOrPlanSheetBinding constructor, which is the same view inflated above.
         return binding.b as RelativeLayout
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding;
 import com.google.android.gms.internal.ads.y91;
 
 /**
@@ -35,14 +35,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                 subscriptionFragment.selectedPlan = "weekly";
                 // The binding is read again before every view. If it is null, the throw null that
                 // follows raises a NullPointerException whenever the call before it returns.
-                s40 s40Var = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var = subscriptionFragment.binding;
                 if (s40Var == null) {
                     y91.J("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) s40Var.q;
                 y91.h(relativeLayout, "binding.weeklyplan");
-                s40 s40Var2 = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var2 = subscriptionFragment.binding;
                 if (s40Var2 == null) {
                     y91.J("binding");
                     throw null;
@@ -52,14 +52,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                 // Both rows are updated on every tap: the tapped one through setSelectedPlan and
                 // the other through setUnselectedPlan.
                 subscriptionFragment.setSelectedPlan(relativeLayout, imageView);
-                s40 s40Var3 = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var3 = subscriptionFragment.binding;
                 if (s40Var3 == null) {
                     y91.J("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) s40Var3.l;
                 y91.h(relativeLayout2, "binding.oneMonthPlan");
-                s40 s40Var4 = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var4 = subscriptionFragment.binding;
                 if (s40Var4 == null) {
                     y91.J("binding");
                     throw null;
@@ -75,14 +75,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                 // This mirrors case 0 with the rows swapped. "one_month" must match the literal
                 // checked in the default branch.
                 subscriptionFragment.selectedPlan = "one_month";
-                s40 s40Var5 = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var5 = subscriptionFragment.binding;
                 if (s40Var5 == null) {
                     y91.J("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout3 = (RelativeLayout) s40Var5.l;
                 y91.h(relativeLayout3, "binding.oneMonthPlan");
-                s40 s40Var6 = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var6 = subscriptionFragment.binding;
                 if (s40Var6 == null) {
                     y91.J("binding");
                     throw null;
@@ -90,14 +90,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                 ImageView imageView3 = (ImageView) s40Var6.k;
                 y91.h(imageView3, "binding.monthlyPlanCheck");
                 subscriptionFragment.setSelectedPlan(relativeLayout3, imageView3);
-                s40 s40Var7 = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var7 = subscriptionFragment.binding;
                 if (s40Var7 == null) {
                     y91.J("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout4 = (RelativeLayout) s40Var7.q;
                 y91.h(relativeLayout4, "binding.weeklyplan");
-                s40 s40Var8 = subscriptionFragment.binding;
+                RewardOrPlanSheetBinding s40Var8 = subscriptionFragment.binding;
                 if (s40Var8 == null) {
                     y91.J("binding");
                     throw null;
@@ -113,14 +113,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                 y91.i(subscriptionFragment, "this$0");
                 // The value is compared against the same literals that cases 0 and 1 store.
                 if (y91.d(subscriptionFragment.selectedPlan, "weekly")) {
-                    s40 s40Var9 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var9 = subscriptionFragment.binding;
                     if (s40Var9 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout5 = (RelativeLayout) s40Var9.q;
                     y91.h(relativeLayout5, "binding.weeklyplan");
-                    s40 s40Var10 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var10 = subscriptionFragment.binding;
                     if (s40Var10 == null) {
                         y91.J("binding");
                         throw null;
@@ -128,14 +128,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                     ImageView imageView5 = (ImageView) s40Var10.o;
                     y91.h(imageView5, "binding.weeklyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout5, imageView5);
-                    s40 s40Var11 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var11 = subscriptionFragment.binding;
                     if (s40Var11 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout6 = (RelativeLayout) s40Var11.l;
                     y91.h(relativeLayout6, "binding.oneMonthPlan");
-                    s40 s40Var12 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var12 = subscriptionFragment.binding;
                     if (s40Var12 == null) {
                         y91.J("binding");
                         throw null;
@@ -146,14 +146,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                     subscriptionFragment.purchaseWeeklyPlan();
                     return;
                 } else if (y91.d(subscriptionFragment.selectedPlan, "one_month")) {
-                    s40 s40Var13 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var13 = subscriptionFragment.binding;
                     if (s40Var13 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout7 = (RelativeLayout) s40Var13.l;
                     y91.h(relativeLayout7, "binding.oneMonthPlan");
-                    s40 s40Var14 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var14 = subscriptionFragment.binding;
                     if (s40Var14 == null) {
                         y91.J("binding");
                         throw null;
@@ -161,14 +161,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                     ImageView imageView7 = (ImageView) s40Var14.k;
                     y91.h(imageView7, "binding.monthlyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout7, imageView7);
-                    s40 s40Var15 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var15 = subscriptionFragment.binding;
                     if (s40Var15 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout8 = (RelativeLayout) s40Var15.q;
                     y91.h(relativeLayout8, "binding.weeklyplan");
-                    s40 s40Var16 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var16 = subscriptionFragment.binding;
                     if (s40Var16 == null) {
                         y91.J("binding");
                         throw null;
@@ -179,14 +179,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                     subscriptionFragment.purchaseMonthlyPlan();
                     return;
                 } else {
-                    s40 s40Var17 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var17 = subscriptionFragment.binding;
                     if (s40Var17 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout9 = (RelativeLayout) s40Var17.q;
                     y91.h(relativeLayout9, "binding.weeklyplan");
-                    s40 s40Var18 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var18 = subscriptionFragment.binding;
                     if (s40Var18 == null) {
                         y91.J("binding");
                         throw null;
@@ -194,14 +194,14 @@ public final class PlanSelectListener implements View.OnClickListener {
                     ImageView imageView9 = (ImageView) s40Var18.o;
                     y91.h(imageView9, "binding.weeklyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout9, imageView9);
-                    s40 s40Var19 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var19 = subscriptionFragment.binding;
                     if (s40Var19 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout10 = (RelativeLayout) s40Var19.l;
                     y91.h(relativeLayout10, "binding.oneMonthPlan");
-                    s40 s40Var20 = subscriptionFragment.binding;
+                    RewardOrPlanSheetBinding s40Var20 = subscriptionFragment.binding;
                     if (s40Var20 == null) {
                         y91.J("binding");
                         throw null;

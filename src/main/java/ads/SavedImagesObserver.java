@@ -15,7 +15,7 @@ import settings.AppSettings;
 import sorting.DateComparator;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import com.google.android.gms.internal.ads.y91;
 
 import java.io.File;
@@ -60,13 +60,13 @@ public final class SavedImagesObserver implements a0_2 {
             creationsFragment.L();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
             gridLayoutManager.setSpanSizeLookup(new ImagesSpanSizeLookup(1, creationsFragment));
-            uq binding = creationsFragment.binding;
+            CreationsOrRatingBinding binding = creationsFragment.binding;
             if (binding == null) {
                 y91.J("binding");
                 throw null;
             }
             ((RecyclerView) binding.C).setLayoutManager(gridLayoutManager);
-            uq binding2 = creationsFragment.binding;
+            CreationsOrRatingBinding binding2 = creationsFragment.binding;
             if (binding2 == null) {
                 y91.J("binding");
                 throw null;
@@ -82,13 +82,13 @@ public final class SavedImagesObserver implements a0_2 {
                 // 5, four items set both slots to 8 (View.GONE) and five items attach the banner
                 // listeners.
                 if (i2 > list.size()) {
-                    uq binding3 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding3 = creationsFragment.binding;
                     if (binding3 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding3.D).setVisibility(8);
-                    uq binding4 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding4 = creationsFragment.binding;
                     if (binding4 == null) {
                         y91.J("binding");
                         throw null;
@@ -98,13 +98,13 @@ public final class SavedImagesObserver implements a0_2 {
                 } else {
                     // Banner loading is deferred to BannerLayoutListener3, id 0 for the D slot and
                     // id 1 for the E slot. Each emission that reaches here registers another pair.
-                    uq binding5 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding5 = creationsFragment.binding;
                     if (binding5 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding5.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
-                    uq binding6 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding6 = creationsFragment.binding;
                     if (binding6 == null) {
                         y91.J("binding");
                         throw null;
@@ -118,7 +118,7 @@ public final class SavedImagesObserver implements a0_2 {
         }
         // Empty list path. The animation is shown, and the list size here is always 0.
         Log.d("FILESSize", String.valueOf(list.size()));
-        uq binding7 = creationsFragment.binding;
+        CreationsOrRatingBinding binding7 = creationsFragment.binding;
         if (binding7 == null) {
             y91.J("binding");
             throw null;
@@ -127,26 +127,26 @@ public final class SavedImagesObserver implements a0_2 {
         // With zero items, the banners appear only when minItemsForBanners is 0 or less.
         int i3 = AppSettings.minimumImagesToShowBanner;
         if (i3 > list.size()) {
-            uq binding8 = creationsFragment.binding;
+            CreationsOrRatingBinding binding8 = creationsFragment.binding;
             if (binding8 == null) {
                 y91.J("binding");
                 throw null;
             }
             ((RelativeLayout) binding8.D).setVisibility(8);
-            uq binding9 = creationsFragment.binding;
+            CreationsOrRatingBinding binding9 = creationsFragment.binding;
             if (binding9 == null) {
                 y91.J("binding");
                 throw null;
             }
             ((RelativeLayout) binding9.E).setVisibility(8);
         } else {
-            uq binding10 = creationsFragment.binding;
+            CreationsOrRatingBinding binding10 = creationsFragment.binding;
             if (binding10 == null) {
                 y91.J("binding");
                 throw null;
             }
             ((RelativeLayout) binding10.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
-            uq binding11 = creationsFragment.binding;
+            CreationsOrRatingBinding binding11 = creationsFragment.binding;
             if (binding11 == null) {
                 y91.J("binding");
                 throw null;

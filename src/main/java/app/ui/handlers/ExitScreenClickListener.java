@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.f_2;
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
@@ -121,7 +121,7 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                                                     // The root is cast to LinearLayout, so
                                                     // dialog_rate_us must have a LinearLayout root or
                                                     // this throws ClassCastException.
-                                                    uq uqVar = new uq((LinearLayout) inflate, appCompatButton, cardView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
+                                                    CreationsOrRatingBinding uqVar = new CreationsOrRatingBinding((LinearLayout) inflate, appCompatButton, cardView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
                                                     builder.setView((LinearLayout) uqVar.w);
                                                     // One holder is shared by all six listeners attached
                                                     // below, so each of them reaches the same dialog.

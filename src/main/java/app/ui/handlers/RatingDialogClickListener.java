@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.google.android.gms.internal.ads.dq;
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
@@ -25,7 +25,7 @@ import app.runtime.DialogHolder;
 
 /**
  * Click handler for the exit screen's rating dialog and for a rewarded-ad button. The types of the
- * three Object fields depend on kind. For kinds 0–4 they are uq, ExitScreenActivity and
+ * three Object fields depend on kind. For kinds 0–4 they are CreationsOrRatingBinding, ExitScreenActivity and
  * DialogHolder. For other kinds they are Context, AlertDialog and OnBooleanCallback. A mismatch
  * fails with ClassCastException on click, not at construction.
  */
@@ -51,7 +51,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -72,7 +72,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -91,7 +91,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -110,7 +110,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -133,7 +133,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final DialogHolder alertDialog = (DialogHolder) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;

@@ -11,7 +11,7 @@ import databinding.RetunringUserBinding;
 import base.BaseActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
-import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 import settings.AppSettings;
@@ -133,14 +133,14 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                         // other value, like premium, hides n.
                         if (AppSettings.bannerRewardActivityBottom == 1) {
                             if (!AppSettings.showAdsBg) {
-                                s40 binding8 = activity2.binding;
+                                RewardOrPlanSheetBinding binding8 = activity2.binding;
                                 if (binding8 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding8.n).setBackgroundResource(0);
                             } else {
-                                s40 binding9 = activity2.binding;
+                                RewardOrPlanSheetBinding binding9 = activity2.binding;
                                 if (binding9 == null) {
                                     y91.J("binding");
                                     throw null;
@@ -155,21 +155,21 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             ));
                         } else if (AppSettings.bannerRewardActivityBottom == 2) {
                             if (!AppSettings.showAdsBg) {
-                                s40 binding10 = activity2.binding;
+                                RewardOrPlanSheetBinding binding10 = activity2.binding;
                                 if (binding10 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding10.n).setBackgroundResource(0);
                             } else {
-                                s40 binding11 = activity2.binding;
+                                RewardOrPlanSheetBinding binding11 = activity2.binding;
                                 if (binding11 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding11.n).setBackgroundResource(R.drawable.ad_bg_banner);
                             }
-                            s40 binding12 = activity2.binding;
+                            RewardOrPlanSheetBinding binding12 = activity2.binding;
                             if (binding12 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -180,7 +180,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             // returning-user branch places its banner at the top.
                             app.ads.AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         } else if (AppSettings.bannerRewardActivityBottom == 3) {
-                            s40 binding13 = activity2.binding;
+                            RewardOrPlanSheetBinding binding13 = activity2.binding;
                             if (binding13 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -190,7 +190,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                     new RewardBannerCallback(activity2, 1)
                             ));
                         } else {
-                            s40 binding14 = activity2.binding;
+                            RewardOrPlanSheetBinding binding14 = activity2.binding;
                             if (binding14 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -198,7 +198,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             ((RelativeLayout) binding14.n).setVisibility(8);
                         }
                     } else {
-                        s40 binding15 = activity2.binding;
+                        RewardOrPlanSheetBinding binding15 = activity2.binding;
                         if (binding15 == null) {
                             y91.J("binding");
                             throw null;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
-import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding;
 import com.google.android.gms.internal.ads.y91;
 
 import app.ads2.AdPreloader;
@@ -51,7 +51,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                 // attaches anything.
                 if (shown && !activity.isRewardShown) {
                     activity.isRewardShown = true;
-                    s40 binding = activity.binding;
+                    RewardOrPlanSheetBinding binding = activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -65,7 +65,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                 y91.h(shown, "it");
                 if (shown && !activity.isRewardShown) {
                     activity.isRewardShown = true;
-                    s40 binding = activity.binding;
+                    RewardOrPlanSheetBinding binding = activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;

@@ -14,7 +14,7 @@ import app.ads2.RewardedAdCallback;
 import com.example.imagegenerationai.ui.activities.InAppScreenActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
 import com.google.android.gms.internal.ads.dq;
-import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 import settings.AppSettings;
@@ -40,7 +40,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
             case 0:
                 androidx.fragment.app.r0_2 companion = RewardScreenActivity.Companion;
                 y91.i(host, "this$0");
-                s40 binding = host.binding;
+                RewardOrPlanSheetBinding binding = host.binding;
                 if (binding == null) {
                     y91.J("binding");
                     throw null;

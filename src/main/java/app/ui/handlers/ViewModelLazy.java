@@ -14,7 +14,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import app.viewmodels.ImageViewModel;
 import app.koin.android.ViewModelResolver;
 import com.google.android.gms.internal.ads.y91;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.KoinContext;
 
 /**
  * Resolves ImageViewModel from the root scope, tied to the owner's view model store.
@@ -25,7 +25,7 @@ public final class ViewModelLazy extends ArityFunction implements ActionCallback
         ViewModelStore vms = owner.getViewModelStore(); ViewModelExtras ext = new ViewModelExtras(owner.getIntent().getExtras());
         // Resolving before the DI container has started throws IllegalStateException rather than
         // returning a view model.
-        KoinHolder k = yk.S; if(k==null) throw new IllegalStateException("KoinApplication has not been started".toString());
+        KoinHolder k = KoinContext.container; if(k==null) throw new IllegalStateException("KoinApplication has not been started".toString());
         KoinScope sc = ((KoinInstance)k.instance).rootScope; KClass vm = JvmClassMappingKt.getKotlinClass(ImageViewModel.class);
         y91.h(vms,"viewModelStore"); return ViewModelResolver.resolve(vm,vms,ext,null,sc,null);
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.example.imagegenerationai.SplashActivity;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.KoinContext;
 
 import settings.AppSettings;
 
@@ -94,14 +94,14 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         startup.KoinSetup registeredTypes = new startup.KoinSetup(5, this);
 
         // Start the Koin container once; a second start is an error.
-        synchronized (yk.R) {
+        synchronized (KoinContext.lock) {
             di.InjectionApp koinApplication = new di.InjectionApp();
-            if (yk.S != null) {
+            if (KoinContext.container != null) {
                 throw new errors.StateException("A Koin Application has already been started", 6);
             } else {
                 // Assigned before invoke() and start(), still inside the lock, so a second caller
                 // hits the throw above.
-                yk.S = koinApplication.container;
+                KoinContext.container = koinApplication.container;
                 registeredTypes.invoke(koinApplication);
                 koinApplication.start();
             }

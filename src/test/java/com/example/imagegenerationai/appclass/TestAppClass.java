@@ -1,6 +1,6 @@
 package com.example.imagegenerationai.appclass;
 
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.KoinContext;
 
 /**
  * Robolectric starts this in place of AppClass (a "Test" class beside the manifest's application).
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.yk;
 public class TestAppClass extends AppClass {
     @Override
     public void onCreate() {
-        yk.S = null;
+        KoinContext.container = null;
         super.onCreate();
     }
 }

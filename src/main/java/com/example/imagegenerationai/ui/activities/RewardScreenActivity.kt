@@ -16,12 +16,12 @@ import app.ui.handlers.RetunringUserLayoutListener
 import app.ui.handlers.RewardScreenClickListener
 import base.BaseActivity
 import com.bumptech.glide.f_2
-import com.google.android.gms.internal.ads.s40
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding
 import com.nova.text.image.R
 import settings.AppSettings
 
 class RewardScreenActivity : BaseActivity() {
-    lateinit var binding: s40
+    lateinit var binding: RewardOrPlanSheetBinding
     @JvmField
     var isFirstLaunch = false
     companion object : androidx.fragment.app.r0_2() {
@@ -300,8 +300,8 @@ class RewardScreenActivity : BaseActivity() {
         val topContainer: LinearLayout = requireView(R.id.topContainer)
         val watchAd: LinearLayout = requireView(R.id.watchAd)
         val root = view as RelativeLayout
-         // Arguments are positional and must match the order of the s40 constructor parameters.
-         binding = s40(root, adTextBottom, backBtn, bottomContainer, btnInApp, btnNext, coinsTextContainer, film,
+         // Arguments are positional and must match the order of the RewardOrPlanSheetBinding constructor parameters.
+         binding = RewardOrPlanSheetBinding(root, adTextBottom, backBtn, bottomContainer, btnInApp, btnNext, coinsTextContainer, film,
              header, headerText, inappTextContainer, layadBannerBottom, relBannerBottom, separator, topContainer,
              watchAd, 1)
         setContentView(root)

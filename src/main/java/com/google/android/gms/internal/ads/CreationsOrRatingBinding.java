@@ -12,7 +12,7 @@ import android.view.View;
  * <p>The rating dialog (ExitScreenClickListener, RatingDialogClickListener): w root, x the submit
  * button, y the card, z to E the six images (z the face, A to E the five stars), F the text.
  */
-public final class uq {
+public final class CreationsOrRatingBinding {
 
     public final View w;
     public final View x;
@@ -25,7 +25,7 @@ public final class uq {
     public final View E;
     public final View F;
 
-    public uq(View w, View x, View y, View z, View A, View B, View C, View D, View E, View F) {
+    public CreationsOrRatingBinding(View w, View x, View y, View z, View A, View B, View C, View D, View E, View F) {
         this.w = w;
         this.x = x;
         this.y = y;

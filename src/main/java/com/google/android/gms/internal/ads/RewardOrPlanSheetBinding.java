@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
  * k monthlyPlanCheck, l oneMonthPlan, m shimmer_view_container2, n textInfo, o weeklyPlanCheck,
  * p weeklyPrice, q weeklyplan.
  */
-public final class s40 {
+public final class RewardOrPlanSheetBinding {
     @NonNull
     public final RelativeLayout b;
 
@@ -54,7 +54,7 @@ public final class s40 {
 
     public final View q;
 
-    public s40(@NonNull RelativeLayout b, View c, View d, View e, View f, View g, View h, View i,
+    public RewardOrPlanSheetBinding(@NonNull RelativeLayout b, View c, View d, View e, View f, View g, View h, View i,
                View j, View k, View l, View m, View n, View o, View p, View q, int a) {
         this.b = b;
         this.c = c;
