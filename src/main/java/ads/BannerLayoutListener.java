@@ -6,7 +6,7 @@ import app.ads.AdManager;
 import app.ads.PremiumState;
 import app.ads2.AdPreloader;
 
-import app.ads3.FragmentAdBinding;
+import app.ads3.FragmentGenerateBinding;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
@@ -39,11 +39,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // exception.
                 if (!bannerFragment.isLayoutReady) {
                     bannerFragment.isLayoutReady = true;
-                    FragmentAdBinding fragmentAdBinding = null;
+                    FragmentGenerateBinding fragmentAdBinding = null;
                     // Premium users skip every ad type. The binding is taken here and the
                     // container is hidden after the if chain.
                     if (PremiumState.isPremium) {
-                        FragmentAdBinding fragmentAdBinding2 = bannerFragment.binding;
+                        FragmentGenerateBinding fragmentAdBinding2 = bannerFragment.binding;
                         if (fragmentAdBinding2 != null) {
                             fragmentAdBinding = fragmentAdBinding2;
                         } else {
@@ -58,14 +58,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // Background resource 0 removes the container background. Otherwise
                             // ad_bg_banner is drawn behind the ad.
                             if (!AppSettings.showAdsBg) {
-                                FragmentAdBinding fragmentAdBinding3 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding3 = bannerFragment.binding;
                                 if (fragmentAdBinding3 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding3.adContainerTop.setBackgroundResource(0);
                             } else {
-                                FragmentAdBinding fragmentAdBinding4 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding4 = bannerFragment.binding;
                                 if (fragmentAdBinding4 == null) {
                                     y91.J("binding");
                                     throw null;
@@ -79,21 +79,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             return;
                         } else if (i2 == 2) {
                             if (!AppSettings.showAdsBg) {
-                                FragmentAdBinding fragmentAdBinding5 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding5 = bannerFragment.binding;
                                 if (fragmentAdBinding5 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding5.adContainerTop.setBackgroundResource(0);
                             } else {
-                                FragmentAdBinding fragmentAdBinding6 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding6 = bannerFragment.binding;
                                 if (fragmentAdBinding6 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding6.adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
-                            FragmentAdBinding topBannerBinding = bannerFragment.binding;
+                            FragmentGenerateBinding topBannerBinding = bannerFragment.binding;
                             if (topBannerBinding == null) {
                                 y91.J("binding");
                                 throw null;
@@ -103,7 +103,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             AdManager.addAdaptiveBanner(bannerFragment.K(), topBannerBinding.layadBanner, "top");
                             return;
                         } else if (i2 == 3) {
-                            FragmentAdBinding fragmentAdBinding7 = bannerFragment.binding;
+                            FragmentGenerateBinding fragmentAdBinding7 = bannerFragment.binding;
                             if (fragmentAdBinding7 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -135,9 +135,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // are each set up once and independently of each other.
                 if (!bannerFragment.bottomBannerInitialized) {
                     bannerFragment.bottomBannerInitialized = true;
-                    FragmentAdBinding fragmentAdBinding8 = null;
+                    FragmentGenerateBinding fragmentAdBinding8 = null;
                     if (PremiumState.isPremium) {
-                        FragmentAdBinding fragmentAdBinding9 = bannerFragment.binding;
+                        FragmentGenerateBinding fragmentAdBinding9 = bannerFragment.binding;
                         if (fragmentAdBinding9 != null) {
                             fragmentAdBinding8 = fragmentAdBinding9;
                         } else {
@@ -150,14 +150,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         int i3 = AppSettings.bannerGenerateFragmentBottom;
                         if (i3 == 1) {
                             if (!AppSettings.showAdsBg) {
-                                FragmentAdBinding fragmentAdBinding10 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding10 = bannerFragment.binding;
                                 if (fragmentAdBinding10 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding10.adContainerBottom.setBackgroundResource(0);
                             } else {
-                                FragmentAdBinding fragmentAdBinding11 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding11 = bannerFragment.binding;
                                 if (fragmentAdBinding11 == null) {
                                     y91.J("binding");
                                     throw null;
@@ -170,21 +170,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             return;
                         } else if (i3 == 2) {
                             if (!AppSettings.showAdsBg) {
-                                FragmentAdBinding fragmentAdBinding12 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding12 = bannerFragment.binding;
                                 if (fragmentAdBinding12 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding12.adContainerBottom.setBackgroundResource(0);
                             } else {
-                                FragmentAdBinding fragmentAdBinding13 = bannerFragment.binding;
+                                FragmentGenerateBinding fragmentAdBinding13 = bannerFragment.binding;
                                 if (fragmentAdBinding13 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
                                 fragmentAdBinding13.adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
-                            FragmentAdBinding bottomBannerBinding = bannerFragment.binding;
+                            FragmentGenerateBinding bottomBannerBinding = bannerFragment.binding;
                             if (bottomBannerBinding == null) {
                                 y91.J("binding");
                                 throw null;
@@ -194,7 +194,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             AdManager.addAdaptiveBanner(bannerFragment.K(), bottomBannerBinding.layadBannerBottom, "bottom");
                             return;
                         } else if (i3 == 3) {
-                            FragmentAdBinding fragmentAdBinding14 = bannerFragment.binding;
+                            FragmentGenerateBinding fragmentAdBinding14 = bannerFragment.binding;
                             if (fragmentAdBinding14 == null) {
                                 y91.J("binding");
                                 throw null;

@@ -11,7 +11,7 @@ import app.ads2.AdPreloader;
 import app.splash.AdCallback;
 
 import app.ads.PremiumState;
-import app.ads3.ExtendedAdBinding;
+import app.ads3.FragmentInspirationBinding;
 import settings.AppSettings;
 
 import com.google.android.gms.internal.ads.y91;
@@ -38,7 +38,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
      */
     @Override
     public final void onGlobalLayout() {
-        ExtendedAdBinding binding;
+        FragmentInspirationBinding binding;
         InspirationFragment inspirationFragment = this.fragment;
         switch (this.id) {
             case 0:
@@ -62,14 +62,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         // Resource id 0 clears the container background, so the banner sits
                         // without a backdrop when showBannerBackground is off.
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding2 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding2 = inspirationFragment.binding;
                             if (binding2 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding2.topAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding3 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding3 = inspirationFragment.binding;
                             if (binding3 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -82,14 +82,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         return;
                     } else if (i2 == 2) {
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding4 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding4 = inspirationFragment.binding;
                             if (binding4 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding4.topAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding5 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding5 = inspirationFragment.binding;
                             if (binding5 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -97,7 +97,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         FragmentActivity activity = inspirationFragment.K();
-                        ExtendedAdBinding binding6 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding6 = inspirationFragment.binding;
                         if (binding6 == null) {
                             y91.J("binding");
                             throw null;
@@ -109,7 +109,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         AdManager.addAdaptiveBanner(activity, layadBanner, "top");
                         return;
                     } else if (i2 == 3) {
-                        ExtendedAdBinding binding7 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding7 = inspirationFragment.binding;
                         if (binding7 == null) {
                             y91.J("binding");
                             throw null;
@@ -151,14 +151,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     int i4 = AppSettings.bannerInspirationFragmentBottom;
                     if (i4 == 1) {
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding8 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding8 = inspirationFragment.binding;
                             if (binding8 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding8.bottomAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding9 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding9 = inspirationFragment.binding;
                             if (binding9 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -169,14 +169,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         return;
                     } else if (i4 == 2) {
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding10 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding10 = inspirationFragment.binding;
                             if (binding10 == null) {
                                 y91.J("binding");
                                 throw null;
                             }
                             binding10.bottomAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding11 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding11 = inspirationFragment.binding;
                             if (binding11 == null) {
                                 y91.J("binding");
                                 throw null;
@@ -184,7 +184,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         FragmentActivity activity2 = inspirationFragment.K();
-                        ExtendedAdBinding binding12 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding12 = inspirationFragment.binding;
                         if (binding12 == null) {
                             y91.J("binding");
                             throw null;
@@ -194,7 +194,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         return;
                     } else if (i4 == 3) {
-                        ExtendedAdBinding binding13 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding13 = inspirationFragment.binding;
                         if (binding13 == null) {
                             y91.J("binding");
                             throw null;

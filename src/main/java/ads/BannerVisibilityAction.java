@@ -13,7 +13,7 @@ import androidx.fragment.app.v_2;
 import app.ads2.AdPreloader;
 import base.BaseActivity;
 import app.common.KotlinUnit;
-import app.ads3.ExtendedAdBinding;
+import app.ads3.FragmentInspirationBinding;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 import settings.AppSettings;
@@ -51,7 +51,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
-                    ExtendedAdBinding binding = inspirationFragment.binding;
+                    FragmentInspirationBinding binding = inspirationFragment.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -67,7 +67,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
-                    ExtendedAdBinding binding2 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding2 = inspirationFragment.binding;
                     if (binding2 == null) {
                         y91.J("binding");
                         throw null;
@@ -75,7 +75,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // The placeholder is hidden before the large banner is placed into
                     // layadBanner.
                     binding2.bannerPlaceholder.setVisibility(View.GONE);
-                    ExtendedAdBinding binding3 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding3 = inspirationFragment.binding;
                     if (binding3 == null) {
                         y91.J("binding");
                         throw null;
@@ -95,7 +95,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
-                    ExtendedAdBinding binding4 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding4 = inspirationFragment.binding;
                     if (binding4 == null) {
                         y91.J("binding");
                         throw null;
@@ -111,7 +111,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
-                    ExtendedAdBinding binding5 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding5 = inspirationFragment.binding;
                     if (binding5 == null) {
                         y91.J("binding");
                         throw null;
@@ -119,7 +119,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // The bottom large banner hides the same bannerPlaceholder view as the top
                     // one.
                     binding5.rootLayout.findViewById(R.id.adTextBottom).setVisibility(View.GONE);
-                    ExtendedAdBinding binding6 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding6 = inspirationFragment.binding;
                     if (binding6 == null) {
                         y91.J("binding");
                         throw null;
@@ -139,7 +139,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    ExtendedAdBinding binding7 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding7 = inspirationFragment.binding;
                     if (binding7 == null) {
                         y91.J("binding");
                         throw null;
@@ -157,13 +157,13 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    ExtendedAdBinding binding8 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding8 = inspirationFragment.binding;
                     if (binding8 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     binding8.nativePlaceholder.setVisibility(View.GONE);
-                    ExtendedAdBinding binding9 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding9 = inspirationFragment.binding;
                     if (binding9 == null) {
                         y91.J("binding");
                         throw null;
@@ -182,13 +182,13 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.h(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    ExtendedAdBinding binding10 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding10 = inspirationFragment.binding;
                     if (binding10 == null) {
                         y91.J("binding");
                         throw null;
                     }
                     binding10.nativePlaceholder.setVisibility(View.GONE);
-                    ExtendedAdBinding binding11 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding11 = inspirationFragment.binding;
                     if (binding11 == null) {
                         y91.J("binding");
                         throw null;

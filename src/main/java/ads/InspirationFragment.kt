@@ -16,7 +16,7 @@ import app.ads.AdManager
 import app.ads.PremiumState
 import app.ads2.AdPreloader
 import app.ads2.AdState as RewardedAdManager
-import app.ads3.ExtendedAdBinding
+import app.ads3.FragmentInspirationBinding
 import app.billing.BillingTaskHandler
 import app.ads2.RewardedArtworkCallback
 import app.splash.AdCallback
@@ -31,7 +31,7 @@ import settings.AppSettings
  * carries its own code.
  */
 class InspirationFragment : androidx.fragment.app.v_2() {
-    lateinit var binding: ExtendedAdBinding
+    lateinit var binding: FragmentInspirationBinding
     // Per-slot flags the Java ad listeners set once a slot is set up or filled.
     @JvmField var topBannerInitialized = false
     @JvmField var bottomBannerInitialized = false
@@ -495,11 +495,11 @@ class InspirationFragment : androidx.fragment.app.v_2() {
         }
 
 
-        // Arguments are positional and must follow ExtendedAdBinding's parameter order exactly.
+        // Arguments are positional and must follow FragmentInspirationBinding's parameter order exactly.
         // Swapping two views of the same type would still compile but would wire the wrong view.
         // The root cast throws ClassCastException if fragment_inspiration's root is not a
         // RelativeLayout.
-        binding = ExtendedAdBinding(
+        binding = FragmentInspirationBinding(
             findViewById as RelativeLayout,
             adText,
             adTextTop,

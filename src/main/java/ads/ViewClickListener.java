@@ -7,7 +7,7 @@ import androidx.fragment.app.r0_2;
 import com.google.android.gms.internal.ads.x91;
 import com.google.android.gms.internal.ads.y91;
 
-import app.ads3.ExtendedAdBinding;
+import app.ads3.FragmentInspirationBinding;
 import settings.AppSettings;
 
 /**
@@ -53,7 +53,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding = inspirationFragment.binding;
+                FragmentInspirationBinding binding = inspirationFragment.binding;
                 if (binding != null) {
                     x91.s(binding.sectionOneItem3, inspirationFragment);
                     return;
@@ -70,7 +70,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag2 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding2 = inspirationFragment.binding;
+                FragmentInspirationBinding binding2 = inspirationFragment.binding;
                 if (binding2 != null) {
                     x91.s(binding2.sectionTwoItem3, inspirationFragment);
                     return;
@@ -84,7 +84,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag3 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding3 = inspirationFragment.binding;
+                FragmentInspirationBinding binding3 = inspirationFragment.binding;
                 if (binding3 != null) {
                     x91.s(binding3.sectionTwoItem5, inspirationFragment);
                     return;
@@ -98,7 +98,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag4 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding4 = inspirationFragment.binding;
+                FragmentInspirationBinding binding4 = inspirationFragment.binding;
                 if (binding4 != null) {
                     x91.s(binding4.sectionTwoItem4, inspirationFragment);
                     return;
@@ -112,7 +112,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag5 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding5 = inspirationFragment.binding;
+                FragmentInspirationBinding binding5 = inspirationFragment.binding;
                 if (binding5 != null) {
                     x91.s(binding5.sectionTwoItem2, inspirationFragment);
                     return;
@@ -126,7 +126,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag6 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding6 = inspirationFragment.binding;
+                FragmentInspirationBinding binding6 = inspirationFragment.binding;
                 if (binding6 != null) {
                     x91.s(binding6.sectionTwoItem1, inspirationFragment);
                     return;
@@ -141,7 +141,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag7 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding7 = inspirationFragment.binding;
+                FragmentInspirationBinding binding7 = inspirationFragment.binding;
                 if (binding7 != null) {
                     x91.s(binding7.sectionThreeItem3, inspirationFragment);
                     return;
@@ -155,7 +155,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag8 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding8 = inspirationFragment.binding;
+                FragmentInspirationBinding binding8 = inspirationFragment.binding;
                 if (binding8 != null) {
                     x91.s(binding8.sectionThreeItem5, inspirationFragment);
                     return;
@@ -169,7 +169,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag9 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding9 = inspirationFragment.binding;
+                FragmentInspirationBinding binding9 = inspirationFragment.binding;
                 if (binding9 != null) {
                     x91.s(binding9.sectionThreeItem4, inspirationFragment);
                     return;
@@ -183,7 +183,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag10 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding10 = inspirationFragment.binding;
+                FragmentInspirationBinding binding10 = inspirationFragment.binding;
                 if (binding10 != null) {
                     x91.s(binding10.sectionThreeItem2, inspirationFragment);
                     return;
@@ -197,7 +197,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag11 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding11 = inspirationFragment.binding;
+                FragmentInspirationBinding binding11 = inspirationFragment.binding;
                 if (binding11 != null) {
                     x91.s(binding11.sectionThreeItem1, inspirationFragment);
                     return;
@@ -211,7 +211,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag12 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding12 = inspirationFragment.binding;
+                FragmentInspirationBinding binding12 = inspirationFragment.binding;
                 if (binding12 != null) {
                     x91.s(binding12.sectionOneItem5, inspirationFragment);
                     return;
@@ -225,7 +225,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag13 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding13 = inspirationFragment.binding;
+                FragmentInspirationBinding binding13 = inspirationFragment.binding;
                 if (binding13 != null) {
                     x91.s(binding13.sectionOneItem4, inspirationFragment);
                     return;
@@ -239,7 +239,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag14 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding14 = inspirationFragment.binding;
+                FragmentInspirationBinding binding14 = inspirationFragment.binding;
                 if (binding14 != null) {
                     x91.s(binding14.sectionOneItem2, inspirationFragment);
                     return;
@@ -253,7 +253,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag15 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding15 = inspirationFragment.binding;
+                FragmentInspirationBinding binding15 = inspirationFragment.binding;
                 if (binding15 != null) {
                     x91.s(binding15.sectionOneItem1, inspirationFragment);
                     return;
@@ -269,7 +269,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag16 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding16 = inspirationFragment.binding;
+                FragmentInspirationBinding binding16 = inspirationFragment.binding;
                 if (binding16 != null) {
                     x91.s(binding16.sectionFourItem3, inspirationFragment);
                     return;
@@ -283,7 +283,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag17 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding17 = inspirationFragment.binding;
+                FragmentInspirationBinding binding17 = inspirationFragment.binding;
                 if (binding17 != null) {
                     x91.s(binding17.sectionFourItem5, inspirationFragment);
                     return;
@@ -297,7 +297,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag18 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding18 = inspirationFragment.binding;
+                FragmentInspirationBinding binding18 = inspirationFragment.binding;
                 if (binding18 != null) {
                     x91.s(binding18.sectionFourItem4, inspirationFragment);
                     return;
@@ -311,7 +311,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag19 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding19 = inspirationFragment.binding;
+                FragmentInspirationBinding binding19 = inspirationFragment.binding;
                 if (binding19 != null) {
                     x91.s(binding19.sectionFourItem2, inspirationFragment);
                     return;
@@ -325,7 +325,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 y91.i(inspirationFragment, "this$0");
                 String tag20 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding20 = inspirationFragment.binding;
+                FragmentInspirationBinding binding20 = inspirationFragment.binding;
                 if (binding20 != null) {
                     x91.s(binding20.sectionFourItem1, inspirationFragment);
                     return;

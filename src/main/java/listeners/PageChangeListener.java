@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 
-import app.ads3.LayoutBinding;
+import app.ads3.OnBoardingScreenBinding;
 
 /**
  * Page listener of the intro pager; kind decides the host's type.
@@ -32,7 +32,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         if (kind != 1) {
             return;
         }
-        LayoutBinding binding = ((OnBoardingScreenActivity) host).binding;
+        OnBoardingScreenBinding binding = ((OnBoardingScreenActivity) host).binding;
         LinearLayout[] captions = {binding.firstImageText, binding.secondImageText,
                 binding.thirdImageText, binding.fourImageText};
         for (int i = 0; i < captions.length; i++) {

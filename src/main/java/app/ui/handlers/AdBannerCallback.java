@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ads2.AdPreloader;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
-import app.ads3.LayoutBinding;
+import app.ads3.OnBoardingScreenBinding;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -44,7 +44,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     // The flag is set before the ad call so that a second true signal that arrives
                     // during or after it cannot attach a second ad.
                     this.activity.pageSelected = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     // If binding is null, the method ends in a throw and the ad call is never
                     // made.
                     if (binding == null) {
@@ -62,7 +62,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 y91.h(bl, "it");
                 if (bl.booleanValue() && !this.activity.pageSelected) {
                     this.activity.pageSelected = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -87,7 +87,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 y91.h(bl, "it");
                 if (bl.booleanValue() && !this.activity.pageSelected) {
                     this.activity.pageSelected = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -111,7 +111,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 y91.h(bl, "it");
                 if (bl.booleanValue() && !this.activity.introFinished) {
                     this.activity.introFinished = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -127,7 +127,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 y91.h(bl, "it");
                 if (bl.booleanValue() && !this.activity.introFinished) {
                     this.activity.introFinished = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
@@ -153,7 +153,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
         y91.h(bl, "it");
         if (bl.booleanValue() && !this.activity.introFinished) {
             this.activity.introFinished = true;
-            LayoutBinding binding = this.activity.binding;
+            OnBoardingScreenBinding binding = this.activity.binding;
             if (binding == null) {
                 y91.J("binding");
                 throw null;

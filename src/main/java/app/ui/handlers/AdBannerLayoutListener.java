@@ -13,7 +13,7 @@ import com.nova.text.image.R;
 
 import app.ads2.AdPreloader;
 import app.ads.AdManager;
-import app.ads3.LayoutBinding;
+import app.ads3.OnBoardingScreenBinding;
 
 import app.ads.PremiumState;
 import app.splash.AdCallback;
@@ -70,7 +70,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // With adBackgroundEnabled off, resource 0 removes any background the
                             // layout gave the container.
                             if (!AppSettings.showAdsBg) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                 } else {
@@ -78,7 +78,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
@@ -91,7 +91,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             AdPreloader.onboardingAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 0)));
                         } else if (topAdStyle == 2) {
                             if (!AppSettings.showAdsBg) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                 } else {
@@ -99,7 +99,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
@@ -109,7 +109,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             // Style 2 does not go through AdEvents. It adds an adaptive banner
                             // straight into layadBanner, tagged "top".
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 LinearLayout linearLayout = (LinearLayout) binding.layadBanner;
                                 y91.h(linearLayout, "binding.layadBanner");
@@ -128,7 +128,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // The plain resource is set first so the container still has
                                     // the untinted border if the tinted copy below cannot be
                                     // loaded.
-                                    LayoutBinding binding = onBoardingScreenActivity.binding;
+                                    OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
                                         // This loads a second drawable for the tint, so
@@ -144,7 +144,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             // parse, for example "red-ish". That exception leaves
                                             // this method with hasLoadedAds already true.
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                            LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                            OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
@@ -159,7 +159,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 } else if (borderStyle != 3) {
                                     // Any border style other than 1, 2 or 3, including 0, clears
                                     // the background.
-                                    LayoutBinding binding = onBoardingScreenActivity.binding;
+                                    OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                     } else {
@@ -170,13 +170,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // Border style 3 follows the same steps as style 2 with
                                     // ad_bg_no_border. It has the same fallback to the untinted
                                     // resource when loading fails.
-                                    LayoutBinding binding = onBoardingScreenActivity.binding;
+                                    OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
                                         drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                            LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                            OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
@@ -192,7 +192,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 // Border style 1 uses the fixed ad_bg resource, with no tint and
                                 // no borderColor parsing.
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
@@ -202,7 +202,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             // Set after the background is chosen and before the callback is passed
                             // on, so the banner area is at least _90sdp tall from this pass on.
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 3 passes AdBannerCallback index 1 to the
@@ -218,13 +218,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             int borderStyle = AppSettings.showIntroNativeBg;
                             if (borderStyle != 1) {
                                 if (borderStyle == 2) {
-                                    LayoutBinding binding = onBoardingScreenActivity.binding;
+                                    OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
                                         drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                            LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                            OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
@@ -237,7 +237,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         throw null;
                                     }
                                 } else if (borderStyle != 3) {
-                                    LayoutBinding binding = onBoardingScreenActivity.binding;
+                                    OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
                                     } else {
@@ -245,13 +245,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         throw null;
                                     }
                                 } else {
-                                    LayoutBinding binding = onBoardingScreenActivity.binding;
+                                    OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
                                         drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                            LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                            OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
                                                 ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
                                             } else {
@@ -265,7 +265,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     }
                                 }
                             } else {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
@@ -273,7 +273,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             }
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 4 passes AdBannerCallback index 2 to the
@@ -286,7 +286,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         } else {
                             // An unknown top style hides the container (visibility 8 is
                             // View.GONE). It takes no layout space and no ad is requested.
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
                             } else {
@@ -296,7 +296,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         }
                     } else {
                         // Premium users get the same GONE state as an unknown style.
-                        LayoutBinding binding = onBoardingScreenActivity.binding;
+                        OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
                             ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
                         } else {
@@ -324,7 +324,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         int bottomAdStyle = AppSettings.bannerOnBoardingActivityBottom;
                         if (bottomAdStyle == 1) {
                             if (!AppSettings.showAdsBg) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
@@ -332,7 +332,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
@@ -345,7 +345,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             AdPreloader.bannerAdShown.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 3)));
                         } else if (bottomAdStyle == 2) {
                             if (!AppSettings.showAdsBg) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
@@ -353,7 +353,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
@@ -361,7 +361,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             }
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 // The adaptive banner goes into layadBannerBottom, not the bottom
                                 // container itself. The container keeps the background chosen just
@@ -378,7 +378,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // tested first.
                             int borderStyle = AppSettings.showIntroNativeBg;
                             if (borderStyle == 1) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
@@ -386,7 +386,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else if (borderStyle == 2) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
                                     // As in the top branch, the tinted copy replaces the plain
@@ -397,7 +397,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         // An unparsable borderColor throws here, after adsShown is
                                         // already true.
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                        LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                        OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
@@ -412,7 +412,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle != 3) {
                                 // Unknown border styles, including 0, leave the bottom container
                                 // without a background.
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
@@ -420,13 +420,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
                                     drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                        LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                        OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
@@ -441,7 +441,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             // Reserves at least _90sdp of height in layadBannerBottom before
                             // AdBannerCallback index 4 is passed on.
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 AdPreloader.homeAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 4)));
@@ -452,7 +452,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         } else if (bottomAdStyle == 4) {
                             int borderStyle = AppSettings.showIntroNativeBg;
                             if (borderStyle == 1) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
                                 } else {
@@ -460,13 +460,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else if (borderStyle == 2) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
                                     drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                        LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                        OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
@@ -479,7 +479,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else if (borderStyle != 3) {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
                                 } else {
@@ -487,13 +487,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             } else {
-                                LayoutBinding binding = onBoardingScreenActivity.binding;
+                                OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
                                     drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
-                                        LayoutBinding currentBinding = onBoardingScreenActivity.binding;
+                                        OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
                                             ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
                                         } else {
@@ -506,7 +506,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     throw null;
                                 }
                             }
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Bottom style 4 passes AdBannerCallback index 5 to the
@@ -518,7 +518,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                         } else {
                             // Unknown bottom style: hide the container with View.GONE.
-                            LayoutBinding binding = onBoardingScreenActivity.binding;
+                            OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
                                 ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
                             } else {
@@ -528,7 +528,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         }
                     } else {
                         // Premium users never see the bottom container.
-                        LayoutBinding binding = onBoardingScreenActivity.binding;
+                        OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
                             ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
                         } else {

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdManager;
 import app.ads2.AdPreloader;
-import app.ads3.LayoutBinding;
+import app.ads3.OnBoardingScreenBinding;
 import app.runtime.DialogHolder;
 
 import app.ads.PremiumState;
@@ -56,13 +56,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 OnBoardingScreenActivity activity = (OnBoardingScreenActivity) this.object;
                 int n = OnBoardingScreenActivity.DEFAULT_STATE;
                 y91.i(activity, "this$0");
-                LayoutBinding binding;
+                OnBoardingScreenBinding binding;
                 // There are two paging rules. When flowMode is not 1, the last page is
                 // imageList.size() - 1, so with 5 images, pages 0 to 3 advance and page 4 leaves.
                 // When flowMode is 1, page 4 always leaves, and page 3 also leaves when no native
                 // ad is held. Every other page scrolls forward.
                 if (AppSettings.nativeIntroItems != 1) {
-                    LayoutBinding currentBinding = activity.binding;
+                    OnBoardingScreenBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         y91.J("binding");
                         throw null;
@@ -151,7 +151,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    LayoutBinding currentBinding = activity.binding;
+                    OnBoardingScreenBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         y91.J("binding");
                         throw null;
@@ -218,7 +218,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    LayoutBinding nextBinding = activity.binding;
+                    OnBoardingScreenBinding nextBinding = activity.binding;
                     if (nextBinding == null) {
                         y91.J("binding");
                         throw null;

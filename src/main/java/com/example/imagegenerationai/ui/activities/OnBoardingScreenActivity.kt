@@ -19,7 +19,7 @@ import com.bumptech.glide.f_2
 import com.example.imagegenerationai.SplashActivity
 import com.nova.text.image.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import app.ads3.LayoutBinding
+import app.ads3.OnBoardingScreenBinding
 import app.ui.handlers.AdBannerLayoutListener
 import app.ui.handlers.NavigationClickListener
 import indicators.PagerDotsAttacher
@@ -29,7 +29,7 @@ import settings.AppSettings
 import app.bundle.ViewFinder
 
 class OnBoardingScreenActivity: BaseActivity() {
-    lateinit var binding: LayoutBinding
+    lateinit var binding: OnBoardingScreenBinding
     @JvmField
     var imageList = ArrayList<Int?>()
     @JvmField
@@ -104,7 +104,7 @@ class OnBoardingScreenActivity: BaseActivity() {
         val viewpager = requireView(R.id.viewpager) as ViewPager
         // The layout's root view must be a RelativeLayout, or this cast throws.
         val root = layoutInflater as RelativeLayout
-        binding = LayoutBinding(
+        binding = OnBoardingScreenBinding(
             root, adTextBottom, adTextTop, bottomContainer,
             btnNext, dotsIndicator, firstImageText, fourImageText,
             layadBanner, layadBannerBottom, relBanner, relBannerBottom,

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  * below; adTextBottom, animeText, bottomContainer, btnNext, film, shimmer_view_container2 and
  * totalLength are checked there but not kept.
  */
-public final class FragmentAdBinding {
+public final class FragmentGenerateBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -180,7 +180,7 @@ public final class FragmentAdBinding {
 
     public final ImageView lineArtSelected;
 
-    public FragmentAdBinding(@NonNull RelativeLayout rootView, TextView adTextNativeBelowText,
+    public FragmentGenerateBinding(@NonNull RelativeLayout rootView, TextView adTextNativeBelowText,
                              TextView adTextNativeCenter, TextView adTextTop, LinearLayout analog,
                              LinearLayout anime, TextView btn, LinearLayout cinematic,
                              ImageView clearText, LinearLayout comic, LinearLayout craftClay,

@@ -14,7 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Binding for activity_on_boarding_screen. OnBoardingScreenActivity passes the views in the order
  * below.
  */
-public final class LayoutBinding {
+public final class OnBoardingScreenBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -62,7 +62,7 @@ public final class LayoutBinding {
 
     public final TextView textViewBottom;
 
-    public LayoutBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
+    public OnBoardingScreenBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
                          LinearLayout bottomContainer, ImageView btnNext,
                          DotsIndicator dotsIndicator, LinearLayout firstImageText,
                          LinearLayout fourImageText, LinearLayout layadBanner,

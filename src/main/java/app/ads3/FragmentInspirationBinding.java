@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class ExtendedAdBinding {
+public final class FragmentInspirationBinding {
     public final RelativeLayout rootLayout;
 
     public final TextView adText;
@@ -99,7 +99,7 @@ public final class ExtendedAdBinding {
      * parameters share a type, so swapping two arguments still compiles and silently binds the
      * wrong view.
      */
-    public ExtendedAdBinding(@NonNull RelativeLayout rootView, TextView label1, TextView label2,
+    public FragmentInspirationBinding(@NonNull RelativeLayout rootView, TextView label1, TextView label2,
                              LinearLayout row1, TextView label3, LinearLayout row2,
                              TextView label4, LinearLayout row3, TextView label5,
                              LinearLayout row4, TextView label6, LinearLayout row5,
