@@ -275,7 +275,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                 }
                                 // the ad background style is only applied outside the language and onboarding screens
                                 int style = AppSettings.showNativeBg;
-                                View nativeAdContainer = nativeBinding.adContainer;
+                                View nativeAdContainer = nativeBinding.rootLayout;
                                 // Style 1 uses the banner background as it is. Styles 2 and 3 set
                                 // the resource and then, when a drawable comes back, replace it
                                 // with that drawable tinted by nativeAdBackgroundColor. Any other
@@ -393,7 +393,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                 }
                                 // the ad background style is only applied outside the language and onboarding screens
                                 int style = AppSettings.showNativeBg;
-                                View nativeAdContainer = nativeBinding.adContainer;
+                                View nativeAdContainer = nativeBinding.rootLayout;
                                 if (style == 1) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else if (style == 2) {

@@ -81,7 +81,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             // rounded corners survive. If the drawable fails to load, the button
                             // keeps its layout background.
                             drawable.setColorFilter(Color.parseColor(AppSettings.splashNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
-                            binding.callToActionButton.setBackground(drawable);
+                            binding.adCallToAction.setBackground(drawable);
                         }
                     }
                     AdConfig adConfig = AdState.interstitialAd;
@@ -89,7 +89,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // Clearing first means a reload replaces the previous ad instead of stacking a
                     // second one.
                     adLayout.removeAllViews();
-                    adLayout.addView(binding.adView);
+                    adLayout.addView(binding.root);
                 } else {
                     nativeAd.a();
                 }
@@ -105,14 +105,14 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.splashNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
-                            binding.callToActionButton.setBackground(drawable);
+                            binding.adCallToAction.setBackground(drawable);
                         }
                     }
                     AdConfig adConfig = AdState.interstitialAd;
                     // Kind 1 differs from kind 0 in its layout and in the binder it calls.
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
-                    adLayout.addView(binding.adView);
+                    adLayout.addView(binding.root);
                 } else {
                     nativeAd.a();
                 }
@@ -134,7 +134,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // Kind 2 needs "languageactivity" in the class name. Kind 3 accepts any name
                     // containing "language".
                     boolean isLanguageScreen = StringUtils.contains(className, "languageactivity");
-                    View button = binding.callToActionButton;
+                    View button = binding.adCallToAction;
                     Drawable drawable;
                     String color;
                     // Checks run in order: language screens, then onboarding screens, then all
@@ -208,7 +208,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdLayout(nativeAd, binding);
                     adLayout.removeAllViews();
-                    adLayout.addView(binding.adView);
+                    adLayout.addView(binding.root);
                 } else {
                     nativeAd.a();
                 }
@@ -227,7 +227,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     String className = string.toLowerCase(locale);
                     y91.h(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     boolean isLanguageScreen = StringUtils.contains(className, "language");
-                    View button = binding.callToActionButton;
+                    View button = binding.adCallToAction;
                     Drawable drawable;
                     String color;
                     if (isLanguageScreen) {
@@ -294,7 +294,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
-                    adLayout.addView(binding.adView);
+                    adLayout.addView(binding.root);
                 } else {
                     nativeAd.a();
                 }

@@ -39,20 +39,6 @@ public final class GeneratingArtworkBinding {
 
     public final WebView webview;
 
-    // The names the banner handlers use, paired by container. GeneratingArtworkLayoutListener
-    // kind 0 is registered on relBanner and fills layadBanner (its "topBannerContainer", tag
-    // "top"); kind 1 is registered on relBannerTop and fills layadBannerTop (its
-    // "bottomBannerContainer", tag "bottom"). ArtworkBannerLambda hides bannerPlaceholder before it
-    // fills layadBanner and bannerTopPlaceholder before it fills layadBannerTop, so each is the "Ad"
-    // label inside the same container (adTextBottom in relBanner, adTextTop in relBannerTop).
-    public final RelativeLayout topBannerContainer;
-
-    public final RelativeLayout bottomBannerContainer;
-
-    public final TextView bannerPlaceholder;
-
-    public final TextView bannerTopPlaceholder;
-
     public GeneratingArtworkBinding(@NonNull RelativeLayout root, TextView adTextBottom,
                                     TextView adTextTop, ImageView backBtn, TextView headerText,
                                     LinearLayout layadBanner, LinearLayout layadBannerTop,
@@ -70,9 +56,5 @@ public final class GeneratingArtworkBinding {
         this.separator = separator;
         this.userPrompt = userPrompt;
         this.webview = webview;
-        this.topBannerContainer = relBanner;
-        this.bottomBannerContainer = relBannerTop;
-        this.bannerPlaceholder = adTextBottom;
-        this.bannerTopPlaceholder = adTextTop;
     }
 }

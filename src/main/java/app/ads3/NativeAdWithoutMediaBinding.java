@@ -20,7 +20,7 @@ import app.bundle.ViewFinder;
  * ids. ad_notification_view is required during inflation but has no field here.
  */
 public final class NativeAdWithoutMediaBinding {
-    public final NativeAdView adView;
+    public final NativeAdView root;
 
     public final TextView adAdvertiser;
 
@@ -28,7 +28,7 @@ public final class NativeAdWithoutMediaBinding {
 
     public final TextView adBody;
 
-    public final AppCompatButton callToActionButton;
+    public final AppCompatButton adCallToAction;
 
     public final TextView adHeadline;
 
@@ -40,41 +40,30 @@ public final class NativeAdWithoutMediaBinding {
 
     public final LinearLayout rootLayout;
 
-    // adView, callToActionButton and rootLayout under the names AdSlotObserver and
-    // AdManager.bindNativeAdLayout read.
-    public final NativeAdView root;
-
-    public final AppCompatButton adCallToAction;
-
-    public final LinearLayout adContainer;
-
     // The trailing variant (0 = button at the bottom, 1 = button on top) is not stored.
-    public NativeAdWithoutMediaBinding(NativeAdView adView,
-                                       TextView advertiserView,
-                                       ImageView appIconView,
-                                       TextView bodyView,
-                                       AppCompatButton callToActionButton,
-                                       TextView headlineView,
-                                       TextView priceView,
-                                       RatingBar starsView,
-                                       TextView storeView,
+    public NativeAdWithoutMediaBinding(NativeAdView root,
+                                       TextView adAdvertiser,
+                                       ImageView adAppIcon,
+                                       TextView adBody,
+                                       AppCompatButton adCallToAction,
+                                       TextView adHeadline,
+                                       TextView adPrice,
+                                       RatingBar adStars,
+                                       TextView adStore,
                                        LinearLayout rootLayout,
                                        int variant) {
         // There are no null checks here; both inflate methods pass only views they have already
         // checked for null.
-        this.adView = adView;
-        this.adAdvertiser = advertiserView;
-        this.adAppIcon = appIconView;
-        this.adBody = bodyView;
-        this.callToActionButton = callToActionButton;
-        this.adHeadline = headlineView;
-        this.adPrice = priceView;
-        this.adStars = starsView;
-        this.adStore = storeView;
+        this.root = root;
+        this.adAdvertiser = adAdvertiser;
+        this.adAppIcon = adAppIcon;
+        this.adBody = adBody;
+        this.adCallToAction = adCallToAction;
+        this.adHeadline = adHeadline;
+        this.adPrice = adPrice;
+        this.adStars = adStars;
+        this.adStore = adStore;
         this.rootLayout = rootLayout;
-        this.root = adView;
-        this.adCallToAction = callToActionButton;
-        this.adContainer = rootLayout;
     }
 
     /** The bottom-button layout, as AdSlotObserver inflates it for the below-text slot. */
@@ -91,7 +80,7 @@ public final class NativeAdWithoutMediaBinding {
 
     @NonNull
     public static NativeAdWithoutMediaBinding inflateBottomButtonLayout(LayoutInflater inflater) {
-        // The layout is inflated without a parent, so the caller must attach adView itself.
+        // The layout is inflated without a parent, so the caller must attach root itself.
         View root = inflater.inflate(R.layout.native_admob_withoutmedia_btn_bottom, null, false);
         // id tracks the lookup in progress, so the exception names the first view that is missing.
         int id;

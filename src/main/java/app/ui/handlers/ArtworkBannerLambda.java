@@ -23,11 +23,11 @@ public final class ArtworkBannerLambda extends ArityFunction implements OnBoolea
             case 0:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;AdPreloader.attachBannerAd(binder().layadBanner,activity);}return;}
             // The placeholder is hidden only in the native-ad modes, just before the ad is put in
             // its place.
-            case 1:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerPlaceholder.setVisibility(View.GONE);AdPreloader.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBanner,activity);}return;}
+            case 1:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().adTextBottom.setVisibility(View.GONE);AdPreloader.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBanner,activity);}return;}
             // Mode 2 has its own guard, isNavigating, so the top secondary banner can appear
             // alongside one of the others.
             case 2:{y91.h(it,"it");if(it&&!activity.isNavigating){activity.isNavigating=true;AdPreloader.attachBannerAdSecondary(binder().layadBannerTop,activity);}return;}
-            default:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().bannerTopPlaceholder.setVisibility(View.GONE);AdPreloader.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBannerTop,activity);}return;}
+            default:{y91.h(it,"it");if(it&&!activity.isWebLoaded){activity.isWebLoaded=true;binder().adTextTop.setVisibility(View.GONE);AdPreloader.showNativeAdLanguageActivity(activity.getWindow(),binder().layadBannerTop,activity);}return;}
         }
     }
     @Override public Object invoke(Object o){

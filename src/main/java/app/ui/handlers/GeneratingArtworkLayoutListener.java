@@ -54,7 +54,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.topBannerContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             }
 
                             // Slot 1 passes ArtworkBannerLambda kind 0 to bannerAdShown with this
@@ -72,7 +72,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.topBannerContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             }
 
                             binding = activity.binder;
@@ -112,7 +112,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                     // Reached for premium users and for any slot other than 1 to 3. 8 is
                     // View.GONE, so the empty container takes no space.
-                    binding.topBannerContainer.setVisibility(8);
+                    binding.relBanner.setVisibility(8);
                 }
                 break;
             default:
@@ -135,7 +135,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.bottomBannerContainer.setBackgroundResource(0);
+                                binding.relBannerTop.setBackgroundResource(0);
                             }
 
                             z_2 liveData = AdPreloader.onboardingAdLoaded;
@@ -151,7 +151,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.bottomBannerContainer.setBackgroundResource(0);
+                                binding.relBannerTop.setBackgroundResource(0);
                             }
 
                             binding = activity.binder;
@@ -189,7 +189,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                     // Premium users or a bottom slot outside 1 to 3 end here, and the bottom
                     // container is removed from layout.
-                    binding.bottomBannerContainer.setVisibility(8);
+                    binding.relBannerTop.setVisibility(8);
                 }
         }
 
