@@ -25,7 +25,7 @@ public abstract class AdState {
     public static int adRequestCount = 0;
     public static int adLoadCount = 0;
     public static int adShowCount = 0;
-    public static int adStateIndex = 2;
+    public static int rewardedRetryCount = 2;
 
     public static boolean adReady = false;
 

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.adsdk.AdEventListener;
 import app.adsdk.AdLoadError;
-import app.interstitial.AdConfig;
 
 import com.example.imagegenerationai.SplashActivity;
 
@@ -16,8 +15,8 @@ public final class BannerAdListener
 extends AdEventListener {
     public final int kind;
 
-    public BannerAdListener(int n) {
-        this.kind = n;
+    public BannerAdListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -28,15 +27,15 @@ extends AdEventListener {
     public final void onAdFailedToLoad(AdLoadError error) {
         switch (this.kind) {
             case 0: {
-                Log.d("collapsible banner load error", ((String) error.message).toString());
+                Log.d("collapsible banner load error", error.message.toString());
                 return;
             }
             case 1: {
-                Log.d("Banner load error splash", ((String) error.message).toString());
+                Log.d("Banner load error splash", error.message.toString());
                 return;
             }
             default: {
-                Log.d("Banner load error", ((String) error.message).toString());
+                Log.d("Banner load error", error.message.toString());
                 return;
             }
         }
@@ -46,7 +45,6 @@ extends AdEventListener {
     public final void onAdLoaded() {
         switch (this.kind) {
             case 0: {
-                AdConfig adConfig = AdState.interstitialAd;
                 return;
             }
             case 1: {
@@ -58,7 +56,6 @@ extends AdEventListener {
             }
             default: {
                 SplashActivity.adLoadedState.update(Boolean.TRUE);
-                AdConfig adConfig = AdState.interstitialAd;
                 return;
             }
         }

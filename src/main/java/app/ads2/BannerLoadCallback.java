@@ -26,17 +26,15 @@ public final class BannerLoadCallback extends x5.b_2 {
         // timestamp under PRELOAD, matching the one logged on impression.
         switch (this.variant) {
             case 1:
-                Context context = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Banner loaded", 0).show();
+                    Toast.makeText(this.context, "Banner loaded", Toast.LENGTH_SHORT).show();
                 }
                 Log.d("PRELOAD", "loaded banner " + System.currentTimeMillis());
                 AdPreloader.bannerAdShown.g(true);
                 break;
             case 2:
-                Context context2 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context2, "Banner loaded", 0).show();
+                    Toast.makeText(this.context, "Banner loaded", Toast.LENGTH_SHORT).show();
                 }
                 Log.d("PRELOAD", "loaded banner " + System.currentTimeMillis());
                 AdPreloader.onboardingAdLoaded.g(true);
@@ -55,16 +53,14 @@ public final class BannerLoadCallback extends x5.b_2 {
         switch (this.variant) {
             case 1:
             case 2:
-                Context context = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Banner Impression counted", 0).show();
+                    Toast.makeText(this.context, "Banner Impression counted", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             default:
-                Context context2 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context2, "Native Impression counted", 0).show();
+                    Toast.makeText(this.context, "Native Impression counted", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -87,7 +83,7 @@ public final class BannerLoadCallback extends x5.b_2 {
     }
 
     @Override
-    public void b(x5.k_2 _adError) {
+    public void b(x5.k_2 error) {
         // Variant 0 drops failures silently. Variants 1 and 2 log the whole error under different
         // tags, 3 and 5 log only the message field, and 4 and 6 onward only toast. Values above 9
         // and negatives fall to default.
@@ -95,74 +91,63 @@ public final class BannerLoadCallback extends x5.b_2 {
             case 0:
                 break;
             case 1:
-                Context context = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Banner failed to load", 0).show();
+                    Toast.makeText(this.context, "Banner failed to load", Toast.LENGTH_SHORT).show();
                 }
-                Log.d("PRELOAD_BANNER", _adError.toString());
+                Log.d("PRELOAD_BANNER", error.toString());
                 break;
             case 2:
-                Context context2 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context2, "Banner failed to load", 0).show();
+                    Toast.makeText(this.context, "Banner failed to load", Toast.LENGTH_SHORT).show();
                 }
-                Log.d("PRELOAD", _adError.toString());
+                Log.d("PRELOAD", error.toString());
                 break;
             case 3:
-                // The message field is cast to String and toString() is called on it, so a null
-                // message throws here.
-                Log.d("KOS", ((String) _adError.c).toString());
-                Context context3 = this.context;
+                // toString() is called on the message field, so a null message throws here.
+                Log.d("KOS", error.c.toString());
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context3, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 4:
-                Context context4 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context4, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             case 5:
-                Log.d("KOS", ((String) _adError.c).toString());
-                Context context5 = this.context;
+                Log.d("KOS", error.c.toString());
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context5, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 6:
-                Context context6 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context6, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             case 7:
-                Context context7 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context7, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             case 8:
-                Context context8 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context8, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             case 9:
-                Context context9 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context9, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
             default:
-                Context context10 = this.context;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context10, "Native failed to load", 0).show();
+                    Toast.makeText(this.context, "Native failed to load", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

@@ -157,7 +157,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 Log.d("ContentValues", "Ad failed to show.");
                 AdState.mediumInterstitialAd = null;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText((Activity) this.owner, "Medium Interstitial ad failed to show", 0).show();
+                    Toast.makeText((Activity) this.owner, "Medium Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
                 }
                 Activity act = (Activity) this.owner;
                 act.startActivity(new Intent(act, ((Activity) this.target).getClass()));
@@ -179,7 +179,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                     loadAppOpenAd(act2);
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(act2, "Interstitial ad failed to show", 0).show();
+                    Toast.makeText(act2, "Interstitial ad failed to show", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -196,7 +196,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 0:
                 Log.d("ContentValues", "Medium Ad showed fullscreen content.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText((Activity) this.owner, "Medium Ad showed fullscreen content.", 0).show();
+                    Toast.makeText((Activity) this.owner, "Medium Ad showed fullscreen content.", Toast.LENGTH_SHORT).show();
                 }
                 // Set true here and reset to false only in q(); a show failure in r() leaves it
                 // unchanged.
@@ -205,7 +205,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
             case 1:
                 Log.d("ContentValues", "Ad showed fullscreen content.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText((Activity) this.owner, "Ad showed fullscreen content.", 0).show();
+                    Toast.makeText((Activity) this.owner, "Ad showed fullscreen content.", Toast.LENGTH_SHORT).show();
                 }
                 AppSettings.isAdShowing = true;
                 break;

@@ -19,25 +19,22 @@ extends AdLoadHandler {
     public final int kind;
     public final Context context;
 
-    public InterstitialLoadCallback(Context context, int n) {
-        this.kind = n;
+    public InterstitialLoadCallback(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override
     public final void onAdFailedToLoad(AdLoadError error) {
-        int n = this.kind;
-        Context context = this.context;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = AdState.interstitialAd;
+                Log.d("ContentValues", error.message);
                 // The slot is cleared on failure, so an earlier ad is never shown after a failed
                 // reload.
                 AdState.interstitialAd = null;
-                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                String details = "domain: " + error.domain + ", code: " + error.code + ", message: " + error.message;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Interstitial Ad Failed to load", 0).show();
+                    Toast.makeText(context, "Interstitial Ad Failed to load", Toast.LENGTH_SHORT).show();
                 }
                 // The count rises on every failure, even when no retry is made. It resets only on
                 // a successful load. With a maximum of 3, failures one to three reload and the
@@ -46,14 +43,13 @@ extends AdLoadHandler {
                     AdManager.loadInterstitialAd(context);
                 }
                 AdState.interstitialRetryCount++;
-                Log.d("ERRORADNormal", String.valueOf(details));
+                Log.d("ERRORADNormal", details);
                 return;
             }
             case 1: {
-                Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = AdState.interstitialAd;
+                Log.d("ContentValues", error.message);
                 AdState.openAd = null;
-                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                String details = "domain: " + error.domain + ", code: " + error.code + ", message: " + error.message;
                 // Kinds 1 and the default stop after two retries. This class never resets
                 // openRetryCount or mediumRetryCount, so those two retries cover the whole
                 // process.
@@ -61,24 +57,23 @@ extends AdLoadHandler {
                     AdManager.loadSecondInterstitialAd(context);
                 }
                 AdState.openRetryCount++;
-                Log.d("ERRORADMedium", String.valueOf(details));
+                Log.d("ERRORADMedium", details);
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Open Interstitial Ad Failed to load", 0).show();
+                    Toast.makeText(context, "Open Interstitial Ad Failed to load", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default: {
-                Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = AdState.interstitialAd;
+                Log.d("ContentValues", error.message);
                 AdState.mediumInterstitialAd = null;
-                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                String details = "domain: " + error.domain + ", code: " + error.code + ", message: " + error.message;
                 if (AdState.mediumRetryCount < 2) {
                     AdManager.loadAppOpenAd(context);
                 }
                 AdState.mediumRetryCount++;
-                Log.d("ERRORADMedium", String.valueOf(details));
+                Log.d("ERRORADMedium", details);
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Medium Interstitial Ad Failed to load", 0).show();
+                    Toast.makeText(context, "Medium Interstitial Ad Failed to load", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -103,13 +98,11 @@ extends AdLoadHandler {
     }
 
     public final void cacheAd(AdConfig adConfig) {
-        int n = this.kind;
-        Context context = this.context;
-        switch (n) {
+        switch (kind) {
             case 0: {
                 Log.d("ContentValues", "Ad was loaded.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Interstitial Ad loaded", 0).show();
+                    Toast.makeText(context, "Interstitial Ad loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdState.interstitialAd = adConfig;
                 // Only kind 0 resets its retry count on success.
@@ -119,7 +112,7 @@ extends AdLoadHandler {
             case 1: {
                 Log.d("ContentValues", "Medium Ad was loaded.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Open Interstitial Ad loaded", 0).show();
+                    Toast.makeText(context, "Open Interstitial Ad loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdState.openAd = adConfig;
                 return;
@@ -127,7 +120,7 @@ extends AdLoadHandler {
             default: {
                 Log.d("ContentValues", "Medium Ad was loaded.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Medium Interstitial Ad loaded", 0).show();
+                    Toast.makeText(context, "Medium Interstitial Ad loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdState.mediumInterstitialAd = adConfig;
                 return;

@@ -1,12 +1,10 @@
 package app.ads2;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,10 +20,8 @@ import app.base.AdVideoController;
 import base.BaseActivity;
 import settings.AppSettings;
 import app.drawables.DrawableLoader;
-import app.interstitial.AdConfig;
 import app.media.AdMediaContent;
 import app.nativead.NativeAdLoadedListener;
-import app.resources.ResourceLock;
 import app.text.StringUtils;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -48,20 +44,16 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
     public final Window window;
     public final LinearLayout adLayout;
 
-    public NativeAdRenderer(BaseActivity baseActivity, Window window, LinearLayout linearLayout, int n) {
-        this.kind = n;
-        this.activity = baseActivity;
+    public NativeAdRenderer(BaseActivity activity, Window window, LinearLayout adLayout, int kind) {
+        this.kind = kind;
+        this.activity = activity;
         this.window = window;
-        this.adLayout = linearLayout;
+        this.adLayout = adLayout;
     }
 
     @Override
     public final void onNativeAdLoaded(in nativeAd) {
-        int n = this.kind;
-        ViewGroup adLayout = this.adLayout;
-        Window window = this.window;
-        Activity activity = this.activity;
-        switch (n) {
+        switch (kind) {
             case 0:
                 y91.i(activity, "$context");
                 y91.i(window, "$window");
@@ -74,7 +66,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // be a colour Color.parseColor accepts, such as "#FF5722"; otherwise it throws
                     // IllegalArgumentException.
                     if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
-                        Object lock = ResourceLock.lock;
                         Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             // SRC_IN paints the colour only inside the drawable's shape, so
@@ -84,7 +75,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             binding.adCallToAction.setBackground(drawable);
                         }
                     }
-                    AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdLayout(nativeAd, binding);
                     // Clearing first means a reload replaces the previous ad instead of stacking a
                     // second one.
@@ -101,14 +91,12 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
                     if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
-                        Object lock = ResourceLock.lock;
                         Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.splashNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             binding.adCallToAction.setBackground(drawable);
                         }
                     }
-                    AdConfig adConfig = AdState.interstitialAd;
                     // Kind 1 differs from kind 0 in its layout and in the binder it calls.
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
@@ -124,12 +112,12 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 Log.d("Here", "here");
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateTopButtonLayout(window.getLayoutInflater());
-                    String string = activity.getLocalClassName();
-                    y91.h(string, "context.localClassName");
+                    String name = activity.getLocalClassName();
+                    y91.h(name, "context.localClassName");
                     // Locale.ROOT keeps the match independent of the device language. A
                     // locale-specific lower-casing of "I" could otherwise miss.
                     Locale locale = Locale.ROOT;
-                    String className = string.toLowerCase(locale);
+                    String className = name.toLowerCase(locale);
                     y91.h(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // Kind 2 needs "languageactivity" in the class name. Kind 3 accepts any name
                     // containing "language".
@@ -142,7 +130,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // adBackgroundStyle background.
                     if (isLanguageScreen) {
                         if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
-                            Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.languageNativeActionBtnColor;
@@ -157,7 +144,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                                Object lock = ResourceLock.lock;
                                 Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
                                     backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
@@ -177,7 +163,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     // The untinted resource is set first. It stays as the fallback
                                     // when getDrawable returns null.
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
-                                    Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
@@ -187,7 +172,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     rootLayout.setBackgroundResource(0);
                                 } else {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
@@ -196,7 +180,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 }
                             }
                         } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
-                            Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.introNativeActionBtnColor;
@@ -205,7 +188,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             }
                         }
                     }
-                    AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdLayout(nativeAd, binding);
                     adLayout.removeAllViews();
                     adLayout.addView(binding.root);
@@ -221,10 +203,10 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 Log.d("Here", "here");
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
-                    String string = activity.getLocalClassName();
-                    y91.h(string, "context.localClassName");
+                    String name = activity.getLocalClassName();
+                    y91.h(name, "context.localClassName");
                     Locale locale = Locale.ROOT;
-                    String className = string.toLowerCase(locale);
+                    String className = name.toLowerCase(locale);
                     y91.h(className, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     boolean isLanguageScreen = StringUtils.contains(className, "language");
                     View button = binding.adCallToAction;
@@ -232,7 +214,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     String color;
                     if (isLanguageScreen) {
                         if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
-                            Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.languageNativeActionBtnColor;
@@ -247,7 +228,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         y91.h(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                                Object lock = ResourceLock.lock;
                                 Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
                                     backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
@@ -263,7 +243,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 Drawable backgroundDrawable;
                                 if (style == 2) {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
-                                    Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
@@ -273,7 +252,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     rootLayout.setBackgroundResource(0);
                                 } else {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    Object lock = ResourceLock.lock;
                                     backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
@@ -282,7 +260,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 }
                             }
                         } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
-                            Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.introNativeActionBtnColor;
@@ -291,7 +268,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             }
                         }
                     }
-                    AdConfig adConfig = AdState.interstitialAd;
                     AdManager.bindNativeAdView(nativeAd, binding);
                     adLayout.removeAllViews();
                     adLayout.addView(binding.root);
@@ -309,7 +285,6 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // whatever the screen.
                     NativeAdBinding binding = NativeAdBinding.inflateAdLayout(window.getLayoutInflater());
                     if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                        Object lock = ResourceLock.lock;
                         Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
@@ -317,26 +292,20 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         }
                     }
                     int style = AppSettings.showNativeBg;
-                    View background;
-                    int resource;
                     // Here style 1 uses ad_bg rather than ad_bg_banner, unlike kinds 2 and 3.
                     if (style != 1) {
                         Drawable drawable;
                         if (style == 2) {
                             ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_border);
-                            Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                 ((LinearLayout) binding.signalProvider).setBackground(drawable);
                             }
                         } else if (style != 3) {
-                            background = (LinearLayout) binding.signalProvider;
-                            resource = 0;
-                            background.setBackgroundResource(resource);
+                            ((LinearLayout) binding.signalProvider).setBackgroundResource(0);
                         } else {
                             ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_no_border);
-                            Object lock = ResourceLock.lock;
                             drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
@@ -344,11 +313,8 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             }
                         }
                     } else {
-                        background = (LinearLayout) binding.signalProvider;
-                        resource = R.drawable.ad_bg;
-                        background.setBackgroundResource(resource);
+                        ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg);
                     }
-                    AdConfig adConfig = AdState.interstitialAd;
                     // Each asset view is registered on NativeAdView and filled before setNativeAd
                     // is called. This is the order the Google Mobile Ads SDK expects for tracking
                     // clicks and impressions.
@@ -370,42 +336,42 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         ((MediaView) binding.mediaView).setMediaContent(mediaContent);
                     }
                     String body = nativeAd.c();
-                    // 8 is View.GONE and 0 is View.VISIBLE. Each optional asset is hidden when the
-                    // ad has no value for it. The headline is always shown.
-                    int advertiserVisibility = 8;
+                    // Each optional asset is hidden when the ad has no value for it. The headline is always
+                    // shown.
+                    int advertiserVisibility = View.GONE;
                     if (body == null) {
-                        ((TextView) binding.bodyView).setVisibility(8);
+                        ((TextView) binding.bodyView).setVisibility(View.GONE);
                     } else {
-                        ((TextView) binding.bodyView).setVisibility(0);
+                        ((TextView) binding.bodyView).setVisibility(View.VISIBLE);
                         ((TextView) binding.bodyView).setText(nativeAd.c());
                     }
                     if (nativeAd.d() == null) {
-                        ((AppCompatButton) binding.requestSource).setVisibility(8);
+                        ((AppCompatButton) binding.requestSource).setVisibility(View.GONE);
                     } else {
-                        ((AppCompatButton) binding.requestSource).setVisibility(0);
+                        ((AppCompatButton) binding.requestSource).setVisibility(View.VISIBLE);
                         ((AppCompatButton) binding.requestSource).setText(nativeAd.d());
                     }
                     hn icon = nativeAd.c;
                     if (icon == null) {
-                        ((ImageView) binding.iconView).setVisibility(8);
+                        ((ImageView) binding.iconView).setVisibility(View.GONE);
                     } else {
                         ((ImageView) binding.iconView).setImageDrawable(icon.b);
-                        ((ImageView) binding.iconView).setVisibility(0);
+                        ((ImageView) binding.iconView).setVisibility(View.VISIBLE);
                     }
                     if (nativeAd.g() == null) {
-                        ((TextView) binding.priceView).setVisibility(8);
+                        ((TextView) binding.priceView).setVisibility(View.GONE);
                     } else {
-                        ((TextView) binding.priceView).setVisibility(0);
+                        ((TextView) binding.priceView).setVisibility(View.VISIBLE);
                         ((TextView) binding.priceView).setText(nativeAd.g());
                     }
                     if (nativeAd.i() == null) {
-                        ((TextView) binding.storeView).setVisibility(8);
+                        ((TextView) binding.storeView).setVisibility(View.GONE);
                     } else {
-                        ((TextView) binding.storeView).setVisibility(0);
+                        ((TextView) binding.storeView).setVisibility(View.VISIBLE);
                         ((TextView) binding.storeView).setText(nativeAd.i());
                     }
                     if (nativeAd.h() == null) {
-                        ((RatingBar) binding.ratingBar).setVisibility(8);
+                        ((RatingBar) binding.ratingBar).setVisibility(View.GONE);
                     } else {
                         // The value was non-null in the check above. It is narrowed from double to
                         // float because RatingBar takes a float.
@@ -413,7 +379,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         Double rating = nativeAd.h();
                         y91.f(rating);
                         ratingBar.setRating((float) rating.doubleValue());
-                        ((RatingBar) binding.ratingBar).setVisibility(0);
+                        ((RatingBar) binding.ratingBar).setVisibility(View.VISIBLE);
                     }
                     View advertiser;
                     if (nativeAd.b() == null) {
@@ -421,7 +387,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     } else {
                         ((TextView) binding.advertiserView).setText(nativeAd.b());
                         advertiser = (TextView) binding.advertiserView;
-                        advertiserVisibility = 0;
+                        advertiserVisibility = View.VISIBLE;
                     }
                     // The advertiser line stays GONE unless the ad supplies advertiser text.
                     advertiser.setVisibility(advertiserVisibility);

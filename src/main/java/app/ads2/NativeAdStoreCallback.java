@@ -30,24 +30,24 @@ public final class NativeAdStoreCallback implements l6.b_2 {
             case 0:
                 // a() is called on the ad being replaced before its reference is overwritten. An
                 // empty slot skips this, so the first load only stores.
-                l6.c_2 existing_ad = AdState.nativeAd;
-                if (existing_ad != null) {
-                    existing_ad.a();
+                l6.c_2 existingAd = AdState.nativeAd;
+                if (existingAd != null) {
+                    existingAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 // Slot 0 sets no loaded flag, unlike every other slot; only the log marks it.
                 AdState.nativeAd = newAd;
                 Log.d("PRE_NATIVE", "true");
                 break;
             case 1:
-                l6.c_2 existing_ad2 = AdPreloader.nativeAdModel;
-                if (existing_ad2 != null) {
-                    existing_ad2.a();
+                l6.c_2 existingModelAd = AdPreloader.nativeAdModel;
+                if (existingModelAd != null) {
+                    existingModelAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdModel = newAd;
                 // The ad is stored before the flag is set, so code reacting to the flag finds the
@@ -55,12 +55,12 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 AdPreloader.bannerAdLoaded.g(true);
                 break;
             case 2:
-                l6.c_2 existing_ad3 = AdPreloader.nativeAdSlotOnboarding;
-                if (existing_ad3 != null) {
-                    existing_ad3.a();
+                l6.c_2 existingOnboardingAd = AdPreloader.nativeAdSlotOnboarding;
+                if (existingOnboardingAd != null) {
+                    existingOnboardingAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdSlotOnboarding = newAd;
                 // Slot 2 sets languageAdLoaded while slot 6 sets languageActivityAdLoaded; keep
@@ -68,67 +68,67 @@ public final class NativeAdStoreCallback implements l6.b_2 {
                 AdPreloader.languageAdLoaded.g(true);
                 break;
             case 3:
-                l6.c_2 existing_ad4 = AdPreloader.nativeAdSlotSplash;
-                if (existing_ad4 != null) {
-                    existing_ad4.a();
+                l6.c_2 existingSplashAd = AdPreloader.nativeAdSlotSplash;
+                if (existingSplashAd != null) {
+                    existingSplashAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdSlotSplash = newAd;
                 AdPreloader.splashAdLoaded.g(true);
                 break;
             case 4:
-                l6.c_2 existing_ad5 = AdPreloader.nativeAdSlotHome;
-                if (existing_ad5 != null) {
-                    existing_ad5.a();
+                l6.c_2 existingHomeAd = AdPreloader.nativeAdSlotHome;
+                if (existingHomeAd != null) {
+                    existingHomeAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdSlotHome = newAd;
                 AdPreloader.homeAdLoaded.g(true);
                 break;
             case 5:
-                l6.c_2 existing_ad6 = AdPreloader.nativeAdSlotSettings;
-                if (existing_ad6 != null) {
-                    existing_ad6.a();
+                l6.c_2 existingSettingsAd = AdPreloader.nativeAdSlotSettings;
+                if (existingSettingsAd != null) {
+                    existingSettingsAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdSlotSettings = newAd;
                 AdPreloader.settingsAdLoaded.g(true);
                 break;
             case 6:
-                l6.c_2 existing_ad7 = AdPreloader.nativeAdSlotLanguage;
-                if (existing_ad7 != null) {
-                    existing_ad7.a();
+                l6.c_2 existingLanguageAd = AdPreloader.nativeAdSlotLanguage;
+                if (existingLanguageAd != null) {
+                    existingLanguageAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdSlotLanguage = newAd;
                 AdPreloader.languageActivityAdLoaded.g(true);
                 break;
             case 7:
-                l6.c_2 existing_ad8 = AdPreloader.nativeAdSlotMain;
-                if (existing_ad8 != null) {
-                    existing_ad8.a();
+                l6.c_2 existingMainAd = AdPreloader.nativeAdSlotMain;
+                if (existingMainAd != null) {
+                    existingMainAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdSlotMain = newAd;
                 AdPreloader.mainAdLoaded.g(true);
                 break;
             default:
-                l6.c_2 existing_ad9 = AdPreloader.nativeAdSlotFinal;
-                if (existing_ad9 != null) {
-                    existing_ad9.a();
+                l6.c_2 existingFinalAd = AdPreloader.nativeAdSlotFinal;
+                if (existingFinalAd != null) {
+                    existingFinalAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 AdPreloader.nativeAdSlotFinal = newAd;
                 AdPreloader.finalAdLoaded.g(true);

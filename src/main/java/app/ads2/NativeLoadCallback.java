@@ -38,30 +38,30 @@ public final class NativeLoadCallback extends x5.b_2 {
     }
 
     @Override
-    public void b(x5.k_2 _adError) {
+    public void b(x5.k_2 error) {
         // Only variant 1 shows its toast even when AppSettings.toastForAds is off. Variant 0 builds
         // a multi-line text from domain, code and message and does not log it.
         switch (this.variant) {
             case 0:
                 StringBuilder sb = new StringBuilder();
                 sb.append("\n           domain: ");
-                sb.append((String) _adError.d);
+                sb.append(error.d);
                 sb.append(", code: ");
-                sb.append(_adError.b);
+                sb.append(error.b);
                 sb.append(", message: ");
-                String str = sb.append((String) _adError.c).append("\n          \"").toString();
+                String str = sb.append(error.c).append("\n          \"").toString();
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.host, "Failed to load native AdMob with error " + str, 0).show();
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + str, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
-                Log.d("ERROR_N", (String) _adError.c);
-                Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, 0).show();
+                Log.d("ERROR_N", error.c);
+                Toast.makeText(this.host, "Failed to load native AdMob with error " + error.c, Toast.LENGTH_SHORT).show();
                 break;
             default:
-                Log.d("ERROR_N", (String) _adError.c);
+                Log.d("ERROR_N", error.c);
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, 0).show();
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + error.c, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -17,9 +17,9 @@ public final class NativeViewLoadCallback extends x5.b_2 {
     public final TextView view;
     public final int variant;
 
-    public NativeViewLoadCallback(AppCompatActivity baseAdManager, TextView textView, int variant) {
-        this.host = baseAdManager;
-        this.view = textView;
+    public NativeViewLoadCallback(AppCompatActivity host, TextView view, int variant) {
+        this.host = host;
+        this.view = view;
         this.variant = variant;
     }
 
@@ -39,20 +39,20 @@ public final class NativeViewLoadCallback extends x5.b_2 {
     }
 
     @Override
-    public void b(x5.k_2 _adError) {
+    public void b(x5.k_2 error) {
         // On failure the view stays visible. Both branches log the message and toast only when
         // showToasts is set.
         switch (this.variant) {
             case 0:
-                Log.d("ERROR_N", (String) _adError.c);
+                Log.d("ERROR_N", error.c);
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + error.c, Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
-                Log.d("ERROR_N", (String) _adError.c);
+                Log.d("ERROR_N", error.c);
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.host, "Failed to load native AdMob with error " + (String) _adError.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.host, "Failed to load native AdMob with error " + error.c, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

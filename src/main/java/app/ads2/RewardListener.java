@@ -8,7 +8,6 @@ import app.ads.AdManager;
 import app.adsdk.RewardEarnedListener;
 import base.BaseActivity;
 import settings.AppSettings;
-import app.interstitial.AdConfig;
 
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.google.android.gms.internal.ads.ww;
@@ -23,17 +22,15 @@ public final class RewardListener implements RewardEarnedListener {
     public final int kind;
     public final BaseActivity context;
 
-    public RewardListener(BaseActivity baseActivity, int n) {
-        this.kind = n;
-        this.context = baseActivity;
+    public RewardListener(BaseActivity context, int kind) {
+        this.kind = kind;
+        this.context = context;
     }
 
     @Override
     public final void onUserEarnedReward(ww reward) {
-        int n = this.kind;
-        Context context = this.context;
         // kind selects which reward this listener grants
-        switch (n) {
+        switch (kind) {
             case 0: {
                 y91.i(context, "$context");
                 // An unset balance counts as 30. For example, no stored value plus this reward
@@ -42,14 +39,13 @@ public final class RewardListener implements RewardEarnedListener {
                 y91.f(coins);
                 int n2 = coins.intValue() + 10;
                 context.getSharedPreferences(context.getPackageName(), 0).edit().putInt("Coins", n2).apply();
-                Toast.makeText(context, context.getString(R.string.rewarded_coins_added), 0).show();
-                AdConfig adConfig = AdState.interstitialAd;
+                Toast.makeText(context, context.getString(R.string.rewarded_coins_added), Toast.LENGTH_SHORT).show();
                 AdManager.loadRewardedAd(context);
                 return;
             }
             case 1: {
                 y91.i(context, "$context");
-                Toast.makeText(context, context.getString(R.string.hd_download_for_selected_image_is_enabled), 0).show();
+                Toast.makeText(context, context.getString(R.string.hd_download_for_selected_image_is_enabled), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -64,8 +60,7 @@ public final class RewardListener implements RewardEarnedListener {
                 // coinsState gets the same number written to preferences, so observers and storage
                 // agree.
                 AppSettings.coinsState.update(Integer.parseInt(coins));
-                Toast.makeText(context, context.getString(R.string.you_have_been_rewarded_30_coins), 0).show();
-                AdConfig adConfig = AdState.interstitialAd;
+                Toast.makeText(context, context.getString(R.string.you_have_been_rewarded_30_coins), Toast.LENGTH_SHORT).show();
                 AdManager.loadRewardedAd(context);
                 return;
             }
@@ -73,8 +68,7 @@ public final class RewardListener implements RewardEarnedListener {
                 y91.i(context, "$context");
                 // This is a static flag, so it lasts only for the process and is not persisted.
                 ViewGeneratedImageAcitivity.isSplashShown = true;
-                Toast.makeText(context, context.getString(R.string.watermark_has_been_removed), 0).show();
-                AdConfig adConfig = AdState.interstitialAd;
+                Toast.makeText(context, context.getString(R.string.watermark_has_been_removed), Toast.LENGTH_SHORT).show();
                 AdManager.loadRewardedAd(context);
                 return;
             }

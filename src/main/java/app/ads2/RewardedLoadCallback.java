@@ -18,22 +18,22 @@ public final class RewardedLoadCallback extends h6.b_2 {
     }
 
     @Override
-    public final void h(x5.k_2 load_error) {
-        Log.d("Load error rewarded ad", load_error.toString());
+    public final void h(x5.k_2 error) {
+        Log.d("Load error rewarded ad", error.toString());
         AdState.rewardedAd = null;
-        int stateIndex = AdState.adStateIndex;
-        // Each failure while adStateIndex is 3 or less raises it by one and reloads. Once it
+        int retryCount = AdState.rewardedRetryCount;
+        // Each failure while rewardedRetryCount is 3 or less raises it by one and reloads. Once it
         // reaches 4, further failures stop retrying. A successful load here does not reset it.
-        if (stateIndex <= 3) {
-            stateIndex++;
-            AdState.adStateIndex = stateIndex;
+        if (retryCount <= 3) {
+            retryCount++;
+            AdState.rewardedRetryCount = retryCount;
             loadRewardedAd(context);
         }
     }
 
     @Override
-    public final void i(Object loaded_ad) {
+    public final void i(Object ad) {
         Log.d("Rewarded ad loaded", "Ad was loaded.");
-        AdState.rewardedAd = (dq) loaded_ad;
+        AdState.rewardedAd = (dq) ad;
     }
 }
