@@ -23,7 +23,7 @@ import com.nova.text.image.R;
 
 import java.util.Locale;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.lambdas.ArityFunction;
 import app.ads3.NativeAdWithoutMediaBinding;
 import settings.AppSettings;
@@ -118,7 +118,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     fragment.isPremiumUser = true;
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(bannerContainer, fragment.requireActivity());
+                    AdPreloader.attachBannerAdSecondary(bannerContainer, fragment.requireActivity());
                 }
                 return;
             case 2:
@@ -134,7 +134,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
                     // The activity is cast to f.l_2, so a host activity of another type throws
                     // ClassCastException here, after the flag is already set.
-                    AdManager2.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
+                    AdPreloader.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 3:
@@ -143,7 +143,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     fragment.isAnimating = true;
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(bannerContainer, fragment.requireActivity());
+                    AdPreloader.attachBannerAd(bannerContainer, fragment.requireActivity());
                 }
                 return;
             case 4:
@@ -157,7 +157,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBannerBottom");
                     Window window = fragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
+                    AdPreloader.showNativeAdSplash(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 5:
@@ -168,7 +168,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
+                    AdPreloader.showNativeAdOnboarding(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 6:
@@ -182,7 +182,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
+                    AdPreloader.showNativeAdHome(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 7:
@@ -194,7 +194,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
+                    AdPreloader.showNativeAdFinal(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 8:
@@ -205,7 +205,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
+                    AdPreloader.showNativeAdLanguage(window, nativeAdContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 9:
@@ -278,7 +278,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                 }
                                 // the ad background style is only applied outside the language and onboarding screens
                                 int style = AppSettings.showNativeBg;
-                                View nativeAdContainer = nativeBinding.adContainer;
+                                View nativeAdContainer = nativeBinding.rootLayout;
                                 // Style 1 uses the banner background as it is. Styles 2 and 3 set
                                 // the resource and then, when a drawable comes back, replace it
                                 // with that drawable tinted by nativeAdBackgroundColor. Any other
@@ -310,10 +310,10 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                         // inflation, styling or binding is logged under "nativeTest" and leaves
                         // the container untouched, with isLoading still set.
                         // The slot this case follows (settingsAdLoaded) holds the ad; showing it empties the slot.
-                        l6.c_2 adToShow = AdManager2.nativeAdSlotSettings;
-                        AdManager2.nativeAdSlotSettings = null;
+                        l6.c_2 adToShow = AdPreloader.nativeAdSlotSettings;
+                        AdPreloader.nativeAdSlotSettings = null;
                         Intrinsics.checkNotNull(adToShow);
-                        AdManager2.bindNativeAd(adToShow, nativeBinding);
+                        AdPreloader.bindNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);
                         return;
@@ -325,7 +325,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                         nativeAdBelowTextContainer.addView(nativeBinding.root);
                         // Boolean.FALSE is passed only after the view has been attached. If
                         // attaching throws, nativeAdAvailable is left as it was.
-                        AdManager2.nativeAdAvailable.setValue(Boolean.FALSE);
+                        AdPreloader.nativeAdAvailable.setValue(Boolean.FALSE);
                     } catch (Exception e2) {
                         // failures while attaching the ad view are ignored
                     }
@@ -391,7 +391,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                 }
                                 // the ad background style is only applied outside the language and onboarding screens
                                 int style = AppSettings.showNativeBg;
-                                View nativeAdContainer = nativeBinding.adContainer;
+                                View nativeAdContainer = nativeBinding.rootLayout;
                                 if (style == 1) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else if (style == 2) {
@@ -416,10 +416,10 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                             }
                         }
                         // The slot this case follows (finalAdLoaded) holds the ad; showing it empties the slot.
-                        l6.c_2 adToShow = AdManager2.nativeAdSlotFinal;
-                        AdManager2.nativeAdSlotFinal = null;
+                        l6.c_2 adToShow = AdPreloader.nativeAdSlotFinal;
+                        AdPreloader.nativeAdSlotFinal = null;
                         Intrinsics.checkNotNull(adToShow);
-                        AdManager2.bindSecondaryNativeAd(adToShow, nativeBinding);
+                        AdPreloader.bindSecondaryNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);
                         // A failure here leaves isLoading set and the placeholder hidden, so the
@@ -429,7 +429,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     try {
                         nativeAdBelowTextContainer.removeAllViews();
                         nativeAdBelowTextContainer.addView(nativeBinding.root);
-                        AdManager2.secondaryNativeAdAvailable.setValue(Boolean.FALSE);
+                        AdPreloader.secondaryNativeAdAvailable.setValue(Boolean.FALSE);
                     } catch (Exception e2) {
                         // failures while attaching the ad view are ignored
                     }

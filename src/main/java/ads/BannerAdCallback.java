@@ -4,13 +4,13 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import base.BaseActivity;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 import app.common.KotlinUnit;
 
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // Puts the ad into the top (kinds 0, 1) or bottom (kinds 2, 3) slot once it reports ready.
@@ -40,14 +40,14 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 // second ad to binding.z.
                 if (bool.booleanValue() && !creationsFragment.topAdShown) {
                     creationsFragment.topAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding.z;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(linearLayout, creationsFragment.requireActivity());
+                    AdPreloader.attachBannerAdSecondary(linearLayout, creationsFragment.requireActivity());
                     return;
                 }
                 return;
@@ -55,13 +55,13 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !creationsFragment.topAdShown) {
                     creationsFragment.topAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.y).setVisibility(8);
-                    uq binding2 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding2 = creationsFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -70,7 +70,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                     Window window = creationsFragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
+                    AdPreloader.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
                     return;
                 }
                 return;
@@ -80,14 +80,14 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 // attachBannerAdSecondary.
                 if (bool.booleanValue() && !creationsFragment.bottomAdShown) {
                     creationsFragment.bottomAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) binding.A;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(linearLayout, creationsFragment.requireActivity());
+                    AdPreloader.attachBannerAd(linearLayout, creationsFragment.requireActivity());
                     return;
                 }
                 return;
@@ -97,13 +97,13 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !creationsFragment.bottomAdShown) {
                     creationsFragment.bottomAdShown = true;
-                    uq binding = creationsFragment.binding;
+                    CreationsOrRatingBinding binding = creationsFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.x).setVisibility(8);
-                    uq binding2 = creationsFragment.binding;
+                    CreationsOrRatingBinding binding2 = creationsFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -112,7 +112,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBannerBottom");
                     Window window = creationsFragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
+                    AdPreloader.showNativeAdSplash(window, linearLayout, (BaseActivity) creationsFragment.requireActivity());
                     return;
                 }
                 return;

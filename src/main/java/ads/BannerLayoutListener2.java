@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.splash.AdCallback;
 
 import app.ads.PremiumState;
-import app.ads3.ExtendedAdBinding;
+import app.ads3.FragmentInspirationBinding;
 import settings.AppSettings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
      */
     @Override
     public final void onGlobalLayout() {
-        ExtendedAdBinding binding;
+        FragmentInspirationBinding binding;
         InspirationFragment inspirationFragment = this.fragment;
         switch (this.id) {
             case 0:
@@ -62,14 +62,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         // Resource id 0 clears the container background, so the banner sits
                         // without a backdrop when showBannerBackground is off.
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding2 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding2 = inspirationFragment.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.topAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding3 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding3 = inspirationFragment.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -78,18 +78,18 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         }
                         // Nothing is shown here. The show step runs later, from the callback, and
                         // only for a true result.
-                        AdManager2.onboardingAdLoaded.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
+                        AdPreloader.onboardingAdLoaded.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
                         return;
                     } else if (i2 == 2) {
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding4 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding4 = inspirationFragment.binding;
                             if (binding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding4.topAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding5 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding5 = inspirationFragment.binding;
                             if (binding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -97,7 +97,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         FragmentActivity activity = inspirationFragment.requireActivity();
-                        ExtendedAdBinding binding6 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding6 = inspirationFragment.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -109,7 +109,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         AdManager.addAdaptiveBanner(activity, layadBanner, "top");
                         return;
                     } else if (i2 == 3) {
-                        ExtendedAdBinding binding7 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding7 = inspirationFragment.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -119,7 +119,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         binding7.layadBanner.setMinimumHeight(inspirationFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
                         // Like every slot here, it is observed for the fragment's view, so a
                         // replaced tab leaves no observer behind.
-                        AdManager2.languageActivityAdLoaded.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
+                        AdPreloader.languageActivityAdLoaded.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 1)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;
@@ -151,32 +151,32 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     int i4 = AppSettings.bannerInspirationFragmentBottom;
                     if (i4 == 1) {
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding8 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding8 = inspirationFragment.binding;
                             if (binding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding8.bottomAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding9 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding9 = inspirationFragment.binding;
                             if (binding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
-                        AdManager2.bannerAdShown.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
+                        AdPreloader.bannerAdShown.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
                     } else if (i4 == 2) {
                         if (!AppSettings.showAdsBg) {
-                            ExtendedAdBinding binding10 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding10 = inspirationFragment.binding;
                             if (binding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding10.bottomAdContainer.setBackgroundResource(0);
                         } else {
-                            ExtendedAdBinding binding11 = inspirationFragment.binding;
+                            FragmentInspirationBinding binding11 = inspirationFragment.binding;
                             if (binding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -184,7 +184,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         FragmentActivity activity2 = inspirationFragment.requireActivity();
-                        ExtendedAdBinding binding12 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding12 = inspirationFragment.binding;
                         if (binding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -194,13 +194,13 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         return;
                     } else if (i4 == 3) {
-                        ExtendedAdBinding binding13 = inspirationFragment.binding;
+                        FragmentInspirationBinding binding13 = inspirationFragment.binding;
                         if (binding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding13.layadBannerBottom.setMinimumHeight(inspirationFragment.requireContext().getResources().getDimensionPixelSize(R.dimen._90sdp));
-                        AdManager2.splashAdLoaded.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
+                        AdPreloader.splashAdLoaded.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 3)));
                         return;
                     } else {
                         binding = inspirationFragment.binding;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import base.BaseActivity;
 import app.common.KotlinUnit;
-import app.ads3.ExtendedAdBinding;
+import app.ads3.FragmentInspirationBinding;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 import settings.AppSettings;
@@ -51,14 +51,14 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
-                    ExtendedAdBinding binding = inspirationFragment.binding;
+                    FragmentInspirationBinding binding = inspirationFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBanner = binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layadBanner, inspirationFragment.requireActivity());
+                    AdPreloader.attachBannerAdSecondary(layadBanner, inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.topBannerShown) {
                     inspirationFragment.topBannerShown = true;
-                    ExtendedAdBinding binding2 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding2 = inspirationFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -75,7 +75,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // The placeholder is hidden before the large banner is placed into
                     // layadBanner.
                     binding2.bannerPlaceholder.setVisibility(View.GONE);
-                    ExtendedAdBinding binding3 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding3 = inspirationFragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -86,7 +86,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // throws ClassCastException for any other activity type.
                     Window window = inspirationFragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    AdManager2.showNativeAdLanguageActivity(window, layadBanner2, (BaseActivity) inspirationFragment.requireActivity());
+                    AdPreloader.showNativeAdLanguageActivity(window, layadBanner2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -95,14 +95,14 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
-                    ExtendedAdBinding binding4 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding4 = inspirationFragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBannerBottom = binding4.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(layadBannerBottom, inspirationFragment.requireActivity());
+                    AdPreloader.attachBannerAd(layadBannerBottom, inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.bottomBannerShown) {
                     inspirationFragment.bottomBannerShown = true;
-                    ExtendedAdBinding binding5 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding5 = inspirationFragment.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -119,7 +119,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     // The bottom large banner hides the same bannerPlaceholder view as the top
                     // one.
                     binding5.rootLayout.findViewById(R.id.adTextBottom).setVisibility(View.GONE);
-                    ExtendedAdBinding binding6 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding6 = inspirationFragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -128,7 +128,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     Intrinsics.checkNotNullExpressionValue(layadBannerBottom2, "binding.layadBannerBottom");
                     Window window2 = inspirationFragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window2, "requireActivity().window");
-                    AdManager2.showNativeAdSplash(window2, layadBannerBottom2, (BaseActivity) inspirationFragment.requireActivity());
+                    AdPreloader.showNativeAdSplash(window2, layadBannerBottom2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -139,7 +139,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    ExtendedAdBinding binding7 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding7 = inspirationFragment.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -148,7 +148,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     Intrinsics.checkNotNullExpressionValue(nativeAdCenter, "binding.nativeAdCenter");
                     Window window3 = inspirationFragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window3, "requireActivity().window");
-                    AdManager2.showNativeAdOnboarding(window3, nativeAdCenter, (BaseActivity) inspirationFragment.requireActivity());
+                    AdPreloader.showNativeAdOnboarding(window3, nativeAdCenter, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -157,13 +157,13 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    ExtendedAdBinding binding8 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding8 = inspirationFragment.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.nativePlaceholder.setVisibility(View.GONE);
-                    ExtendedAdBinding binding9 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding9 = inspirationFragment.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -172,7 +172,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     Intrinsics.checkNotNullExpressionValue(nativeAdCenter2, "binding.nativeAdCenter");
                     Window window4 = inspirationFragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window4, "requireActivity().window");
-                    AdManager2.showNativeAdHome(window4, nativeAdCenter2, (BaseActivity) inspirationFragment.requireActivity());
+                    AdPreloader.showNativeAdHome(window4, nativeAdCenter2, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
                 return;
@@ -182,13 +182,13 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue() && !inspirationFragment.nativeAdShown) {
                     inspirationFragment.nativeAdShown = true;
-                    ExtendedAdBinding binding10 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding10 = inspirationFragment.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding10.nativePlaceholder.setVisibility(View.GONE);
-                    ExtendedAdBinding binding11 = inspirationFragment.binding;
+                    FragmentInspirationBinding binding11 = inspirationFragment.binding;
                     if (binding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -197,7 +197,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                     Intrinsics.checkNotNullExpressionValue(nativeAdCenter3, "binding.nativeAdCenter");
                     Window window5 = inspirationFragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window5, "requireActivity().window");
-                    AdManager2.showNativeAdFinal(window5, nativeAdCenter3, (BaseActivity) inspirationFragment.requireActivity());
+                    AdPreloader.showNativeAdFinal(window5, nativeAdCenter3, (BaseActivity) inspirationFragment.requireActivity());
                     return;
                 }
         }

@@ -27,7 +27,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.f71;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
@@ -41,7 +41,7 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
      * Lazy, so nothing is resolved until the first getValue() call, made in y.
      */
     public final Lazy viewModel = LazyKt.lazy(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
-    public uq binding;
+    public CreationsOrRatingBinding binding;
     public GeneratedImagesAdapter savedImagesAdapter;
     public ArrayList creations = new ArrayList<>();
     /**
@@ -102,7 +102,7 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
                                         missingId = R.id.topCon;
                                         LinearLayout topContainer = (LinearLayout) ViewFinder.find(view, R.id.topCon);
                                         if (topContainer != null) {
-                                            this.binding = new uq((RelativeLayout) view, adTextBottom, adTextTop, bannerLayout, bottomBannerLayout, noData, recyclerView, relBanner, relBannerBottom, topContainer);
+                                            this.binding = new CreationsOrRatingBinding((RelativeLayout) view, adTextBottom, adTextTop, bannerLayout, bottomBannerLayout, noData, recyclerView, relBanner, relBannerBottom, topContainer);
                                             // Cleared on every view creation.
                                             imagesDir = null;
                                             CreationsViewModel model = (CreationsViewModel) this.viewModel.getValue();
@@ -136,7 +136,7 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
                                                 // ignored
                                             }
                                             ((CreationsViewModel) this.viewModel.getValue()).images.observe(getViewLifecycleOwner(), new SavedImagesObserver(this));
-                                            uq binding = this.binding;
+                                            CreationsOrRatingBinding binding = this.binding;
                                             if (binding != null) {
                                                 return (RelativeLayout) binding.w;
                                             }

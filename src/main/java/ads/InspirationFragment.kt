@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ads.AdManager
 import app.ads.PremiumState
-import app.ads2.AdManager2
-import app.ads2.AdManager as RewardedAdManager
-import app.ads3.ExtendedAdBinding
+import app.ads2.AdPreloader
+import app.ads2.AdState as RewardedAdManager
+import app.ads3.FragmentInspirationBinding
 import app.billing.BillingTaskHandler
 import app.ads2.RewardedArtworkCallback
 import app.splash.AdCallback
@@ -31,7 +31,7 @@ import settings.AppSettings
  * carries its own code.
  */
 class InspirationFragment : androidx.fragment.app.Fragment() {
-    lateinit var binding: ExtendedAdBinding
+    lateinit var binding: FragmentInspirationBinding
     // Per-slot flags the Java ad listeners set once a slot is set up or filled.
     @JvmField var topBannerInitialized = false
     @JvmField var bottomBannerInitialized = false
@@ -495,11 +495,11 @@ class InspirationFragment : androidx.fragment.app.Fragment() {
         }
 
 
-        // Arguments are positional and must follow ExtendedAdBinding's parameter order exactly.
+        // Arguments are positional and must follow FragmentInspirationBinding's parameter order exactly.
         // Swapping two views of the same type would still compile but would wire the wrong view.
         // The root cast throws ClassCastException if fragment_inspiration's root is not a
         // RelativeLayout.
-        binding = ExtendedAdBinding(
+        binding = FragmentInspirationBinding(
             findViewById as RelativeLayout,
             adText,
             adTextTop,
@@ -608,15 +608,15 @@ class InspirationFragment : androidx.fragment.app.Fragment() {
             if (AppSettings.nativeInspirationScreen == 1){
                 // Type 1 follows the banner result. Types 2 and 3 follow other sources, and each
                 // passes its own action code (4, 5 or 6) with the shared AdCallback code 13.
-                AdManager2.bannerAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,4)))
+                AdPreloader.bannerAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,4)))
             } else if (AppSettings.nativeInspirationScreen == 2){
                 // Reserves _90sdp of height in the centre slot before the observer is registered,
                 // so the space exists before any ad result arrives.
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
-                AdManager2.homeAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,5)))
+                AdPreloader.homeAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,5)))
             } else if (AppSettings.nativeInspirationScreen == 3){
                 binding.nativeAdCenter.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
-                AdManager2.mainAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,6)))
+                AdPreloader.mainAdLoaded.observe(viewLifecycleOwner, AdCallback(13,BannerVisibilityAction(this,6)))
             } else {
                 binding.nativeAdCenter.visibility = View.GONE
             }
@@ -651,11 +651,11 @@ class InspirationFragment : androidx.fragment.app.Fragment() {
                 // 2, loads nothing here. The same holds for the secondary slot below.
                 when (AppSettings.bannerGeneratingArtworkActivity) {
                     1 -> {
-                        AdManager2.loadBannerAd(requireContext())
+                        AdPreloader.loadBannerAd(requireContext())
                     }
 
                     3 -> {
-                        AdManager2.loadMainNativeAd(requireContext())
+                        AdPreloader.loadMainNativeAd(requireContext())
                     }
 
                     else -> {
@@ -664,11 +664,11 @@ class InspirationFragment : androidx.fragment.app.Fragment() {
 
                 when (AppSettings.bannerGeneratingArtworkActivityTop) {
                     1 -> {
-                        AdManager2.loadBannerAdSecondary(requireContext())
+                        AdPreloader.loadBannerAdSecondary(requireContext())
                     }
 
                     3 -> {
-                        AdManager2.loadSplashNativeAd(requireContext())
+                        AdPreloader.loadSplashNativeAd(requireContext())
                     }
 
                     else -> {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.InspirationTiles;
 import com.google.android.gms.internal.ads.y91;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads3.ExtendedAdBinding;
+import app.ads3.FragmentInspirationBinding;
 import settings.AppSettings;
 
 /**
@@ -55,7 +55,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding = inspirationFragment.binding;
+                FragmentInspirationBinding binding = inspirationFragment.binding;
                 if (binding != null) {
                     InspirationTiles.openPrompt(binding.sectionOneItem3, inspirationFragment);
                     return;
@@ -73,7 +73,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag2 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding2 = inspirationFragment.binding;
+                FragmentInspirationBinding binding2 = inspirationFragment.binding;
                 if (binding2 != null) {
                     InspirationTiles.openPrompt(binding2.sectionTwoItem3, inspirationFragment);
                     return;
@@ -87,7 +87,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag3 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding3 = inspirationFragment.binding;
+                FragmentInspirationBinding binding3 = inspirationFragment.binding;
                 if (binding3 != null) {
                     InspirationTiles.openPrompt(binding3.sectionTwoItem5, inspirationFragment);
                     return;
@@ -101,7 +101,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag4 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding4 = inspirationFragment.binding;
+                FragmentInspirationBinding binding4 = inspirationFragment.binding;
                 if (binding4 != null) {
                     InspirationTiles.openPrompt(binding4.sectionTwoItem4, inspirationFragment);
                     return;
@@ -115,7 +115,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag5 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding5 = inspirationFragment.binding;
+                FragmentInspirationBinding binding5 = inspirationFragment.binding;
                 if (binding5 != null) {
                     InspirationTiles.openPrompt(binding5.sectionTwoItem2, inspirationFragment);
                     return;
@@ -129,7 +129,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag6 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
-                ExtendedAdBinding binding6 = inspirationFragment.binding;
+                FragmentInspirationBinding binding6 = inspirationFragment.binding;
                 if (binding6 != null) {
                     InspirationTiles.openPrompt(binding6.sectionTwoItem1, inspirationFragment);
                     return;
@@ -144,7 +144,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag7 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding7 = inspirationFragment.binding;
+                FragmentInspirationBinding binding7 = inspirationFragment.binding;
                 if (binding7 != null) {
                     InspirationTiles.openPrompt(binding7.sectionThreeItem3, inspirationFragment);
                     return;
@@ -158,7 +158,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag8 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding8 = inspirationFragment.binding;
+                FragmentInspirationBinding binding8 = inspirationFragment.binding;
                 if (binding8 != null) {
                     InspirationTiles.openPrompt(binding8.sectionThreeItem5, inspirationFragment);
                     return;
@@ -172,7 +172,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag9 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding9 = inspirationFragment.binding;
+                FragmentInspirationBinding binding9 = inspirationFragment.binding;
                 if (binding9 != null) {
                     InspirationTiles.openPrompt(binding9.sectionThreeItem4, inspirationFragment);
                     return;
@@ -186,7 +186,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag10 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding10 = inspirationFragment.binding;
+                FragmentInspirationBinding binding10 = inspirationFragment.binding;
                 if (binding10 != null) {
                     InspirationTiles.openPrompt(binding10.sectionThreeItem2, inspirationFragment);
                     return;
@@ -200,7 +200,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag11 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
-                ExtendedAdBinding binding11 = inspirationFragment.binding;
+                FragmentInspirationBinding binding11 = inspirationFragment.binding;
                 if (binding11 != null) {
                     InspirationTiles.openPrompt(binding11.sectionThreeItem1, inspirationFragment);
                     return;
@@ -214,7 +214,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag12 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding12 = inspirationFragment.binding;
+                FragmentInspirationBinding binding12 = inspirationFragment.binding;
                 if (binding12 != null) {
                     InspirationTiles.openPrompt(binding12.sectionOneItem5, inspirationFragment);
                     return;
@@ -228,7 +228,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag13 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding13 = inspirationFragment.binding;
+                FragmentInspirationBinding binding13 = inspirationFragment.binding;
                 if (binding13 != null) {
                     InspirationTiles.openPrompt(binding13.sectionOneItem4, inspirationFragment);
                     return;
@@ -242,7 +242,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag14 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding14 = inspirationFragment.binding;
+                FragmentInspirationBinding binding14 = inspirationFragment.binding;
                 if (binding14 != null) {
                     InspirationTiles.openPrompt(binding14.sectionOneItem2, inspirationFragment);
                     return;
@@ -256,7 +256,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag15 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
-                ExtendedAdBinding binding15 = inspirationFragment.binding;
+                FragmentInspirationBinding binding15 = inspirationFragment.binding;
                 if (binding15 != null) {
                     InspirationTiles.openPrompt(binding15.sectionOneItem1, inspirationFragment);
                     return;
@@ -272,7 +272,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag16 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding16 = inspirationFragment.binding;
+                FragmentInspirationBinding binding16 = inspirationFragment.binding;
                 if (binding16 != null) {
                     InspirationTiles.openPrompt(binding16.sectionFourItem3, inspirationFragment);
                     return;
@@ -286,7 +286,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag17 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding17 = inspirationFragment.binding;
+                FragmentInspirationBinding binding17 = inspirationFragment.binding;
                 if (binding17 != null) {
                     InspirationTiles.openPrompt(binding17.sectionFourItem5, inspirationFragment);
                     return;
@@ -300,7 +300,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag18 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding18 = inspirationFragment.binding;
+                FragmentInspirationBinding binding18 = inspirationFragment.binding;
                 if (binding18 != null) {
                     InspirationTiles.openPrompt(binding18.sectionFourItem4, inspirationFragment);
                     return;
@@ -314,7 +314,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag19 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding19 = inspirationFragment.binding;
+                FragmentInspirationBinding binding19 = inspirationFragment.binding;
                 if (binding19 != null) {
                     InspirationTiles.openPrompt(binding19.sectionFourItem2, inspirationFragment);
                     return;
@@ -328,7 +328,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 String tag20 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
-                ExtendedAdBinding binding20 = inspirationFragment.binding;
+                FragmentInspirationBinding binding20 = inspirationFragment.binding;
                 if (binding20 != null) {
                     InspirationTiles.openPrompt(binding20.sectionFourItem1, inspirationFragment);
                     return;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 
 import app.ads.AdManager;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads2.RewardedResultCallback;
 import app.ads2.RewardListener;
 
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AdManager.loadAppOpenAd(activity);
                 }
                 if (AppSettings.imagesNativeAdMode == 1) {
-                    AdManager2.loadHomeNativeAd(activity);
+                    AdPreloader.loadHomeNativeAd(activity);
                 }
                 // String.valueOf turns a missing "from" extra into the text "null", and comparing
                 // against that text with Intrinsics.areEqual decides whether "from" is forwarded.
@@ -94,14 +94,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 Context context = (Context) this.first;
                 OnBooleanCallback callBack = (OnBooleanCallback) this.second;
-                dq rewardedAd = app.ads2.AdManager.rewardedAd;
+                dq rewardedAd = app.ads2.AdState.rewardedAd;
                 if (rewardedAd != null) {
                     BaseActivity activity = (BaseActivity) context;
                     RewardResultHandler resultHandler = new RewardResultHandler(0, callBack);
                     rewardedAd.b(activity, new RewardListener(activity, 3));
                     // The static field is read and null-checked again before the full-screen
                     // callback is attached.
-                    dq currentAd = app.ads2.AdManager.rewardedAd;
+                    dq currentAd = app.ads2.AdState.rewardedAd;
                     if (currentAd != null) {
                         RewardedResultCallback fullScreenCallback = new RewardedResultCallback(resultHandler, activity, 1);
                         currentAd.c.w = fullScreenCallback;
@@ -177,11 +177,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 int nativeMode = AppSettings.generatingNativeAdMode;
                 if (nativeMode == 1) {
-                    AdManager2.loadOnboardingNativeAd(activity);
+                    AdPreloader.loadOnboardingNativeAd(activity);
                 } else if (nativeMode == 2) {
-                    AdManager2.loadHomeNativeAd(activity);
+                    AdPreloader.loadHomeNativeAd(activity);
                 } else if (nativeMode == 3) {
-                    AdManager2.loadFinalNativeAd(activity);
+                    AdPreloader.loadFinalNativeAd(activity);
                 }
                 // Drops every queued callback and message, so pending work on this handler does
                 // not run after the activity finishes.

@@ -11,7 +11,7 @@ import app.interstitial.AdConfig;
 import app.interstitial.AdLoadHandler;
 
 /**
- * Handles interstitial load results. Each kind owns one AdCache slot: 0 is interstitialAd, 1 is
+ * Handles interstitial load results. Each kind owns one AdState slot: 0 is interstitialAd, 1 is
  * openAd, anything else is mediumInterstitialAd.
  */
 public final class InterstitialLoadCallback
@@ -19,66 +19,61 @@ extends AdLoadHandler {
     public final int kind;
     public final Context context;
 
-    public InterstitialLoadCallback(Context context, int n) {
-        this.kind = n;
+    public InterstitialLoadCallback(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override
     public final void onAdFailedToLoad(AdLoadError error) {
-        int n = this.kind;
-        Context context = this.context;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
+                Log.d("ContentValues", error.message);
                 // The slot is cleared on failure, so an earlier ad is never shown after a failed
                 // reload.
-                app.ads2.AdManager.interstitialAd = null;
-                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                AdState.interstitialAd = null;
+                String details = "domain: " + error.domain + ", code: " + error.code + ", message: " + error.message;
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Interstitial Ad Failed to load", 0).show();
+                    Toast.makeText(context, "Interstitial Ad Failed to load", Toast.LENGTH_SHORT).show();
                 }
                 // The count rises on every failure, even when no retry is made. It resets only on
                 // a successful load. With a maximum of 3, failures one to three reload and the
                 // fourth does not.
-                if (app.ads2.AdManager.interstitialRetryCount < app.ads2.AdManager.maxInterstitialRetries) {
+                if (AdState.interstitialRetryCount < AdState.maxInterstitialRetries) {
                     AdManager.loadInterstitialAd(context);
                 }
-                app.ads2.AdManager.interstitialRetryCount++;
-                Log.d("ERRORADNormal", String.valueOf(details));
+                AdState.interstitialRetryCount++;
+                Log.d("ERRORADNormal", details);
                 return;
             }
             case 1: {
-                Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
-                app.ads2.AdManager.openAd = null;
-                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
+                Log.d("ContentValues", error.message);
+                AdState.openAd = null;
+                String details = "domain: " + error.domain + ", code: " + error.code + ", message: " + error.message;
                 // Kinds 1 and the default stop after two retries. This class never resets
                 // openRetryCount or mediumRetryCount, so those two retries cover the whole
                 // process.
-                if (app.ads2.AdManager.openRetryCount < 2) {
+                if (AdState.openRetryCount < 2) {
                     AdManager.loadSecondInterstitialAd(context);
                 }
-                app.ads2.AdManager.openRetryCount++;
-                Log.d("ERRORADMedium", String.valueOf(details));
+                AdState.openRetryCount++;
+                Log.d("ERRORADMedium", details);
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Open Interstitial Ad Failed to load", 0).show();
+                    Toast.makeText(context, "Open Interstitial Ad Failed to load", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default: {
-                Log.d("ContentValues", (String) error.message);
-                AdConfig adConfig = app.ads2.AdManager.interstitialAd;
-                app.ads2.AdManager.mediumInterstitialAd = null;
-                String details = "domain: " + (String) error.domain + ", code: " + error.code + ", message: " + (String) error.message;
-                if (app.ads2.AdManager.mediumRetryCount < 2) {
+                Log.d("ContentValues", error.message);
+                AdState.mediumInterstitialAd = null;
+                String details = "domain: " + error.domain + ", code: " + error.code + ", message: " + error.message;
+                if (AdState.mediumRetryCount < 2) {
                     AdManager.loadAppOpenAd(context);
                 }
-                app.ads2.AdManager.mediumRetryCount++;
-                Log.d("ERRORADMedium", String.valueOf(details));
+                AdState.mediumRetryCount++;
+                Log.d("ERRORADMedium", details);
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Medium Interstitial Ad Failed to load", 0).show();
+                    Toast.makeText(context, "Medium Interstitial Ad Failed to load", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -103,33 +98,31 @@ extends AdLoadHandler {
     }
 
     public final void cacheAd(AdConfig adConfig) {
-        int n = this.kind;
-        Context context = this.context;
-        switch (n) {
+        switch (kind) {
             case 0: {
                 Log.d("ContentValues", "Ad was loaded.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Interstitial Ad loaded", 0).show();
+                    Toast.makeText(context, "Interstitial Ad loaded", Toast.LENGTH_SHORT).show();
                 }
-                app.ads2.AdManager.interstitialAd = adConfig;
+                AdState.interstitialAd = adConfig;
                 // Only kind 0 resets its retry count on success.
-                app.ads2.AdManager.interstitialRetryCount = 0;
+                AdState.interstitialRetryCount = 0;
                 return;
             }
             case 1: {
                 Log.d("ContentValues", "Medium Ad was loaded.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Open Interstitial Ad loaded", 0).show();
+                    Toast.makeText(context, "Open Interstitial Ad loaded", Toast.LENGTH_SHORT).show();
                 }
-                app.ads2.AdManager.openAd = adConfig;
+                AdState.openAd = adConfig;
                 return;
             }
             default: {
                 Log.d("ContentValues", "Medium Ad was loaded.");
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(context, "Medium Interstitial Ad loaded", 0).show();
+                    Toast.makeText(context, "Medium Interstitial Ad loaded", Toast.LENGTH_SHORT).show();
                 }
-                app.ads2.AdManager.mediumInterstitialAd = adConfig;
+                AdState.mediumInterstitialAd = adConfig;
                 return;
             }
         }

@@ -23,115 +23,115 @@ public final class NativeAdStoreCallback implements l6.b_2 {
 
     @Override
     public void a(in newAd) {
-        // Slot 0 goes to AdManager.nativeAd, 1 to nativeAdModel, 2 to Onboarding, 3 to Splash, 4
+        // Slot 0 goes to AdState.nativeAd, 1 to nativeAdModel, 2 to Onboarding, 3 to Splash, 4
         // to Home, 5 to Settings, 6 to Language and 7 to Main. Any other value, negatives
         // included, goes to nativeAdSlotFinal.
         switch (this.slot) {
             case 0:
                 // a() is called on the ad being replaced before its reference is overwritten. An
                 // empty slot skips this, so the first load only stores.
-                l6.c_2 existing_ad = AdManager.nativeAd;
-                if (existing_ad != null) {
-                    existing_ad.a();
+                l6.c_2 existingAd = AdState.nativeAd;
+                if (existingAd != null) {
+                    existingAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
                 // Slot 0 sets no loaded flag, unlike every other slot; only the log marks it.
-                AdManager.nativeAd = newAd;
+                AdState.nativeAd = newAd;
                 Log.d("PRE_NATIVE", "true");
                 break;
             case 1:
-                l6.c_2 existing_ad2 = AdManager2.nativeAdModel;
-                if (existing_ad2 != null) {
-                    existing_ad2.a();
+                l6.c_2 existingModelAd = AdPreloader.nativeAdModel;
+                if (existingModelAd != null) {
+                    existingModelAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdModel = newAd;
+                AdPreloader.nativeAdModel = newAd;
                 // The ad is stored before the flag is set, so code reacting to the flag finds the
                 // new ad. Slot 1 uses bannerAdLoaded although it holds a native ad.
-                AdManager2.bannerAdLoaded.setValue(true);
+                AdPreloader.bannerAdLoaded.setValue(true);
                 break;
             case 2:
-                l6.c_2 existing_ad3 = AdManager2.nativeAdSlotOnboarding;
-                if (existing_ad3 != null) {
-                    existing_ad3.a();
+                l6.c_2 existingOnboardingAd = AdPreloader.nativeAdSlotOnboarding;
+                if (existingOnboardingAd != null) {
+                    existingOnboardingAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdSlotOnboarding = newAd;
+                AdPreloader.nativeAdSlotOnboarding = newAd;
                 // Slot 2 sets languageAdLoaded while slot 6 sets languageActivityAdLoaded; keep
                 // the two apart.
-                AdManager2.languageAdLoaded.setValue(true);
+                AdPreloader.languageAdLoaded.setValue(true);
                 break;
             case 3:
-                l6.c_2 existing_ad4 = AdManager2.nativeAdSlotSplash;
-                if (existing_ad4 != null) {
-                    existing_ad4.a();
+                l6.c_2 existingSplashAd = AdPreloader.nativeAdSlotSplash;
+                if (existingSplashAd != null) {
+                    existingSplashAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdSlotSplash = newAd;
-                AdManager2.splashAdLoaded.setValue(true);
+                AdPreloader.nativeAdSlotSplash = newAd;
+                AdPreloader.splashAdLoaded.setValue(true);
                 break;
             case 4:
-                l6.c_2 existing_ad5 = AdManager2.nativeAdSlotHome;
-                if (existing_ad5 != null) {
-                    existing_ad5.a();
+                l6.c_2 existingHomeAd = AdPreloader.nativeAdSlotHome;
+                if (existingHomeAd != null) {
+                    existingHomeAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdSlotHome = newAd;
-                AdManager2.homeAdLoaded.setValue(true);
+                AdPreloader.nativeAdSlotHome = newAd;
+                AdPreloader.homeAdLoaded.setValue(true);
                 break;
             case 5:
-                l6.c_2 existing_ad6 = AdManager2.nativeAdSlotSettings;
-                if (existing_ad6 != null) {
-                    existing_ad6.a();
+                l6.c_2 existingSettingsAd = AdPreloader.nativeAdSlotSettings;
+                if (existingSettingsAd != null) {
+                    existingSettingsAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdSlotSettings = newAd;
-                AdManager2.settingsAdLoaded.setValue(true);
+                AdPreloader.nativeAdSlotSettings = newAd;
+                AdPreloader.settingsAdLoaded.setValue(true);
                 break;
             case 6:
-                l6.c_2 existing_ad7 = AdManager2.nativeAdSlotLanguage;
-                if (existing_ad7 != null) {
-                    existing_ad7.a();
+                l6.c_2 existingLanguageAd = AdPreloader.nativeAdSlotLanguage;
+                if (existingLanguageAd != null) {
+                    existingLanguageAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdSlotLanguage = newAd;
-                AdManager2.languageActivityAdLoaded.setValue(true);
+                AdPreloader.nativeAdSlotLanguage = newAd;
+                AdPreloader.languageActivityAdLoaded.setValue(true);
                 break;
             case 7:
-                l6.c_2 existing_ad8 = AdManager2.nativeAdSlotMain;
-                if (existing_ad8 != null) {
-                    existing_ad8.a();
+                l6.c_2 existingMainAd = AdPreloader.nativeAdSlotMain;
+                if (existingMainAd != null) {
+                    existingMainAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdSlotMain = newAd;
-                AdManager2.mainAdLoaded.setValue(true);
+                AdPreloader.nativeAdSlotMain = newAd;
+                AdPreloader.mainAdLoaded.setValue(true);
                 break;
             default:
-                l6.c_2 existing_ad9 = AdManager2.nativeAdSlotFinal;
-                if (existing_ad9 != null) {
-                    existing_ad9.a();
+                l6.c_2 existingFinalAd = AdPreloader.nativeAdSlotFinal;
+                if (existingFinalAd != null) {
+                    existingFinalAd.a();
                 }
                 if (AppSettings.toastForAds) {
-                    Toast.makeText(this.context, "Native loaded", 0).show();
+                    Toast.makeText(this.context, "Native loaded", Toast.LENGTH_SHORT).show();
                 }
-                AdManager2.nativeAdSlotFinal = newAd;
-                AdManager2.finalAdLoaded.setValue(true);
+                AdPreloader.nativeAdSlotFinal = newAd;
+                AdPreloader.finalAdLoaded.setValue(true);
                 break;
         }
     }

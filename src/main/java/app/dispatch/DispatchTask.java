@@ -42,7 +42,7 @@ import androidx.fragment.app.k_2;
 import androidx.fragment.app.p0_2;
 import androidx.work.impl.WorkDatabase;
 
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.BannerAdListener;
 import app.ads2.FullScreenAdCallback;
 import app.ads2.NativeLoadCallback;
@@ -838,7 +838,7 @@ public final class DispatchTask implements Runnable {
                 app.ads.AdManager.loadRewardedAd(splash);
                 // The intro's native-ad page (Native_IntroItems 1) shows the ad of slot 0.
                 if (AppSettings.nativeIntroItems == 1) {
-                    app.ads2.AdManager2.loadIntroNativeAd(splash);
+                    app.ads2.AdPreloader.loadIntroNativeAd(splash);
                 }
                 // The app-open ad (openAdId) that the start button may show: loaded once the ids are known.
                 if (splash.getApplication() instanceof com.example.imagegenerationai.appclass.AppClass) {
@@ -952,23 +952,23 @@ public final class DispatchTask implements Runnable {
                 ObjectRef dialogHolder = (ObjectRef) this.first;
                 // This task polls every 200 ms until loading finishes. It then resets the flag, so
                 // the next wait starts from false.
-                if (!AdManager.adReady) {
+                if (!AdState.adReady) {
                     ((Handler) dialogHolder.element).postDelayed(this, 200L);
                     return;
                 }
                 ((Handler) dialogHolder.element).removeCallbacksAndMessages(null);
-                AdManager.adReady = false;
+                AdState.adReady = false;
                 Activity current = (Activity) this.second;
                 Activity target = (Activity) this.third;
                 h6.a_2 adToShow;
                 // The medium interstitial takes priority when it exists and is enabled. Its
                 // callback is set before it is shown.
-                if (AdManager.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
-                    h6.a_2 medium = AdManager.mediumInterstitialAd;
+                if (AdState.mediumInterstitialAd != null && AppSettings.mediumInterstitialSwitch) {
+                    h6.a_2 medium = AdState.mediumInterstitialAd;
                     if (medium != null) {
                         medium.b(new FullScreenAdCallback(current, target, 0));
                     }
-                    adToShow = AdManager.mediumInterstitialAd;
+                    adToShow = AdState.mediumInterstitialAd;
                     if (adToShow == null) {
                         return;
                     }
@@ -977,10 +977,10 @@ public final class DispatchTask implements Runnable {
                     // target's class directly, finishing the current activity. If the interstitial
                     // exists but is disabled and no medium ad exists, an app-open load starts
                     // instead.
-                    if (AdManager.interstitialAd == null || !AppSettings.normalInterstitialSwitch) {
-                        if (AdManager.interstitialAd == null) {
+                    if (AdState.interstitialAd == null || !AppSettings.normalInterstitialSwitch) {
+                        if (AdState.interstitialAd == null) {
                             app.ads.AdManager.loadInterstitialAd(current);
-                        } else if (AdManager.mediumInterstitialAd == null) {
+                        } else if (AdState.mediumInterstitialAd == null) {
                             app.ads.AdManager.loadAppOpenAd(current);
                         }
                         AppSettings.adInProgress = false;
@@ -989,11 +989,11 @@ public final class DispatchTask implements Runnable {
                         current.finish();
                         return;
                     }
-                    h6.a_2 interstitial = AdManager.interstitialAd;
+                    h6.a_2 interstitial = AdState.interstitialAd;
                     if (interstitial != null) {
                         interstitial.b(new FullScreenAdCallback(current, target, 1));
                     }
-                    adToShow = AdManager.interstitialAd;
+                    adToShow = AdState.interstitialAd;
                     if (adToShow == null) {
                         return;
                     }

@@ -4,10 +4,10 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
-import app.ads3.LayoutBinding;
+import app.ads3.OnBoardingScreenBinding;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     // The flag is set before the ad call so that a second true signal that arrives
                     // during or after it cannot attach a second ad.
                     this.activity.pageSelected = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     // If binding is null, the method ends in a throw and the ad call is never
                     // made.
                     if (binding == null) {
@@ -53,7 +53,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     }
                     LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
-                    AdManager2.attachBannerAdSecondary(layadBanner, this.activity);
+                    AdPreloader.attachBannerAdSecondary(layadBanner, this.activity);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.pageSelected) {
                     this.activity.pageSelected = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -78,7 +78,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
-                    AdManager2.showNativeAdSplash(window, layadBanner, this.activity);
+                    AdPreloader.showNativeAdSplash(window, layadBanner, this.activity);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.pageSelected) {
                     this.activity.pageSelected = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -102,7 +102,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
-                    AdManager2.showNativeAdLanguageActivity(window, layadBanner, this.activity);
+                    AdPreloader.showNativeAdLanguageActivity(window, layadBanner, this.activity);
                     return;
                 }
                 return;
@@ -111,14 +111,14 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.introFinished) {
                     this.activity.introFinished = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(layadBannerBottom, this.activity);
+                    AdPreloader.attachBannerAd(layadBannerBottom, this.activity);
                     return;
                 }
                 return;
@@ -127,7 +127,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 Intrinsics.checkNotNullExpressionValue(bl, "it");
                 if (bl.booleanValue() && !this.activity.introFinished) {
                     this.activity.introFinished = true;
-                    LayoutBinding binding = this.activity.binding;
+                    OnBoardingScreenBinding binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -142,7 +142,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                     Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     Window window = this.activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
-                    AdManager2.showNativeAdFinal(window, layadBannerBottom, this.activity);
+                    AdPreloader.showNativeAdFinal(window, layadBannerBottom, this.activity);
                     return;
                 }
                 return;
@@ -153,7 +153,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
         Intrinsics.checkNotNullExpressionValue(bl, "it");
         if (bl.booleanValue() && !this.activity.introFinished) {
             this.activity.introFinished = true;
-            LayoutBinding binding = this.activity.binding;
+            OnBoardingScreenBinding binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -168,7 +168,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
             Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
             Window window = this.activity.getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
-            AdManager2.showNativeAdSettings(window, layadBannerBottom, this.activity);
+            AdPreloader.showNativeAdSettings(window, layadBannerBottom, this.activity);
         }
     }
 

@@ -27,8 +27,8 @@ import com.nova.text.image.databinding.DialogRemoveWaterMarkBinding
 import settings.AppSettings
 import app.ads.AdManager as AdLauncher
 import app.ads.PremiumState
-import app.ads2.AdManager
-import app.ads2.AdManager2
+import app.ads2.AdState
+import app.ads2.AdPreloader
 import app.ads2.RewardListener
 import app.ads2.RewardedAdCallback
 import app.ads2.RewardedArtworkCallback
@@ -68,7 +68,7 @@ class GeneratedImageClickListener (
                 if (!PremiumState.isPremium) {
                     // Only ad type 1 (banner) or 3 (native) loads an ad. Any other value loads
                     // nothing.
-                    if (AppSettings.bannerRewardActivityBottom == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerRewardActivityBottom == 1) { AdPreloader.loadBannerAd(activity) } else if (AppSettings.bannerRewardActivityBottom == 3) { AdPreloader.loadMainNativeAd(activity) }
                     // When the flag is 1, AdLauncher opens the reward screen. The return skips
                     // finish(), so this screen stays on the stack.
                     if (AppSettings.interstitialFromViewGeneratedImagesToRewardActivity == 1) {
@@ -150,12 +150,12 @@ class GeneratedImageClickListener (
 
                         // Show an ad
 
-                        if (AdManager.rewardedAd != null) {
+                        if (AdState.rewardedAd != null) {
 
 
                             // RewardListener action 1 receives the reward. The download is not
                             // started from this branch.
-                            AdManager.rewardedAd?.show(
+                            AdState.rewardedAd?.show(
                                 activity,
                                 RewardListener(
                                     activity,
@@ -163,7 +163,7 @@ class GeneratedImageClickListener (
                                 )
                             )
 
-                            AdManager.rewardedAd?.fullScreenContentCallback =
+                            AdState.rewardedAd?.fullScreenContentCallback =
                                 RewardedAdCallback(
                                     activity,
                                     1
@@ -242,30 +242,30 @@ class GeneratedImageClickListener (
                 // "searchQuery".
                 if (!PremiumState.isPremium) {
 
-                    if (AppSettings.bannerGeneratingArtworkActivity == 1) { AdManager2.loadBannerAd(activity) } else if (AppSettings.bannerGeneratingArtworkActivity == 3) { AdManager2.loadMainNativeAd(activity) }
+                    if (AppSettings.bannerGeneratingArtworkActivity == 1) { AdPreloader.loadBannerAd(activity) } else if (AppSettings.bannerGeneratingArtworkActivity == 3) { AdPreloader.loadMainNativeAd(activity) }
                     // The primary and secondary ad slots are chosen independently. Each loads only
                     // for type 1 or 3.
-                    if (AppSettings.bannerGeneratingArtworkActivityTop == 1) { AdManager2.loadBannerAdSecondary(activity) } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) { AdManager2.loadSplashNativeAd(activity) }
+                    if (AppSettings.bannerGeneratingArtworkActivityTop == 1) { AdPreloader.loadBannerAdSecondary(activity) } else if (AppSettings.bannerGeneratingArtworkActivityTop == 3) { AdPreloader.loadSplashNativeAd(activity) }
 
                     UiHelpers.tapFade(activity.binding.refresh)
 
-                    if (AdManager.rewardedAd != null) {
+                    if (AdState.rewardedAd != null) {
 
                         // The prompt is read before the ad is shown so the callback can start
                         // regeneration with it.
                         val searchQuery = activity.intent.getStringExtra("prompt").toString()
 
-                        if (AdManager.rewardedAd != null) {
+                        if (AdState.rewardedAd != null) {
 
                             // Show an ad
-                            AdManager.rewardedAd?.show(
+                            AdState.rewardedAd?.show(
                                 activity,
                                 BillingTaskHandler(7)
                             )
 
                             // Action 3 of RewardedArtworkCallback carries the prompt for the
                             // regeneration.
-                            AdManager.rewardedAd?.fullScreenContentCallback =
+                            AdState.rewardedAd?.fullScreenContentCallback =
                                 RewardedArtworkCallback(
                                     activity,
                                     searchQuery,

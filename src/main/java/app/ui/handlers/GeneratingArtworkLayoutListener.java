@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.ads3.GeneratingArtworkBinding;
 import app.ads.AdManager;
 import app.ads.PremiumState;
@@ -54,12 +54,12 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.topBannerContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             }
 
                             // Slot 1 passes ArtworkBannerLambda kind 0 to bannerAdShown with this
                             // activity. The container stays visible until that ad result arrives.
-                            MutableLiveData liveData = AdManager2.bannerAdShown;
+                            MutableLiveData liveData = AdPreloader.bannerAdShown;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 0);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.observe(activity, adCallback);
@@ -72,7 +72,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.topBannerContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             }
 
                             binding = activity.binder;
@@ -90,7 +90,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                         } else if (slot == 3) {
                             // Slot 3 leaves the background as it is and hands ArtworkBannerLambda
                             // kind 1 to languageActivityAdLoaded.
-                            MutableLiveData liveData = AdManager2.languageActivityAdLoaded;
+                            MutableLiveData liveData = AdPreloader.languageActivityAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 1);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.observe(activity, adCallback);
@@ -112,7 +112,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                     // Reached for premium users and for any slot other than 1 to 3. 8 is
                     // View.GONE, so the empty container takes no space.
-                    binding.topBannerContainer.setVisibility(8);
+                    binding.relBanner.setVisibility(8);
                 }
                 break;
             default:
@@ -135,10 +135,10 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.bottomBannerContainer.setBackgroundResource(0);
+                                binding.relBannerTop.setBackgroundResource(0);
                             }
 
-                            MutableLiveData liveData = AdManager2.onboardingAdLoaded;
+                            MutableLiveData liveData = AdPreloader.onboardingAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 2);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.observe(activity, adCallback);
@@ -151,7 +151,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                                     throw null;
                                 }
 
-                                binding.bottomBannerContainer.setBackgroundResource(0);
+                                binding.relBannerTop.setBackgroundResource(0);
                             }
 
                             binding = activity.binder;
@@ -167,7 +167,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                             AdManager.addAdaptiveBanner(activity, layadBannerTop, "bottom");
                             return;
                         } else if (slot == 3) {
-                            MutableLiveData liveData = AdManager2.splashAdLoaded;
+                            MutableLiveData liveData = AdPreloader.splashAdLoaded;
                             ArtworkBannerLambda bannerLambda = new ArtworkBannerLambda(activity, 3);
                             AdCallback adCallback = new AdCallback(3, bannerLambda);
                             liveData.observe(activity, adCallback);
@@ -189,7 +189,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                     // Premium users or a bottom slot outside 1 to 3 end here, and the bottom
                     // container is removed from layout.
-                    binding.bottomBannerContainer.setVisibility(8);
+                    binding.relBannerTop.setVisibility(8);
                 }
         }
 

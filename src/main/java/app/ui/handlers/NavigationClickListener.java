@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdManager;
-import app.ads2.AdManager2;
-import app.ads3.LayoutBinding;
+import app.ads2.AdPreloader;
+import app.ads3.OnBoardingScreenBinding;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ads.PremiumState;
@@ -56,13 +56,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 OnBoardingScreenActivity activity = (OnBoardingScreenActivity) this.object;
                 int n = OnBoardingScreenActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                LayoutBinding binding;
+                OnBoardingScreenBinding binding;
                 // There are two paging rules. When flowMode is not 1, the last page is
                 // imageList.size() - 1, so with 5 images, pages 0 to 3 advance and page 4 leaves.
                 // When flowMode is 1, page 4 always leaves, and page 3 also leaves when no native
                 // ad is held. Every other page scrolls forward.
                 if (AppSettings.nativeIntroItems != 1) {
-                    LayoutBinding currentBinding = activity.binding;
+                    OnBoardingScreenBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -91,35 +91,35 @@ public final class NavigationClickListener implements View.OnClickListener {
                             // before navigating away.
                             switch (AppSettings.bannerGenerateFragment) {
                                 case 3: {
-                                    AdManager2.loadSplashNativeAd(activity);
+                                    AdPreloader.loadSplashNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAdSecondary(activity);
+                                    AdPreloader.loadBannerAdSecondary(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.bannerGenerateFragmentBottom) {
                                 case 3: {
-                                    AdManager2.loadMainNativeAd(activity);
+                                    AdPreloader.loadMainNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAd(activity);
+                                    AdPreloader.loadBannerAd(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.nativeHomeCenter) {
                                 case 3: {
-                                    AdManager2.loadFinalNativeAd(activity);
+                                    AdPreloader.loadFinalNativeAd(activity);
                                     break;
                                 }
                                 case 2: {
-                                    AdManager2.loadHomeNativeAd(activity);
+                                    AdPreloader.loadHomeNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadOnboardingNativeAd(activity);
+                                    AdPreloader.loadOnboardingNativeAd(activity);
                                     break;
                                 }
                             }
@@ -151,7 +151,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    LayoutBinding currentBinding = activity.binding;
+                    OnBoardingScreenBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -159,7 +159,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     if (((ViewPager) currentBinding.viewPager).getCurrentItem() == 3) {
                         // Page 3 exits early only when no native ad is held. If an ad is held, the
                         // tap falls through and scrolls to page 4.
-                        if (app.ads2.AdManager.nativeAd == null) {
+                        if (app.ads2.AdState.nativeAd == null) {
                             if (AppSettings.moveFromOnboardingToHomeScreen) {
                                 if (PremiumState.isPremium) {
                                     activity.startActivity(new Intent(activity, HomeActivity.class));
@@ -168,35 +168,35 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 }
                                 switch (AppSettings.bannerGenerateFragment) {
                                     case 3: {
-                                        AdManager2.loadSplashNativeAd(activity);
+                                        AdPreloader.loadSplashNativeAd(activity);
                                         break;
                                     }
                                     case 1: {
-                                        AdManager2.loadBannerAdSecondary(activity);
+                                        AdPreloader.loadBannerAdSecondary(activity);
                                         break;
                                     }
                                 }
                                 switch (AppSettings.bannerGenerateFragmentBottom) {
                                     case 3: {
-                                        AdManager2.loadMainNativeAd(activity);
+                                        AdPreloader.loadMainNativeAd(activity);
                                         break;
                                     }
                                     case 1: {
-                                        AdManager2.loadBannerAd(activity);
+                                        AdPreloader.loadBannerAd(activity);
                                         break;
                                     }
                                 }
                                 switch (AppSettings.nativeHomeCenter) {
                                     case 3: {
-                                        AdManager2.loadFinalNativeAd(activity);
+                                        AdPreloader.loadFinalNativeAd(activity);
                                         break;
                                     }
                                     case 2: {
-                                        AdManager2.loadHomeNativeAd(activity);
+                                        AdPreloader.loadHomeNativeAd(activity);
                                         break;
                                     }
                                     case 1: {
-                                        AdManager2.loadOnboardingNativeAd(activity);
+                                        AdPreloader.loadOnboardingNativeAd(activity);
                                         break;
                                     }
                                 }
@@ -218,7 +218,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    LayoutBinding nextBinding = activity.binding;
+                    OnBoardingScreenBinding nextBinding = activity.binding;
                     if (nextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -232,35 +232,35 @@ public final class NavigationClickListener implements View.OnClickListener {
                             }
                             switch (AppSettings.bannerGenerateFragment) {
                                 case 3: {
-                                    AdManager2.loadSplashNativeAd(activity);
+                                    AdPreloader.loadSplashNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAdSecondary(activity);
+                                    AdPreloader.loadBannerAdSecondary(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.bannerGenerateFragmentBottom) {
                                 case 3: {
-                                    AdManager2.loadMainNativeAd(activity);
+                                    AdPreloader.loadMainNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadBannerAd(activity);
+                                    AdPreloader.loadBannerAd(activity);
                                     break;
                                 }
                             }
                             switch (AppSettings.nativeHomeCenter) {
                                 case 3: {
-                                    AdManager2.loadFinalNativeAd(activity);
+                                    AdPreloader.loadFinalNativeAd(activity);
                                     break;
                                 }
                                 case 2: {
-                                    AdManager2.loadHomeNativeAd(activity);
+                                    AdPreloader.loadHomeNativeAd(activity);
                                     break;
                                 }
                                 case 1: {
-                                    AdManager2.loadOnboardingNativeAd(activity);
+                                    AdPreloader.loadOnboardingNativeAd(activity);
                                     break;
                                 }
                             }

@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import com.example.imagegenerationai.ui.activities.ExitScreenActivity;
 import com.google.android.gms.internal.ads.dq;
-import com.google.android.gms.internal.ads.uq;
+import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
 import java.io.Serializable;
 
 import actions.DialogAction;
-import app.ads2.AdManager;
+import app.ads2.AdState;
 import app.ads2.RewardListener;
 import app.ads2.RewardedResultCallback;
 import base.BaseActivity;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for the exit screen's rating dialog and for a rewarded-ad button. The types of the
- * three Object fields depend on kind. For kinds 0–4 they are uq, ExitScreenActivity and
+ * three Object fields depend on kind. For kinds 0–4 they are CreationsOrRatingBinding, ExitScreenActivity and
  * ObjectRef. For other kinds they are Context, AlertDialog and OnBooleanCallback. A mismatch
  * fails with ClassCastException on click, not at construction.
  */
@@ -51,7 +51,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -72,7 +72,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -91,7 +91,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -110,7 +110,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -133,7 +133,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                uq bindingDialog = (uq) this.bindingOrContext;
+                CreationsOrRatingBinding bindingDialog = (CreationsOrRatingBinding) this.bindingOrContext;
                 final ExitScreenActivity exitScreenActivity = (ExitScreenActivity) this.activityOrDialog;
                 final ObjectRef alertDialog = (ObjectRef) this.dialogOrCallback;
                 int i = ExitScreenActivity.DEFAULT_MODE;
@@ -160,17 +160,17 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 OnBooleanCallback callBack = (OnBooleanCallback) this.dialogOrCallback;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(callBack, "$callBack");
-                dq rewardedAd = AdManager.rewardedAd;
+                dq rewardedAd = AdState.rewardedAd;
                 if (rewardedAd != null) {
                     BaseActivity activity = (BaseActivity) context;
                     DialogAction dialogAction = new DialogAction(dialog, 3, callBack);
-                    // A rewarded ad is shown only if AdManager.rewardedAd is non-null when the
+                    // A rewarded ad is shown only if AdState.rewardedAd is non-null when the
                     // click happens. RewardListener gets index 2.
                     rewardedAd.b(activity, new RewardListener(activity, 2));
                     // The ad reference is read again and null-checked before the result callback
                     // is attached. If it has become null, the ad call above has still been made
                     // but no RewardedResultCallback is set.
-                    dq currentRewardedAd = AdManager.rewardedAd;
+                    dq currentRewardedAd = AdState.rewardedAd;
                     if (currentRewardedAd != null) {
                         currentRewardedAd.c.w = new RewardedResultCallback(dialogAction, activity, 0);
                     }

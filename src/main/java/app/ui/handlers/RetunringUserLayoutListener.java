@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.ads.PremiumState;
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.splash.AdCallback;
 import databinding.RetunringUserBinding;
 import base.BaseActivity;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
-import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 import settings.AppSettings;
@@ -72,7 +72,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             // This waits on the onboarding ad state. The handler in mode 2
                             // attaches a banner into layadBanner only on a true result, and only
                             // once.
-                            AdManager2.onboardingAdLoaded.observe(activity, new AdCallback(7,
+                            AdPreloader.onboardingAdLoaded.observe(activity, new AdCallback(7,
                                     new RetunringUserResultHandler(activity, 2)
                             ));
                         } else if (AppSettings.bannerReturningUserActivity == 2) {
@@ -133,14 +133,14 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                         // other value, like premium, hides n.
                         if (AppSettings.bannerRewardActivityBottom == 1) {
                             if (!AppSettings.showAdsBg) {
-                                s40 binding8 = activity2.binding;
+                                RewardOrPlanSheetBinding binding8 = activity2.binding;
                                 if (binding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding8.n).setBackgroundResource(0);
                             } else {
-                                s40 binding9 = activity2.binding;
+                                RewardOrPlanSheetBinding binding9 = activity2.binding;
                                 if (binding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -150,26 +150,26 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
 
                             // RewardBannerCallback mode 0 pairs with the bannerAdShown state here,
                             // and mode 1 with the splash state below.
-                            AdManager2.bannerAdShown.observe(activity2, new AdCallback(8,
+                            AdPreloader.bannerAdShown.observe(activity2, new AdCallback(8,
                                     new RewardBannerCallback(activity2, 0)
                             ));
                         } else if (AppSettings.bannerRewardActivityBottom == 2) {
                             if (!AppSettings.showAdsBg) {
-                                s40 binding10 = activity2.binding;
+                                RewardOrPlanSheetBinding binding10 = activity2.binding;
                                 if (binding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding10.n).setBackgroundResource(0);
                             } else {
-                                s40 binding11 = activity2.binding;
+                                RewardOrPlanSheetBinding binding11 = activity2.binding;
                                 if (binding11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RelativeLayout) binding11.n).setBackgroundResource(R.drawable.ad_bg_banner);
                             }
-                            s40 binding12 = activity2.binding;
+                            RewardOrPlanSheetBinding binding12 = activity2.binding;
                             if (binding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -180,17 +180,17 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             // returning-user branch places its banner at the top.
                             app.ads.AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         } else if (AppSettings.bannerRewardActivityBottom == 3) {
-                            s40 binding13 = activity2.binding;
+                            RewardOrPlanSheetBinding binding13 = activity2.binding;
                             if (binding13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LinearLayout) binding13.m).setMinimumHeight(activity2.getResources().getDimensionPixelSize(R.dimen._90sdp));
-                            AdManager2.splashAdLoaded.observe(activity2, new AdCallback(8,
+                            AdPreloader.splashAdLoaded.observe(activity2, new AdCallback(8,
                                     new RewardBannerCallback(activity2, 1)
                             ));
                         } else {
-                            s40 binding14 = activity2.binding;
+                            RewardOrPlanSheetBinding binding14 = activity2.binding;
                             if (binding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -198,7 +198,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             ((RelativeLayout) binding14.n).setVisibility(8);
                         }
                     } else {
-                        s40 binding15 = activity2.binding;
+                        RewardOrPlanSheetBinding binding15 = activity2.binding;
                         if (binding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.imagegenerationai.ui.activities.RewardScreenActivity;
-import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads2.AdManager2;
+import app.ads2.AdPreloader;
 import app.callbacks.OnBooleanCallback;
 import app.common.KotlinUnit;
 import app.lambdas.ArityFunction;
@@ -51,21 +51,21 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                 // attaches anything.
                 if (shown && !activity.isRewardShown) {
                     activity.isRewardShown = true;
-                    s40 binding = activity.binding;
+                    RewardOrPlanSheetBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout bottomLayout = (LinearLayout) binding.m;
                     Intrinsics.checkNotNullExpressionValue(bottomLayout, "binding.layadBannerBottom");
-                    AdManager2.attachBannerAd(bottomLayout, activity);
+                    AdPreloader.attachBannerAd(bottomLayout, activity);
                 }
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(shown, "it");
                 if (shown && !activity.isRewardShown) {
                     activity.isRewardShown = true;
-                    s40 binding = activity.binding;
+                    RewardOrPlanSheetBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -80,7 +80,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                     Intrinsics.checkNotNullExpressionValue(bottomLayout, "binding.layadBannerBottom");
                     Window window = activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
-                    AdManager2.showNativeAdSplash(window, bottomLayout, activity);
+                    AdPreloader.showNativeAdSplash(window, bottomLayout, activity);
                 }
                 return;
         }

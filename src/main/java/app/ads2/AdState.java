@@ -7,7 +7,7 @@ import app.interstitial.AdConfig;
 
 import nativead.NativeAd;
 
-public abstract class AdManager {
+public abstract class AdState {
     public static AdConfig interstitialAd;
     public static NativeAd nativeAd;
 
@@ -25,7 +25,7 @@ public abstract class AdManager {
     public static int adRequestCount = 0;
     public static int adLoadCount = 0;
     public static int adShowCount = 0;
-    public static int adStateIndex = 2;
+    public static int rewardedRetryCount = 2;
 
     public static boolean adReady = false;
 

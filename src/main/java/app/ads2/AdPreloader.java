@@ -44,7 +44,7 @@ import settings.AppSettings;
  * the container, so a slot whose flag turned true is always filled. An ad is shown once: showing
  * empties its slot. Premium users load nothing.
  */
-public final class AdManager2 {
+public final class AdPreloader {
 
     // Slot numbers of NativeAdStoreCallback.
     private static final int MODEL = 1, ONBOARDING = 2, SPLASH = 3, HOME = 4, SETTINGS = 5,
@@ -84,7 +84,7 @@ public final class AdManager2 {
     public static final MutableLiveData nativeAdAvailable = new MutableLiveData(Boolean.FALSE);
     public static final MutableLiveData secondaryNativeAdAvailable = new MutableLiveData(Boolean.FALSE);
 
-    private AdManager2() {
+    private AdPreloader() {
     }
 
     // ---- banner preloads ----
@@ -198,7 +198,7 @@ public final class AdManager2 {
         return adView;
     }
 
-    /** The intro's native-ad page: slot 0 (AdManager.nativeAd), with its own unit and no loaded flag. */
+    /** The intro's native-ad page: slot 0 (AdState.nativeAd), with its own unit and no loaded flag. */
     public static void loadIntroNativeAd(Context context) {
         loadNative(context, 0, AppSettings.nativeIntroItemsIdSplash, 0);
     }
