@@ -24,7 +24,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
         if(mode==0){boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
             // Layout callbacks fire repeatedly; this flag makes the setup run only once per
             // activity instance.
-            if(!activity.adLoaded){activity.adLoaded=true;
+            if(!activity.isTopSlotSetUp){activity.isTopSlotSetUp=true;
                 // Premium users and banner types outside 1 to 3 get the top container hidden.
                 if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivity==1){
                     // The background is cleared with resource 0 or set to the banner drawable,
@@ -42,7 +42,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
         else{boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
-            if(!activity.bannerLoaded){activity.bannerLoaded=true;
+            if(!activity.isBottomSlotSetUp){activity.isBottomSlotSetUp=true;
                 if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivityBottom==1){
                     if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
                     else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);

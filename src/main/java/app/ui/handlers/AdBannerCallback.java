@@ -32,18 +32,18 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
 
     /**
      * Acts only when bl is true and the slot's flag is still unset. A false value, or a repeat
-     * after the flag is set, does nothing. Modes 0 to 2 share pageSelected, so the first of them
+     * after the flag is set, does nothing. Modes 0 to 2 share isTopBannerLoaded, so the first of them
      * to see true fills the top slot and the others never will. Modes 3, 4 and every other value
-     * share introFinished for the bottom slot in the same way.
+     * share isBottomBannerLoaded for the bottom slot in the same way.
      */
     public final void onAdStateChanged(Boolean bl) {
         switch (this.mode) {
             case 0: {
                 y91.h(bl, "it");
-                if (bl.booleanValue() && !this.activity.pageSelected) {
+                if (bl.booleanValue() && !this.activity.isTopBannerLoaded) {
                     // The flag is set before the ad call so that a second true signal that arrives
                     // during or after it cannot attach a second ad.
-                    this.activity.pageSelected = true;
+                    this.activity.isTopBannerLoaded = true;
                     LayoutBinding binding = this.activity.binding;
                     // If binding is null, the method ends in a throw and the ad call is never
                     // made.
@@ -60,8 +60,8 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
             }
             case 1: {
                 y91.h(bl, "it");
-                if (bl.booleanValue() && !this.activity.pageSelected) {
-                    this.activity.pageSelected = true;
+                if (bl.booleanValue() && !this.activity.isTopBannerLoaded) {
+                    this.activity.isTopBannerLoaded = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -85,8 +85,8 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
             }
             case 2: {
                 y91.h(bl, "it");
-                if (bl.booleanValue() && !this.activity.pageSelected) {
-                    this.activity.pageSelected = true;
+                if (bl.booleanValue() && !this.activity.isTopBannerLoaded) {
+                    this.activity.isTopBannerLoaded = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -109,8 +109,8 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
             }
             case 3: {
                 y91.h(bl, "it");
-                if (bl.booleanValue() && !this.activity.introFinished) {
-                    this.activity.introFinished = true;
+                if (bl.booleanValue() && !this.activity.isBottomBannerLoaded) {
+                    this.activity.isBottomBannerLoaded = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -125,8 +125,8 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
             }
             case 4: {
                 y91.h(bl, "it");
-                if (bl.booleanValue() && !this.activity.introFinished) {
-                    this.activity.introFinished = true;
+                if (bl.booleanValue() && !this.activity.isBottomBannerLoaded) {
+                    this.activity.isBottomBannerLoaded = true;
                     LayoutBinding binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -151,8 +151,8 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
         // Any mode outside 0 to 4 reaches this point and fills the bottom slot with the settings
         // native ad.
         y91.h(bl, "it");
-        if (bl.booleanValue() && !this.activity.introFinished) {
-            this.activity.introFinished = true;
+        if (bl.booleanValue() && !this.activity.isBottomBannerLoaded) {
+            this.activity.isBottomBannerLoaded = true;
             LayoutBinding binding = this.activity.binding;
             if (binding == null) {
                 y91.J("binding");

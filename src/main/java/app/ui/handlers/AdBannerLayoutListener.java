@@ -54,11 +54,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 OnBoardingScreenActivity onBoardingScreenActivity = this.activity;
                 int state = OnBoardingScreenActivity.DEFAULT_STATE;
                 y91.i(onBoardingScreenActivity, "this$0");
-                // Checks and sets hasLoadedAds before any ad work, so later layout passes return
+                // Checks and sets isTopSlotSetUp before any ad work, so later layout passes return
                 // at once. Because the flag is set first, it stays true even if a later step
                 // throws, and the setup is not retried.
-                if (!onBoardingScreenActivity.hasLoadedAds) {
-                    onBoardingScreenActivity.hasLoadedAds = true;
+                if (!onBoardingScreenActivity.isTopSlotSetUp) {
+                    onBoardingScreenActivity.isTopSlotSetUp = true;
                     // For premium users no style is looked at; the top container is just hidden
                     // (premium branch at the end of this case).
                     if (!PremiumState.isPremium) {
@@ -142,7 +142,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             // paints it in borderColor. Color.parseColor throws
                                             // IllegalArgumentException for a string it cannot
                                             // parse, for example "red-ish". That exception leaves
-                                            // this method with hasLoadedAds already true.
+                                            // this method with isTopSlotSetUp already true.
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
@@ -307,16 +307,16 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 return;
             }
-            // Bottom banner, guarded by its own flag adsShown. The top and bottom setups can each
+            // Bottom banner, guarded by its own flag isBottomSlotSetUp. The top and bottom setups can each
             // run once, separately.
             default: {
                 OnBoardingScreenActivity onBoardingScreenActivity = this.activity;
                 int state = OnBoardingScreenActivity.DEFAULT_STATE;
                 y91.i(onBoardingScreenActivity, "this$0");
-                // Same run-once pattern as hasLoadedAds: the flag is set before any work that
+                // Same run-once pattern as isTopSlotSetUp: the flag is set before any work that
                 // could throw.
-                if (!onBoardingScreenActivity.adsShown) {
-                    onBoardingScreenActivity.adsShown = true;
+                if (!onBoardingScreenActivity.isBottomSlotSetUp) {
+                    onBoardingScreenActivity.isBottomSlotSetUp = true;
                     if (!PremiumState.isPremium) {
                         // Bottom styles mirror the top ones. Style 1 goes to bannerAdShown, 2
                         // gives an adaptive banner tagged "bottom", 3 goes to homeAdLoaded and 4
@@ -394,7 +394,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // ad_bg_border stays.
                                     drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
-                                        // An unparsable borderColor throws here, after adsShown is
+                                        // An unparsable borderColor throws here, after isBottomSlotSetUp is
                                         // already true.
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;

@@ -51,18 +51,18 @@ public final class AdLoadObserver extends g_2 implements c_2 {
     }
 
     /**
-     * This acts only on true; false is ignored. Slots 0 and 1 (the native slot) share promptShown,
-     * slots 2 and 3 (the top slot) share languageApplied, and slots 4 and default (the bottom slot)
-     * share exitConfirmed, so only the first of each group to report true attaches its ad.
+     * This acts only on true; false is ignored. Slots 0 and 1 (the native slot) share isNativeAdLoaded,
+     * slots 2 and 3 (the top slot) share isTopBannerLoaded, and slots 4 and default (the bottom slot)
+     * share isBottomBannerLoaded, so only the first of each group to report true attaches its ad.
      */
     public final void onAdStateChanged(Boolean bool) {
         switch (this.index) {
             case 0:
                 y91.h(bool, "it");
-                if (bool.booleanValue() && !this.activity.promptShown) {
+                if (bool.booleanValue() && !this.activity.isNativeAdLoaded) {
                     // The flag is set before the binding check, so when the binding is null the
                     // call throws and a later true does not retry.
-                    this.activity.promptShown = true;
+                    this.activity.isNativeAdLoaded = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         LinearLayout nativeContainer = exitScreenBinding.layadNative;
@@ -78,8 +78,8 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                 return;
             case 1:
                 y91.h(bool, "it");
-                if (bool.booleanValue() && !this.activity.promptShown) {
-                    this.activity.promptShown = true;
+                if (bool.booleanValue() && !this.activity.isNativeAdLoaded) {
+                    this.activity.isNativeAdLoaded = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         // 8 is View.GONE, so the placeholder is taken out of layout before the
@@ -103,10 +103,10 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                 return;
             case 2:
                 y91.h(bool, "it");
-                // Shares languageApplied with slot 3, so a banner attached here stops it from
+                // Shares isTopBannerLoaded with slot 3, so a banner attached here stops it from
                 // showing its native ad.
-                if (bool.booleanValue() && !this.activity.languageApplied) {
-                    this.activity.languageApplied = true;
+                if (bool.booleanValue() && !this.activity.isTopBannerLoaded) {
+                    this.activity.isTopBannerLoaded = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         LinearLayout bannerContainer = exitScreenBinding.layadBanner;
@@ -120,8 +120,8 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                 return;
             case 3:
                 y91.h(bool, "it");
-                if (bool.booleanValue() && !this.activity.languageApplied) {
-                    this.activity.languageApplied = true;
+                if (bool.booleanValue() && !this.activity.isTopBannerLoaded) {
+                    this.activity.isTopBannerLoaded = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         // The placeholder is removed with View.GONE before the splash native ad
@@ -145,9 +145,9 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                 return;
             case 4:
                 y91.h(bool, "it");
-                if (bool.booleanValue() && !this.activity.exitConfirmed) {
-                    // Shares exitConfirmed with the default slot, the bottom slot's native ad.
-                    this.activity.exitConfirmed = true;
+                if (bool.booleanValue() && !this.activity.isBottomBannerLoaded) {
+                    // Shares isBottomBannerLoaded with the default slot, the bottom slot's native ad.
+                    this.activity.isBottomBannerLoaded = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         LinearLayout bottomBannerContainer = exitScreenBinding.layadBannerBottom;
@@ -161,8 +161,8 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                 return;
             default:
                 y91.h(bool, "it");
-                if (bool.booleanValue() && !this.activity.exitConfirmed) {
-                    this.activity.exitConfirmed = true;
+                if (bool.booleanValue() && !this.activity.isBottomBannerLoaded) {
+                    this.activity.isBottomBannerLoaded = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
                         // The bottom placeholder is removed with View.GONE before the native ad

@@ -51,11 +51,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 0:
                 int i = LanguageActivity.classInit;
                 y91.i(activity, "this$0");
-                // isReady is set before any work, so the top slot is configured at most once per
+                // isTopSlotSetUp is set before any work, so the top slot is configured at most once per
                 // activity even though layout passes repeat. Without it, every pass would reset
                 // the background and call the ad setup again.
-                if (!activity.isReady) {
-                    activity.isReady = true;
+                if (!activity.isTopSlotSetUp) {
+                    activity.isTopSlotSetUp = true;
                     // Premium skips all banner modes and falls through to hiding topBackground
                     // with GONE (8), so it takes no space.
                     if (!PremiumState.isPremium) {
@@ -300,10 +300,10 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             default:
                 int i2 = LanguageActivity.classInit;
                 y91.i(activity, "this$0");
-                // isDirty is the bottom slot's once-only flag and is independent of isReady. Top
+                // isBottomSlotSetUp is the bottom slot's once-only flag and is independent of isTopSlotSetUp. Top
                 // and bottom are each configured once, whichever listener fires first.
-                if (!activity.isDirty) {
-                    activity.isDirty = true;
+                if (!activity.isBottomSlotSetUp) {
+                    activity.isBottomSlotSetUp = true;
                     // This mirrors the top slot, using bottomBannerMode, bottomBackground and
                     // layadBannerBottom with the same shared backgroundStyle and borderColor.
                     if (!PremiumState.isPremium) {
@@ -512,7 +512,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     }
                     ((RelativeLayout) activityLanguageBinding34.bottomBackground).setVisibility(8);
                 }
-                // Reached when isDirty was already set or after hiding the slot for premium.
+                // Reached when isBottomSlotSetUp was already set or after hiding the slot for premium.
                 return;
         }
     }

@@ -34,10 +34,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                 ExitScreenActivity activity = this.activity;
                 int i = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(activity, "this$0");
-                // adShown guards the top slot. It is set before any branch, so later layout passes
+                // isTopSlotSetUp guards the top slot. It is set before any branch, so later layout passes
                 // do nothing, for premium users too.
-                if (!activity.adShown) {
-                    activity.adShown = true;
+                if (!activity.isTopSlotSetUp) {
+                    activity.isTopSlotSetUp = true;
                     // Premium users never load an ad here; the container is hidden instead.
                     if (!PremiumState.isPremium) {
                         // The mode is read only on the first layout pass. Mode 1 loads a native ad
@@ -127,10 +127,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                 ExitScreenActivity activity = this.activity;
                 int i = ExitScreenActivity.DEFAULT_MODE;
                 y91.i(activity, "this$0");
-                // rateShown guards the bottom slot apart from adShown, so each slot is set up
+                // isBottomSlotSetUp guards the bottom slot apart from isTopSlotSetUp, so each slot is set up
                 // once, independently of the other.
-                if (!activity.rateShown) {
-                    activity.rateShown = true;
+                if (!activity.isBottomSlotSetUp) {
+                    activity.isBottomSlotSetUp = true;
                     if (!PremiumState.isPremium) {
                         // Same mode values as the top slot, read from bottomBannerMode instead.
                         int adMode = AppSettings.bannerExitActivityBottom;

@@ -34,10 +34,10 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         switch (this.mode) {
             case 0: {
                 androidx.fragment.app.r0_2 companion = ViewGeneratedImageAcitivity.companion;
-                // onGlobalLayout fires on every layout pass. isLoadingHd lets the top-slot setup
+                // onGlobalLayout fires on every layout pass. isTopSlotSetUp lets the top-slot setup
                 // run once per activity instance, including when it only hides the slot.
-                if (!this.activity.isLoadingHd) {
-                    this.activity.isLoadingHd = true;
+                if (!this.activity.isTopSlotSetUp) {
+                    this.activity.isTopSlotSetUp = true;
                     // Premium users get the slot hidden (visibility 8 is View.GONE) and no ad is
                     // requested.
                     if (!PremiumState.isPremium) {
@@ -122,11 +122,11 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             }
             default: {
                 androidx.fragment.app.r0_2 companion = ViewGeneratedImageAcitivity.companion;
-                // Same flow as the top slot, guarded by isLoadingLow and driven by
+                // Same flow as the top slot, guarded by isBottomSlotSetUp and driven by
                 // resultBottomAdType. Bottom type 1 waits on bannerAdShown and type 3 on
                 // languageActivityAdLoaded.
-                if (!this.activity.isLoadingLow) {
-                    this.activity.isLoadingLow = true;
+                if (!this.activity.isBottomSlotSetUp) {
+                    this.activity.isBottomSlotSetUp = true;
                     if (!PremiumState.isPremium) {
                         if (AppSettings.bannerViewGeneratedImageActivityBottom != 1) {
                             if (AppSettings.bannerViewGeneratedImageActivityBottom == 2) {

@@ -73,17 +73,17 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
             case 0: {
                 LanguageActivity activity = this.activity;
                 y91.h(visible, "it");
-                // A false value leaves isPending unchanged, so a later true still loads. Cases 0
+                // A false value leaves isTopBannerLoaded unchanged, so a later true still loads. Cases 0
                 // to 2 share this flag, so on one activity only the first of them to see true
                 // fills the top slot.
-                if (!visible || activity.isPending) {
+                if (!visible || activity.isTopBannerLoaded) {
                     return;
                 }
                 // Set before loading so a repeated true callback cannot attach a second ad.
-                activity.isPending = true;
+                activity.isTopBannerLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 // Without a binding the method ends with an exception and nothing is attached,
-                // though isPending already stays set.
+                // though isTopBannerLoaded already stays set.
                 if (binding == null) {
                     y91.J("binding");
                     throw null;
@@ -96,10 +96,10 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
             case 1: {
                 LanguageActivity activity = this.activity;
                 y91.h(visible, "it");
-                if (!visible || activity.isPending) {
+                if (!visible || activity.isTopBannerLoaded) {
                     return;
                 }
-                activity.isPending = true;
+                activity.isTopBannerLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
                     y91.J("binding");
@@ -124,10 +124,10 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
             case 2: {
                 LanguageActivity activity = this.activity;
                 y91.h(visible, "it");
-                if (!visible || activity.isPending) {
+                if (!visible || activity.isTopBannerLoaded) {
                     return;
                 }
-                activity.isPending = true;
+                activity.isTopBannerLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
                     y91.J("binding");
@@ -155,12 +155,12 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 }
                 // Logged on every true value, even when the bottom slot is already filled.
                 Log.d("here_in", "inhere");
-                // isLoaded is shared by case 3 and above, so the bottom slot is filled at most
+                // isBottomBannerLoaded is shared by case 3 and above, so the bottom slot is filled at most
                 // once per activity.
-                if (activity.isLoaded) {
+                if (activity.isBottomBannerLoaded) {
                     return;
                 }
-                activity.isLoaded = true;
+                activity.isBottomBannerLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
                     y91.J("binding");
@@ -174,10 +174,10 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
             case 4: {
                 LanguageActivity activity = this.activity;
                 y91.h(visible, "it");
-                if (!visible || activity.isLoaded) {
+                if (!visible || activity.isBottomBannerLoaded) {
                     return;
                 }
-                activity.isLoaded = true;
+                activity.isBottomBannerLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
                     y91.J("binding");
@@ -201,10 +201,10 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
             default: {
                 LanguageActivity activity = this.activity;
                 y91.h(visible, "it");
-                if (!visible || activity.isLoaded) {
+                if (!visible || activity.isBottomBannerLoaded) {
                     return;
                 }
-                activity.isLoaded = true;
+                activity.isBottomBannerLoaded = true;
                 ActivityLanguageBinding binding = activity.binding;
                 if (binding == null) {
                     y91.J("binding");

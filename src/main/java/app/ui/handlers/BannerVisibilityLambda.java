@@ -20,12 +20,12 @@ public final class BannerVisibilityLambda extends ArityFunction implements OnBoo
         switch(mode){
             // The flag is set before the ad call, so a repeated true never fills the container
             // twice.
-            case 1:{y91.h(it,"it");if(it&&!activity.isBannerShown){activity.isBannerShown=true;AdManager2.attachBannerAdSecondary(binding().layadBanner,activity);}return;}
-            case 2:{y91.h(it,"it");if(it&&!activity.isBannerShown){activity.isBannerShown=true;AdManager2.showNativeAdSplash(activity.getWindow(),binding().layadBanner,activity);}return;}
-            // Modes 3 and 4 share isSaving, and modes 1 and 2 share isBannerShown, so whichever
+            case 1:{y91.h(it,"it");if(it&&!activity.isTopBannerLoaded){activity.isTopBannerLoaded=true;AdManager2.attachBannerAdSecondary(binding().layadBanner,activity);}return;}
+            case 2:{y91.h(it,"it");if(it&&!activity.isTopBannerLoaded){activity.isTopBannerLoaded=true;AdManager2.showNativeAdSplash(activity.getWindow(),binding().layadBanner,activity);}return;}
+            // Modes 3 and 4 share isBottomBannerLoaded, and modes 1 and 2 share isTopBannerLoaded, so whichever
             // runs first blocks its pair.
-            case 3:{y91.h(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.attachBannerAd(binding().layadBannerBottom,activity);}return;}
-            case 4:{y91.h(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binding().layadBannerBottom,activity);}return;}
+            case 3:{y91.h(it,"it");if(it&&!activity.isBottomBannerLoaded){activity.isBottomBannerLoaded=true;AdManager2.attachBannerAd(binding().layadBannerBottom,activity);}return;}
+            case 4:{y91.h(it,"it");if(it&&!activity.isBottomBannerLoaded){activity.isBottomBannerLoaded=true;AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binding().layadBannerBottom,activity);}return;}
             default:{y91.h(it,"it");if(it&&!activity.isAnimating){activity.isAnimating=true;binding().nativeAdPlaceholder.setVisibility(8);AdManager2.showNativeAdHome(activity.getWindow(),binding().layadBannerNative,activity);}return;}
         }
     }

@@ -17,8 +17,8 @@ import settings.AppSettings;
 public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * 0 configures the top area, guarded by isAdRequested; any other value configures the bottom
-     * area, guarded by isAdDismissed. Separate flags let each area be set up once, independently
+     * 0 configures the top area, guarded by isTopSlotSetUp; any other value configures the bottom
+     * area, guarded by isBottomSlotSetUp. Separate flags let each area be set up once, independently
      * of the other.
      */
     public final int mode;
@@ -37,8 +37,8 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
             case 0:
                 androidx.fragment.app.r0_2 companion = GeneratedAiImagesActivity.Companion;
                 y91.i(host, "this$0");
-                if (!host.isAdRequested) {
-                    host.isAdRequested = true;
+                if (!host.isTopSlotSetUp) {
+                    host.isTopSlotSetUp = true;
                     // Premium always hides the top area (visibility 8 is View.GONE). So does any
                     // generatedTopMode other than 1, 2 or 3.
                     if (!PremiumState.isPremium) {
@@ -129,8 +129,8 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
             default:
                 androidx.fragment.app.r0_2 companion2 = GeneratedAiImagesActivity.Companion;
                 y91.i(host, "this$0");
-                if (!host.isAdDismissed) {
-                    host.isAdDismissed = true;
+                if (!host.isBottomSlotSetUp) {
+                    host.isBottomSlotSetUp = true;
                     if (!PremiumState.isPremium) {
 
                         // Same scheme as the top area: 1 waits on the banner state, 2 adds an

@@ -123,10 +123,10 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                 RewardScreenActivity activity2 = (RewardScreenActivity) host;
                 androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
                 y91.i(activity2, "this$0");
-                // isFirstLaunch plays the same once-only role here. It is set true before the
+                // isBottomSlotSetUp plays the same once-only role here. It is set true before the
                 // setup, so later passes skip it.
-                if (!activity2.isFirstLaunch) {
-                    activity2.isFirstLaunch = true;
+                if (!activity2.isBottomSlotSetUp) {
+                    activity2.isBottomSlotSetUp = true;
                     if (!PremiumState.isPremium) {
                         // rewardTopMode 1 and 2 style the view in field n and request a banner.
                         // Mode 3 reserves height in field m for an ad from the splash state. Any

@@ -46,11 +46,11 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
         switch (kind) {
             case 0:
                 y91.h(shown, "it");
-                // isRewardShown is set before anything is attached, so later true values, or a
+                // isBottomBannerLoaded is set before anything is attached, so later true values, or a
                 // second callback on the same activity, change nothing. A false value never
                 // attaches anything.
-                if (shown && !activity.isRewardShown) {
-                    activity.isRewardShown = true;
+                if (shown && !activity.isBottomBannerLoaded) {
+                    activity.isBottomBannerLoaded = true;
                     s40 binding = activity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -63,8 +63,8 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
                 return;
             default:
                 y91.h(shown, "it");
-                if (shown && !activity.isRewardShown) {
-                    activity.isRewardShown = true;
+                if (shown && !activity.isBottomBannerLoaded) {
+                    activity.isBottomBannerLoaded = true;
                     s40 binding = activity.binding;
                     if (binding == null) {
                         y91.J("binding");

@@ -29,8 +29,8 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
     }
 
     /**
-     * Variants 0 and 1 share bannerAdLoaded and the top layadBanner slot. Variant 2 and every
-     * other value share nativeAdLoaded and layadBannerBottom. Whichever variant of a pair gets
+     * Variants 0 and 1 share isTopBannerLoaded and the top layadBanner slot. Variant 2 and every
+     * other value share isBottomBannerLoaded and layadBannerBottom. Whichever variant of a pair gets
      * true first sets the flag, so its partner then does nothing.
      */
     public final void onResult(Boolean it) {
@@ -43,8 +43,8 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                 // The flag is set before the ad is attached, so a second true result never adds a
                 // second ad to the same container. A false result leaves the flag unset, so a
                 // later true can still attach one.
-                if (it && !settingsActivity.bannerAdLoaded) {
-                    settingsActivity.bannerAdLoaded = true;
+                if (it && !settingsActivity.isTopBannerLoaded) {
+                    settingsActivity.isTopBannerLoaded = true;
 
                     SettingsBinding settingsBinding = settingsActivity.binding;
                     // With a null binding the call ends with an exception instead of silently
@@ -62,8 +62,8 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
             case 1:
 
                 y91.h(it, "it");
-                if (it && !settingsActivity.bannerAdLoaded) {
-                    settingsActivity.bannerAdLoaded = true;
+                if (it && !settingsActivity.isTopBannerLoaded) {
+                    settingsActivity.isTopBannerLoaded = true;
                     SettingsBinding binding = settingsActivity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -86,8 +86,8 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                 break;
             case 2:
                 y91.h(it, "it");
-                if (it && !settingsActivity.nativeAdLoaded) {
-                    settingsActivity.nativeAdLoaded = true;
+                if (it && !settingsActivity.isBottomBannerLoaded) {
+                    settingsActivity.isBottomBannerLoaded = true;
 
                     SettingsBinding settingsBinding = settingsActivity.binding;
                     if (settingsBinding == null) {
@@ -103,8 +103,8 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
             // Covers variant 3 and any other value.
             default:
                 y91.h(it, "it");
-                if (it && !settingsActivity.nativeAdLoaded) {
-                    settingsActivity.nativeAdLoaded = true;
+                if (it && !settingsActivity.isBottomBannerLoaded) {
+                    settingsActivity.isBottomBannerLoaded = true;
                     SettingsBinding binding2 = settingsActivity.binding;
                     if (binding2 == null) {
                         y91.J("binding");

@@ -27,8 +27,8 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final SettingsActivity activity;
 
     /**
-     * Kind 0 serves the top container (settingsSlotA, guarded by languageChanged). Any other kind
-     * serves the bottom container (settingsSlotB, guarded by feedbackSent).
+     * Kind 0 serves the top container (settingsSlotA, guarded by isTopSlotSetUp). Any other kind
+     * serves the bottom container (settingsSlotB, guarded by isBottomSlotSetUp).
      */
     public SettingsLayoutListener(SettingsActivity activity, int kind) {
         this.kind = kind;
@@ -44,8 +44,8 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                 // The layout callback repeats on every pass. Setting the flag first limits this
                 // block to one run per activity, premium users included.
-                if (!activity.languageChanged) {
-                    activity.languageChanged = true;
+                if (!activity.isTopSlotSetUp) {
+                    activity.isTopSlotSetUp = true;
 
                     // Only show ads if user is NOT premium
                     SettingsBinding binder;
@@ -155,8 +155,8 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                 settingsOpen = SettingsActivity.settingsOpen;
                 y91.i(activity, "this$0");
 
-                if (!activity.feedbackSent) {
-                    activity.feedbackSent = true;
+                if (!activity.isBottomSlotSetUp) {
+                    activity.isBottomSlotSetUp = true;
 
                     SettingsBinding binder;
                     if (!PremiumState.isPremium) {

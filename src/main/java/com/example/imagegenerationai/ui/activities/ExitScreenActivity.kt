@@ -35,16 +35,16 @@ import app.bundle.ViewFinder as ViewUtils
 class ExitScreenActivity : BaseActivity() {
 
     @JvmField
-    var adShown: Boolean = false
+    var isTopSlotSetUp: Boolean = false
     @JvmField
-    var rateShown: Boolean = false
+    var isBottomSlotSetUp: Boolean = false
     @JvmField
-    var promptShown: Boolean = false
+    var isNativeAdLoaded: Boolean = false
 
 
     lateinit var binding: ExitScreenBinding
     @JvmField
-    var languageApplied = false
+    var isTopBannerLoaded = false
 
     /**
      * The preferences are read only after super.attachBaseContext, because before that this
@@ -66,7 +66,7 @@ class ExitScreenActivity : BaseActivity() {
         }
     }
     @JvmField
-    var exitConfirmed = false
+    var isBottomBannerLoaded = false
 
     override fun onBackPressed() {
 

@@ -35,14 +35,14 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
     lateinit var binding: GeneratedAiImagesBinding
     lateinit var adManager: PlanBottomSheetFragment
     @JvmField
-    var isAdRequested = false
+    var isTopSlotSetUp = false
     @JvmField
     var isRewardGranted = false
     @JvmField
     var isBackEnabled = false
     /** Once-flag of the bottom banner area (GeneratedImagesLayoutListener mode 1). */
     @JvmField
-    var isAdDismissed = false
+    var isBottomSlotSetUp = false
     var isBannerLoaded = false
 
 

@@ -47,10 +47,10 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
     private var splashLanguage = ""
 
     private var isVisible = false
-    @JvmField var isDirty = false
-    @JvmField var isReady = false
-    @JvmField var isLoaded = false
-    @JvmField var isPending = false
+    @JvmField var isBottomSlotSetUp = false
+    @JvmField var isTopSlotSetUp = false
+    @JvmField var isBottomBannerLoaded = false
+    @JvmField var isTopBannerLoaded = false
 
     /**
      * Preferences are read only after super.attachBaseContext, because getSharedPreferences needs

@@ -33,13 +33,13 @@ class OnBoardingScreenActivity: BaseActivity() {
     @JvmField
     var imageList = ArrayList<Int?>()
     @JvmField
-    var hasLoadedAds = false
+    var isTopSlotSetUp = false
     @JvmField
-    var adsShown = false
+    var isBottomSlotSetUp = false
     @JvmField
-    var pageSelected = false
+    var isTopBannerLoaded = false
     @JvmField
-    var introFinished = false
+    var isBottomBannerLoaded = false
     /** The ripple's endless animators, cancelled when the screen is destroyed. */
     @JvmField
     val rippleAnimators = ArrayList<ObjectAnimator>()

@@ -23,7 +23,7 @@ import settings.AppSettings
 class RewardScreenActivity : BaseActivity() {
     lateinit var binding: s40
     @JvmField
-    var isFirstLaunch = false
+    var isBottomSlotSetUp = false
     companion object : androidx.fragment.app.r0_2() {
         @JvmField
         var isLangChanged = false
@@ -31,7 +31,7 @@ class RewardScreenActivity : BaseActivity() {
 
     }
     @JvmField
-    var isRewardShown = false
+    var isBottomBannerLoaded = false
 
     /**
      * Preferences are read after super so the base context is attached; the stored language

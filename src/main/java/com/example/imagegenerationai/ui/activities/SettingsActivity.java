@@ -40,13 +40,13 @@ public final class SettingsActivity extends BaseActivity {
 
     public SettingsBinding binding;
 
-    public boolean languageChanged = false;
+    public boolean isTopSlotSetUp = false;
 
-    public boolean feedbackSent = false;
+    public boolean isBottomSlotSetUp = false;
 
-    public boolean bannerAdLoaded = false;
+    public boolean isTopBannerLoaded = false;
 
-    public boolean nativeAdLoaded = false;
+    public boolean isBottomBannerLoaded = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -81,13 +81,13 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
     @JvmField
     var generatedBitmap: Bitmap? = null
     @JvmField
-    var isLoadingHd: Boolean = false
+    var isTopSlotSetUp: Boolean = false
     @JvmField
-    var isLoadingLow: Boolean = false
+    var isBottomSlotSetUp: Boolean = false
     @JvmField
-    var isBannerShown = false
+    var isTopBannerLoaded = false
     @JvmField
-    var isSaving: Boolean = false
+    var isBottomBannerLoaded: Boolean = false
     @JvmField
     var isAnimating: Boolean = false
     @JvmField

@@ -48,9 +48,9 @@ class ViewSavedImageActivity : BaseActivity() {
     companion object { @JvmField var sSkipAds = false }
     lateinit var binding : ViewSavedImageBinding
     @JvmField
-    var adLoaded = false
+    var isTopSlotSetUp = false
     @JvmField
-    var bannerLoaded = false
+    var isBottomSlotSetUp = false
     /** Once-flags of the top and bottom banner areas (AdVisibilityHandler). */
     @JvmField
     var isTopBannerLoaded = false
