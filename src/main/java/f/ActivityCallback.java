@@ -12,7 +12,7 @@ import com.nova.text.image.R;
 /**
  * Broadcast receiver of the generated-image screen; kind decides the host's type.
  * Kind 4 (ViewGeneratedImageAcitivity, registered for ACTION_DOWNLOAD_COMPLETE by the HD download):
- * when the finished download is the one the screen enqueued (its id is kept in savedTimestamp),
+ * when the finished download is the one the screen enqueued (its id is kept in downloadId),
  * says so and stops listening.
  */
 public final class ActivityCallback extends BroadcastReceiver {
@@ -31,7 +31,7 @@ public final class ActivityCallback extends BroadcastReceiver {
         }
         ViewGeneratedImageAcitivity activity = (ViewGeneratedImageAcitivity) host;
         long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
-        if (downloadId != activity.getSavedTimestamp()) {
+        if (downloadId != activity.getDownloadId()) {
             return;
         }
         Toast.makeText(activity, activity.getString(R.string.file_saved), Toast.LENGTH_SHORT).show();

@@ -52,7 +52,7 @@ public final class GenerationOpenListener implements View.OnClickListener {
         callBack.g(Boolean.FALSE);
         this.dialog.dismiss();
         if (AppSettings.inAppEnabled) {
-            ViewGeneratedImageAcitivity.inAppState = true;
+            ViewGeneratedImageAcitivity.openedPaywall = true;
             // The extras are keyed "prompt", "from" and "imageUrl".
             context.startActivity(new Intent(context, InAppScreenActivity.class).putExtra("prompt", prompt).putExtra("from", from).putExtra("imageUrl", url));
             ((Activity) context).finish();

@@ -60,45 +60,45 @@ class GeneratedImagesAdapter(
             if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 1) {
                 if (arrayImages.size > 15) {
                     if (!AppSettings.showAdsBg) {
-                        holder.imageGenerated.setBackgroundResource(0)
+                        holder.adContainer.setBackgroundResource(0)
                     }
                     // The cast throws if the adapter was built with a context that is not an
                     // AppCompatActivity.
                     val container: Window = (context as AppCompatActivity).getWindow()
                     AdManager.loadNativeAdForWindow(
                         container,
-                        holder.imageGenerated,
+                        holder.adContainer,
                         context
                     )
                 } else {
-                    holder.imageGenerated.setVisibility(View.GONE)
+                    holder.adContainer.setVisibility(View.GONE)
                 }
             } else if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 2) {
                 if (arrayImages.size > 15) {
                     val container: Window = (context as AppCompatActivity).getWindow()
                     AdManager.loadNativeAdAlt(
                         context,
-                        holder.imageGenerated,
+                        holder.adContainer,
                         container,
                         holder.adText
                     )
                 } else {
-                    holder.imageGenerated.setVisibility(View.GONE)
+                    holder.adContainer.setVisibility(View.GONE)
                 }
             } else if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 3) {
                 if (arrayImages.size > 15) {
                     val container: Window = (context as AppCompatActivity).getWindow()
                     AdManager.loadNativeAd(
                         context,
-                        holder.imageGenerated,
+                        holder.adContainer,
                         container,
                         holder.adText
                     )
                 } else {
-                    holder.imageGenerated.setVisibility(View.GONE)
+                    holder.adContainer.setVisibility(View.GONE)
                 }
             } else {
-                holder.imageGenerated.setVisibility(View.GONE)
+                holder.adContainer.setVisibility(View.GONE)
             }
         } else {
             // The cast throws if the list holds anything but a File at this model index.

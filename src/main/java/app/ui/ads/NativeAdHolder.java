@@ -13,12 +13,12 @@ import com.nova.text.image.R;
  * the native ad is put into and its "ad loading" label.
  */
 public final class NativeAdHolder extends RecyclerView.ViewHolder {
-    public final LinearLayout imageGenerated;
+    public final LinearLayout adContainer;
     public final TextView adText;
 
     public NativeAdHolder(View itemView) {
         super(itemView);
-        this.imageGenerated = (LinearLayout) itemView.findViewById(R.id.nativeAdCenter);
+        this.adContainer = (LinearLayout) itemView.findViewById(R.id.nativeAdCenter);
         this.adText = (TextView) itemView.findViewById(R.id.adText);
     }
 }

@@ -61,7 +61,7 @@ class GeneratedImageClickListener (
             2 -> {
 
                 // This flag is set before the premium check, so it is true for premium users too.
-                ViewGeneratedImageAcitivity.isAdShown = true
+                ViewGeneratedImageAcitivity.openedRewardScreen = true
 
                 f_2.f(activity.binding.coinsBtn)
 
@@ -192,12 +192,12 @@ class GeneratedImageClickListener (
                         // Both Wi-Fi and mobile data are allowed.
                         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
-                        // The id returned by enqueue is kept in savedTimestamp.
-                        activity.savedTimestamp = downloadManager.enqueue(request)
+                        // The id returned by enqueue is kept in downloadId.
+                        activity.downloadId = downloadManager.enqueue(request)
 
                         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                         // The completion receiver is registered again on every download tap.
-                        activity.registerReceiver(activity.backPressedCallback, filter)
+                        activity.registerReceiver(activity.downloadReceiver, filter)
                     }
                 } else {
                     // Permission not granted, request permission and show a toast

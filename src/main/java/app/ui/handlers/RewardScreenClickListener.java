@@ -116,9 +116,9 @@ public final class RewardScreenClickListener implements View.OnClickListener {
             default:
                 androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
                 y91.i(host, "this$0");
-                // isLangChanged is set before any check, so it is true even when only the toast
+                // openedPaywall is set before any check, so it is true even when only the toast
                 // appears.
-                RewardScreenActivity.isLangChanged = true;
+                RewardScreenActivity.openedPaywall = true;
                 // Premium state and rewardMode never change the outcome. Only inAppEnabled decides
                 // between the in-app screen and the Coming Soon toast.
                 if (!PremiumState.isPremium) {

@@ -53,7 +53,7 @@ class SavedImageClickListener (
 
 
                 // This flag is set before the premium check, so it is true for premium users too.
-                ViewSavedImageActivity.sSkipAds = true
+                ViewSavedImageActivity.openedRewardScreen = true
 
                 f_2.f(activity.binding.coinsBtn)
 

@@ -58,11 +58,11 @@ class ExitScreenActivity : BaseActivity() {
             MODE_PRIVATE
         ).getBoolean("langChanged", false)
         if (isLanguageChanged) {
-            val title = getSharedPreferences(
+            val lang = getSharedPreferences(
                 packageName,
                 MODE_PRIVATE
             ).getString("Lang", "English") as String
-            f_2.K(newBase as Context, title)
+            f_2.K(newBase as Context, lang)
         }
     }
     @JvmField

@@ -33,7 +33,7 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
 
     lateinit var generatedImagesAdapter: GeneratedImagesAdapter
     lateinit var binding: GeneratedAiImagesBinding
-    lateinit var adManager: PlanBottomSheetFragment
+    lateinit var planSheet: PlanBottomSheetFragment
     @JvmField
     var isTopSlotSetUp = false
     @JvmField
@@ -66,15 +66,15 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
      * showing does it leave this screen.
      */
     override fun onBackPressed() {
-        if (adManager.isVisible) {
-            val dialog = adManager.dialog
+        if (planSheet.isVisible) {
+            val dialog = planSheet.dialog
             if (dialog is SheetDialog) {
                 if (dialog.behavior == null) {
                     dialog.behavior
                 }
                 val isHideable = dialog.behavior.isHideable
             }
-            adManager.dismiss()
+            planSheet.dismiss()
         } else {
             // Non-premium users preload each ad slot from its configured source number. A number
             // with no branch (such as 2 for primary) loads nothing for that slot.
@@ -160,7 +160,7 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
             it != "null"
         }
         GeneratingArtworkActivity.imageUrls = ArrayList(filteredImages.shuffled())
-        adManager = PlanBottomSheetFragment(this@GeneratedAiImagesActivity)
+        planSheet = PlanBottomSheetFragment(this@GeneratedAiImagesActivity)
         generatedImagesAdapter = GeneratedImagesAdapter(GeneratingArtworkActivity.imageUrls, this, this)
         // Back stays disabled for the first 1500 ms after creation.
         Handler().postDelayed({

@@ -212,17 +212,17 @@ class GeneratingArtworkActivity : BaseActivity() {
     }
 
     fun showExitDialog() {
-        val dialogBinder = LayoutInflater.from(this).inflate(R.layout.dialog_confirm_backpress, null, false)
-        val closeBtn = dialogBinder.findViewById<AppCompatButton>(R.id.closeBtn) ?: throw missingView(dialogBinder, R.id.closeBtn)
-        val closeDialogBtn = dialogBinder.findViewById<ImageView>(R.id.closeDialogBtn) ?: throw missingView(dialogBinder, R.id.closeDialogBtn)
-        dialogBinder.findViewById<LottieAnimationView>(R.id.progressAnim) ?: throw missingView(dialogBinder, R.id.progressAnim)
-        dialogBinder.findViewById<TextView>(R.id.textDialogDesc) ?: throw missingView(dialogBinder, R.id.textDialogDesc)
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_confirm_backpress, null, false)
+        val closeBtn = dialogView.findViewById<AppCompatButton>(R.id.closeBtn) ?: throw missingView(dialogView, R.id.closeBtn)
+        val closeDialogBtn = dialogView.findViewById<ImageView>(R.id.closeDialogBtn) ?: throw missingView(dialogView, R.id.closeDialogBtn)
+        dialogView.findViewById<LottieAnimationView>(R.id.progressAnim) ?: throw missingView(dialogView, R.id.progressAnim)
+        dialogView.findViewById<TextView>(R.id.textDialogDesc) ?: throw missingView(dialogView, R.id.textDialogDesc)
 
-        dialogBinder as RelativeLayout
+        dialogView as RelativeLayout
 
         // Not cancelable, so back or an outside tap cannot dismiss it; only the two buttons close
         // it.
-        val dialog = AlertDialog.Builder(this).setView(dialogBinder).create().apply {
+        val dialog = AlertDialog.Builder(this).setView(dialogView).create().apply {
             setCancelable(false)
             show()
         }

@@ -48,9 +48,9 @@ class HomeActivity : BaseActivity() {
         // Preferences are read only after super.attachBaseContext, because getSharedPreferences
         // needs the base context to be attached. Without the "langChanged" flag the device locale
         // is kept.
-        var islangChanged = getSharedPreferences(packageName, MODE_PRIVATE)
+        var isLangChanged = getSharedPreferences(packageName, MODE_PRIVATE)
             .getBoolean("langChanged",false)
-        if(islangChanged) {
+        if(isLangChanged) {
 
                 var language = getSharedPreferences(packageName, MODE_PRIVATE)
                     .getString("Lang","English") as String
@@ -263,13 +263,13 @@ class HomeActivity : BaseActivity() {
         if(!isProvalue) {
             // Appending a "0" digit multiplies the base by ten, so a baseCoins of 5 gives "50", or
             // 50 coins. This is only the default, used while no "Coins" value is stored.
-            var coinsTotal : Int = "${AppSettings.imageGenerationLimit}0".toInt()
+            var defaultCoins : Int = "${AppSettings.imageGenerationLimit}0".toInt()
             var coinsRemaining : Int = 0
             var coins = getSharedPreferences(packageName, MODE_PRIVATE)
-                .getInt("Coins",coinsTotal)
-            var coins_spent = getSharedPreferences(packageName, MODE_PRIVATE)
+                .getInt("Coins",defaultCoins)
+            var coinsSpent = getSharedPreferences(packageName, MODE_PRIVATE)
                 .getInt("Coins Spent",0)
-            Log.d("CoinsRem", coins_spent.toString())
+            Log.d("CoinsRem", coinsSpent.toString())
             // A positive balance is written back so that the default from the first run gets
             // persisted. A zero or negative balance is left as stored and shown as "0".
             if(coins > 0){

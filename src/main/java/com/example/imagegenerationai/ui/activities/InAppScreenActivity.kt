@@ -74,100 +74,100 @@ class InAppScreenActivity : BaseActivity() {
 
 
         // Inflated without a parent; the root is attached by setContentView below.
-        val views = layoutInflater.inflate(R.layout.activity_in_app_screen, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_in_app_screen, null, false)
 
-        val bottomContainer: LinearLayout = views.findViewById<LinearLayout>(R.id.bottomContainer)
-            ?: missingId(views, R.id.bottomContainer)
+        val bottomContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.bottomContainer)
+            ?: missingId(view, R.id.bottomContainer)
 
-        val btnClose: ImageView = views.findViewById<ImageView>(R.id.btnClose)
-            ?: missingId(views, R.id.btnClose)
+        val btnClose: ImageView = view.findViewById<ImageView>(R.id.btnClose)
+            ?: missingId(view, R.id.btnClose)
 
-        val btnClose2: ImageView = views.findViewById<ImageView>(R.id.btnClose2)
-            ?: missingId(views, R.id.btnClose2)
+        val btnClose2: ImageView = view.findViewById<ImageView>(R.id.btnClose2)
+            ?: missingId(view, R.id.btnClose2)
 
-        val btnNext: AppCompatButton = views.findViewById<AppCompatButton>(R.id.btnNext)
-            ?: missingId(views, R.id.btnNext)
+        val btnNext: AppCompatButton = view.findViewById<AppCompatButton>(R.id.btnNext)
+            ?: missingId(view, R.id.btnNext)
 
-        val checkMarkLifetime: ImageView = views.findViewById<ImageView>(R.id.checkMarkLifetime)
-            ?: missingId(views, R.id.checkMarkLifetime)
+        val checkMarkLifetime: ImageView = view.findViewById<ImageView>(R.id.checkMarkLifetime)
+            ?: missingId(view, R.id.checkMarkLifetime)
 
-        val checkMarkMonthly: ImageView = views.findViewById<ImageView>(R.id.checkMarkMonthly)
-            ?: missingId(views, R.id.checkMarkMonthly)
+        val checkMarkMonthly: ImageView = view.findViewById<ImageView>(R.id.checkMarkMonthly)
+            ?: missingId(view, R.id.checkMarkMonthly)
 
-        val checkMarkThreeMonths: ImageView = views.findViewById<ImageView>(R.id.checkMarkThreeMonths)
-            ?: missingId(views, R.id.checkMarkThreeMonths)
+        val checkMarkThreeMonths: ImageView = view.findViewById<ImageView>(R.id.checkMarkThreeMonths)
+            ?: missingId(view, R.id.checkMarkThreeMonths)
 
-        val checkMarkWeekly: ImageView = views.findViewById<ImageView>(R.id.checkMarkWeekly)
-            ?: missingId(views, R.id.checkMarkWeekly)
+        val checkMarkWeekly: ImageView = view.findViewById<ImageView>(R.id.checkMarkWeekly)
+            ?: missingId(view, R.id.checkMarkWeekly)
 
-        val containerPlans: LinearLayout = views.findViewById<LinearLayout>(R.id.containerPlans)
-            ?: missingId(views, R.id.containerPlans)
+        val containerPlans: LinearLayout = view.findViewById<LinearLayout>(R.id.containerPlans)
+            ?: missingId(view, R.id.containerPlans)
 
-        val dotsIndicator: DotsIndicator = views.findViewById<DotsIndicator>(R.id.dots_indicator)
-            ?: missingId(views, R.id.dots_indicator)
+        val dotsIndicator: DotsIndicator = view.findViewById<DotsIndicator>(R.id.dots_indicator)
+            ?: missingId(view, R.id.dots_indicator)
 
-        val header: RelativeLayout = views.findViewById<RelativeLayout>(R.id.header)
-            ?: missingId(views, R.id.header)
+        val header: RelativeLayout = view.findViewById<RelativeLayout>(R.id.header)
+            ?: missingId(view, R.id.header)
 
-        val headerInApp: LinearLayout = views.findViewById<LinearLayout>(R.id.headerInApp)
-            ?: missingId(views, R.id.headerInApp)
+        val headerInApp: LinearLayout = view.findViewById<LinearLayout>(R.id.headerInApp)
+            ?: missingId(view, R.id.headerInApp)
 
-        val imageSlider: ImageSlider = views.findViewById<ImageSlider>(R.id.image_slider)
-            ?: missingId(views, R.id.image_slider)
+        val imageSlider: ImageSlider = view.findViewById<ImageSlider>(R.id.image_slider)
+            ?: missingId(view, R.id.image_slider)
 
-        val imageTop: ImageView = views.findViewById<ImageView>(R.id.imageTop)
-            ?: missingId(views, R.id.imageTop)
+        val imageTop: ImageView = view.findViewById<ImageView>(R.id.imageTop)
+            ?: missingId(view, R.id.imageTop)
 
-        val lifetimePlanCheck: ImageView = views.findViewById<ImageView>(R.id.lifetimePlanCheck)
-            ?: missingId(views, R.id.lifetimePlanCheck)
+        val lifetimePlanCheck: ImageView = view.findViewById<ImageView>(R.id.lifetimePlanCheck)
+            ?: missingId(view, R.id.lifetimePlanCheck)
 
-        val lifetimePrice: TextView = views.findViewById<TextView>(R.id.lifetimePrice)
-            ?: missingId(views, R.id.lifetimePrice)
+        val lifetimePrice: TextView = view.findViewById<TextView>(R.id.lifetimePrice)
+            ?: missingId(view, R.id.lifetimePrice)
 
-        val lifetimeplan: RelativeLayout = views.findViewById<RelativeLayout>(R.id.lifetimeplan)
-            ?: missingId(views, R.id.lifetimeplan)
+        val lifetimeplan: RelativeLayout = view.findViewById<RelativeLayout>(R.id.lifetimeplan)
+            ?: missingId(view, R.id.lifetimeplan)
 
-        val monthPrice: TextView = views.findViewById<TextView>(R.id.monthPrice)
-            ?: missingId(views, R.id.monthPrice)
+        val monthPrice: TextView = view.findViewById<TextView>(R.id.monthPrice)
+            ?: missingId(view, R.id.monthPrice)
 
-        val monthlyPlanCheck: ImageView = views.findViewById<ImageView>(R.id.monthlyPlanCheck)
-            ?: missingId(views, R.id.monthlyPlanCheck)
+        val monthlyPlanCheck: ImageView = view.findViewById<ImageView>(R.id.monthlyPlanCheck)
+            ?: missingId(view, R.id.monthlyPlanCheck)
 
-        val oneMonthPlan: RelativeLayout = views.findViewById<RelativeLayout>(R.id.oneMonthPlan)
-            ?: missingId(views, R.id.oneMonthPlan)
+        val oneMonthPlan: RelativeLayout = view.findViewById<RelativeLayout>(R.id.oneMonthPlan)
+            ?: missingId(view, R.id.oneMonthPlan)
 
-        val shimmerViewContainer2: ShimmerFrameLayout = views.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container2)
-            ?: missingId(views, R.id.shimmer_view_container2)
+        val shimmerViewContainer2: ShimmerFrameLayout = view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container2)
+            ?: missingId(view, R.id.shimmer_view_container2)
 
-        val textInfo: LinearLayout = views.findViewById<LinearLayout>(R.id.textInfo)
-            ?: missingId(views, R.id.textInfo)
+        val textInfo: LinearLayout = view.findViewById<LinearLayout>(R.id.textInfo)
+            ?: missingId(view, R.id.textInfo)
 
-        val threeMonthPlan: RelativeLayout = views.findViewById<RelativeLayout>(R.id.threeMonthPlan)
-            ?: missingId(views, R.id.threeMonthPlan)
+        val threeMonthPlan: RelativeLayout = view.findViewById<RelativeLayout>(R.id.threeMonthPlan)
+            ?: missingId(view, R.id.threeMonthPlan)
 
-        val threeMonthPlanCheck: ImageView = views.findViewById<ImageView>(R.id.threeMonthPlanCheck)
-            ?: missingId(views, R.id.threeMonthPlanCheck)
+        val threeMonthPlanCheck: ImageView = view.findViewById<ImageView>(R.id.threeMonthPlanCheck)
+            ?: missingId(view, R.id.threeMonthPlanCheck)
 
-        val threeMonthPrice: TextView = views.findViewById<TextView>(R.id.threeMonthPrice)
-            ?: missingId(views, R.id.threeMonthPrice)
+        val threeMonthPrice: TextView = view.findViewById<TextView>(R.id.threeMonthPrice)
+            ?: missingId(view, R.id.threeMonthPrice)
 
-        val viewPagerImage: ViewPager = views.findViewById<ViewPager>(R.id.viewPagerImage)
-            ?: missingId(views, R.id.viewPagerImage)
+        val viewPagerImage: ViewPager = view.findViewById<ViewPager>(R.id.viewPagerImage)
+            ?: missingId(view, R.id.viewPagerImage)
 
-        val weeklyPlanCheck: ImageView = views.findViewById<ImageView>(R.id.weeklyPlanCheck)
-            ?: missingId(views, R.id.weeklyPlanCheck)
+        val weeklyPlanCheck: ImageView = view.findViewById<ImageView>(R.id.weeklyPlanCheck)
+            ?: missingId(view, R.id.weeklyPlanCheck)
 
-        val weeklyPrice: TextView = views.findViewById<TextView>(R.id.weeklyPrice)
-            ?: missingId(views, R.id.weeklyPrice)
+        val weeklyPrice: TextView = view.findViewById<TextView>(R.id.weeklyPrice)
+            ?: missingId(view, R.id.weeklyPrice)
 
-        val weeklyplan: RelativeLayout = views.findViewById<RelativeLayout>(R.id.weeklyplan)
-            ?: missingId(views, R.id.weeklyplan)
+        val weeklyplan: RelativeLayout = view.findViewById<RelativeLayout>(R.id.weeklyplan)
+            ?: missingId(view, R.id.weeklyplan)
 
         // Views are passed positionally, so this order must match the PlanBinding constructor
         // exactly. The root cast throws a ClassCastException if the layout's top element is not a
         // RelativeLayout.
         binding = PlanBinding(
-            views as RelativeLayout,
+            view as RelativeLayout,
             btnClose,
             btnClose2,
             btnNext,
@@ -216,7 +216,7 @@ class InAppScreenActivity : BaseActivity() {
             }, AppSettings.splashDelayMillis)
 
         } else {
-            showRandomBanner()
+            showRandomCloseButton()
         }
 
         sliderImages.add(
@@ -253,7 +253,7 @@ class InAppScreenActivity : BaseActivity() {
 
 
 
-        // Prices are written only when a network was active at creation. Offline, the price views
+        // Prices are written only when a network was active at creation. Offline, the price view
         // keep whatever text the layout gives them.
         if (check == 1) {
 
@@ -338,7 +338,7 @@ class InAppScreenActivity : BaseActivity() {
         updatePlanSelection()
     }
 
-    fun showRandomBanner() {
+    fun showRandomCloseButton() {
 
 
         // Kotlin's % keeps the sign of the dividend, e.g. -3 % 2 == -1. Negative odd values
@@ -496,9 +496,9 @@ class InAppScreenActivity : BaseActivity() {
             }
 
 
-        } else if (RewardScreenActivity.isLangChanged) {
+        } else if (RewardScreenActivity.openedPaywall) {
 
-            RewardScreenActivity.isLangChanged = false
+            RewardScreenActivity.openedPaywall = false
 
             if (PremiumState.isPremium) {
 
@@ -519,9 +519,9 @@ class InAppScreenActivity : BaseActivity() {
                     startActivity(rewardScreenIntent)
                 }
             }
-        }else if (ViewGeneratedImageAcitivity.inAppState) {
+        }else if (ViewGeneratedImageAcitivity.openedPaywall) {
 
-            ViewGeneratedImageAcitivity.inAppState = false
+            ViewGeneratedImageAcitivity.openedPaywall = false
 
 
             if (PremiumState.isPremium) {
@@ -552,8 +552,8 @@ class InAppScreenActivity : BaseActivity() {
                     AdManager.showAdThenLaunchUrl(this,  ViewGeneratedImageAcitivity(), intent.getStringExtra("imageUrl").toString(),intent.getStringExtra("from").toString(),"from",intent.getStringExtra("prompt").toString(),"prompt")
                     return
                 } else {
-                    val rewardScreenIntent = (Intent(this,  ViewGeneratedImageAcitivity::class.java)).putExtra("prompt",  intent.getStringExtra("prompt").toString()).putExtra("from",  intent.getStringExtra("from")).putExtra("imageUrl",  intent.getStringExtra("imageUrl"))
-                    startActivity(rewardScreenIntent)
+                    val imageIntent = (Intent(this,  ViewGeneratedImageAcitivity::class.java)).putExtra("prompt",  intent.getStringExtra("prompt").toString()).putExtra("from",  intent.getStringExtra("from")).putExtra("imageUrl",  intent.getStringExtra("imageUrl"))
+                    startActivity(imageIntent)
                 }
             }
         }else if (RetunringUserActivity.returningUser) {

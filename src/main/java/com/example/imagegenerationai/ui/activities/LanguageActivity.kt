@@ -39,7 +39,7 @@ import java.util.ArrayList
  */
 class LanguageActivity() : BaseActivity(), LanguageSelectListener {
     lateinit var binding: ActivityLanguageBinding
-    lateinit var adapterLanguageAdapter: LanguageAdapter
+    lateinit var languageAdapter: LanguageAdapter
     var fromScreen = ""
     var selectedLanguage = ""
     private var languageList: ArrayList<LanguageItem> = arrayListOf()
@@ -192,16 +192,16 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
         }
 
         // Fades the Next button in from 10% to full opacity over 3 s.
-        val fadeOut = ObjectAnimator.ofFloat(binding.btnNext, "alpha", 0.1f, 1f)
-        fadeOut.duration = 3000
-        fadeOut.interpolator =
+        val fadeIn = ObjectAnimator.ofFloat(binding.btnNext, "alpha", 0.1f, 1f)
+        fadeIn.duration = 3000
+        fadeIn.interpolator =
             AccelerateDecelerateInterpolator() // Sets the time interpolator for a smooth transition.
         // Sets the final alpha on its own timer at the same 3000 ms mark, so the button ends fully
         // opaque even if the animator does not finish.
         binding.btnNext.postDelayed({
             binding.btnNext.alpha = 1f
         }, 3000)
-        fadeOut.start()
+        fadeIn.start()
         // The interstitial is skipped on the very first launch.
         if (!SplashActivity.isFirstLaunch) {
             AdManager.showInterstitialAd(this)
@@ -211,10 +211,10 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
 
         }
 
-        // The click reads adapterLanguageAdapter, which is only assigned when loadLanguages
+        // The click reads languageAdapter, which is only assigned when loadLanguages
         // completes. A selectedPosition of -1 means nothing is selected, and the click is ignored.
         binding.btnNext.setOnClickListener {
-            if (adapterLanguageAdapter.selectedPosition == -1) {
+            if (languageAdapter.selectedPosition == -1) {
 
             } else {
                 if (fromScreen != "null") {
@@ -240,7 +240,7 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     ).edit().putInt("Screen Reached", 1).apply()
 
                     com.bumptech.glide.f_2.K(this, selectedLanguage)
-                    adapterLanguageAdapter.notifyDataSetChanged()
+                    languageAdapter.notifyDataSetChanged()
                     // Once this flag is set, attachBaseContext in this screen applies the stored
                     // language on every later creation, and loadLanguages preselects by stored
                     // name.
@@ -308,11 +308,11 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
         }
 
         binding.backBtn.setOnClickListener {
-            val viewLang =
+            val isLangChanged =
                 getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("langChanged", false)
             // The onboarding route is taken only when a language was already changed and no "from"
             // extra was given. Everything else returns to where the user came from.
-            if (viewLang && fromScreen == "null") {
+            if (isLangChanged && fromScreen == "null") {
                 val isAdLoaded = SplashActivity.isAdLoaded
                 if (PremiumState.isPremium) {
                     startActivity(
@@ -583,12 +583,12 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                 item.isSelected = item.name == currentLanguage
             }
 
-            adapterLanguageAdapter = LanguageAdapter(this, languageList, this)
+            languageAdapter = LanguageAdapter(this, languageList, this)
 
             binding.listView.layoutManager = LinearLayoutManager(this)
-            binding.listView.adapter = adapterLanguageAdapter
+            binding.listView.adapter = languageAdapter
 
-            adapterLanguageAdapter.notifyDataSetChanged()
+            languageAdapter.notifyDataSetChanged()
         } else {
             // No language has been changed yet, so English stays preselected through its
             // constructor flag and no stored value is consulted.
@@ -680,12 +680,12 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
             )
 
             languageList = ArrayList(languages)
-            adapterLanguageAdapter = LanguageAdapter(this, languageList, this)
+            languageAdapter = LanguageAdapter(this, languageList, this)
 
             binding.listView.layoutManager = LinearLayoutManager(this)
-            binding.listView.adapter = adapterLanguageAdapter
+            binding.listView.adapter = languageAdapter
 
-            adapterLanguageAdapter.notifyDataSetChanged()
+            languageAdapter.notifyDataSetChanged()
         }
 
     }

@@ -77,13 +77,13 @@ class OnBoardingScreenActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutInflater = layoutInflater.inflate(R.layout.activity_on_boarding_screen, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_on_boarding_screen, null, false)
 
         // Looks up a required child view; the first one missing aborts with its resource name
         fun requireView(id: Int): View =
-            ViewFinder.findChildViewById(layoutInflater, id)
+            ViewFinder.findChildViewById(view, id)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".plus(layoutInflater.resources.getResourceName(id))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(id))
                 )
 
         val adTextBottom = requireView(R.id.adTextBottom) as TextView
@@ -103,7 +103,7 @@ class OnBoardingScreenActivity: BaseActivity() {
         val thirdImageText = requireView(R.id.thirdImageText) as LinearLayout
         val viewpager = requireView(R.id.viewpager) as ViewPager
         // The layout's root view must be a RelativeLayout, or this cast throws.
-        val root = layoutInflater as RelativeLayout
+        val root = view as RelativeLayout
         binding = LayoutBinding(
             root, adTextBottom, adTextTop, bottomContainer,
             btnNext, dotsIndicator, firstImageText, fourImageText,
@@ -170,30 +170,30 @@ class OnBoardingScreenActivity: BaseActivity() {
         // Each animator runs for 1000 ms and then reverses forever, so the ripple grows to 1.3x
         // while fading to alpha 0, then shrinks back. One full cycle takes 2000 ms. The three are
         // started one after another rather than as a set.
-        val scaleXDelay: ObjectAnimator =
+        val scaleXAnimator: ObjectAnimator =
             ObjectAnimator.ofFloat(binding.ripple as ImageView, "scaleX", 1.0f, 1.3f)
 
-        scaleXDelay.repeatMode = ValueAnimator.REVERSE
-        scaleXDelay.repeatCount = ValueAnimator.INFINITE
-        scaleXDelay.duration = 1000
+        scaleXAnimator.repeatMode = ValueAnimator.REVERSE
+        scaleXAnimator.repeatCount = ValueAnimator.INFINITE
+        scaleXAnimator.duration = 1000
 
-        val scaleYDelay: ObjectAnimator =
+        val scaleYAnimator: ObjectAnimator =
             ObjectAnimator.ofFloat(binding.ripple as ImageView, "scaleY", 1.0f, 1.3f)
 
-        scaleYDelay.repeatMode = ValueAnimator.REVERSE
-        scaleYDelay.repeatCount = ValueAnimator.INFINITE
-        scaleYDelay.duration = 1000
+        scaleYAnimator.repeatMode = ValueAnimator.REVERSE
+        scaleYAnimator.repeatCount = ValueAnimator.INFINITE
+        scaleYAnimator.duration = 1000
 
-        val alphaDelay: ObjectAnimator = ObjectAnimator.ofFloat(binding.ripple as ImageView, "alpha", 1.0f, 0.0f)
+        val alphaAnimator: ObjectAnimator = ObjectAnimator.ofFloat(binding.ripple as ImageView, "alpha", 1.0f, 0.0f)
 
-        alphaDelay.repeatMode = ValueAnimator.REVERSE
-        alphaDelay.repeatCount = ValueAnimator.INFINITE
-        alphaDelay.duration = 1000
+        alphaAnimator.repeatMode = ValueAnimator.REVERSE
+        alphaAnimator.repeatCount = ValueAnimator.INFINITE
+        alphaAnimator.duration = 1000
 
-        scaleXDelay.start()
-        alphaDelay.start()
-        scaleYDelay.start()
-        rippleAnimators.addAll(listOf(scaleXDelay, alphaDelay, scaleYDelay))
+        scaleXAnimator.start()
+        alphaAnimator.start()
+        scaleYAnimator.start()
+        rippleAnimators.addAll(listOf(scaleXAnimator, alphaAnimator, scaleYAnimator))
 
     }
 

@@ -26,7 +26,7 @@ class RewardScreenActivity : BaseActivity() {
     var isBottomSlotSetUp = false
     companion object : androidx.fragment.app.r0_2() {
         @JvmField
-        var isLangChanged = false
+        var openedPaywall = false
 
 
     }
@@ -40,9 +40,9 @@ class RewardScreenActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
         if (getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("langChanged", false)){
-            val code = getSharedPreferences(packageName, MODE_PRIVATE).getString("Lang","English")
+            val lang = getSharedPreferences(packageName, MODE_PRIVATE).getString("Lang","English")
             // The cast throws if newBase is null.
-            f_2.K(newBase as Context, code as String)
+            f_2.K(newBase as Context, lang as String)
 
         }
 
@@ -103,9 +103,9 @@ class RewardScreenActivity : BaseActivity() {
             finish()
 
 
-        } else if (ViewSavedImageActivity.sSkipAds) {
+        } else if (ViewSavedImageActivity.openedRewardScreen) {
             // The flag is cleared before navigating so it is consumed by a single back press.
-            ViewSavedImageActivity.sSkipAds = false
+            ViewSavedImageActivity.openedRewardScreen = false
             if(AppSettings.bannerViewSavedImagesActivity == 1){
                 AdManager2.loadBannerAdSecondary(this@RewardScreenActivity)
             } else {
@@ -134,8 +134,8 @@ class RewardScreenActivity : BaseActivity() {
             startActivity(intent)
             finish()
 
-        } else if (ViewGeneratedImageAcitivity.isAdShown) {
-            ViewGeneratedImageAcitivity.isAdShown = false
+        } else if (ViewGeneratedImageAcitivity.openedRewardScreen) {
+            ViewGeneratedImageAcitivity.openedRewardScreen = false
             // Unlike the home and saved branches, ad preloads here run only for non-premium users.
             var intent = if (PremiumState.isPremium) {
                 Intent(this, ViewGeneratedImageAcitivity::class.java)

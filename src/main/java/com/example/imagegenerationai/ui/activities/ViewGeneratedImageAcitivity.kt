@@ -49,7 +49,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import app.bundle.ViewFinder
-import androidx.core.app.ActivityCompat as AdInitializer
+import androidx.core.app.ActivityCompat
 import app.splash.AdCallback
 import app.ads.AdManager
 import app.ads2.AdManager2
@@ -75,7 +75,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         }
     }
 
-    var savedTimestamp: Long = 0
+    var downloadId: Long = 0
     var hasStoragePermission: Boolean = false
 
     @JvmField
@@ -96,10 +96,10 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
     @JvmField
     var watchAdAnimator: AnimatorSet? = null
 
-    val backPressedCallback = ActivityCallback(4, this)
+    val downloadReceiver = ActivityCallback(4, this)
 
     companion object companion : androidx.fragment.app.r0_2() {
-        var isAdShown = false
+        var openedRewardScreen = false
         var isRewardEarned = false
         @JvmField
         var isFirstCreate = false
@@ -107,7 +107,7 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         var isSplashShown = false
         /** Set when the paywall is opened from this screen, so closing it comes back here. */
         @JvmField
-        var inAppState = false
+        var openedPaywall = false
     }
 
 
@@ -335,9 +335,9 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
         // From API 33, READ_MEDIA_IMAGES alone counts. Below that, both read and write storage
         // must be granted.
         val allPermissionsGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            AdInitializer.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+            ActivityCompat.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
         } else {
-            AdInitializer.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && AdInitializer.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            ActivityCompat.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         }
 
         if (allPermissionsGranted) {
@@ -368,13 +368,13 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
      * pre-33 path only WRITE_EXTERNAL_STORAGE is requested, even though both permissions are
      * checked.
      */
-    fun requestStoragePermission(method: ViewGeneratedImageAcitivity) {
+    fun requestStoragePermission(activity: ViewGeneratedImageAcitivity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (AdInitializer.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-                AdInitializer.requestPermissions(method, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 202)
+            if (ActivityCompat.checkSelfPermission(this@ViewGeneratedImageAcitivity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 202)
             }
-        } else if (AdInitializer.checkSelfPermission(method, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || AdInitializer.checkSelfPermission(method, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            AdInitializer.requestPermissions(method, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 204)
+        } else if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 204)
         }
     }
 

@@ -45,7 +45,7 @@ import com.bumptech.glide.request.RequestOptions as ImageOptions
  * no), plus top and bottom banner areas.
  */
 class ViewSavedImageActivity : BaseActivity() {
-    companion object { @JvmField var sSkipAds = false }
+    companion object { @JvmField var openedRewardScreen = false }
     lateinit var binding : ViewSavedImageBinding
     @JvmField
     var isTopSlotSetUp = false
