@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
-import base.BaseActivity as AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.h0_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as h1_2
@@ -55,16 +55,16 @@ class GeneratedImagesAdapter(
                     adCenter.setBackgroundResource(0)
                 }
                 AdManager.loadNativeAdForWindow(
-                    (context as AppCompatActivity).window, adCenter, context
+                    (context as BaseActivity).window, adCenter, context
                 )
 
             } else if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 2) {
                 AdManager.loadNativeAdAlt(
-                    (context as AppCompatActivity), adCenter, context.window, adText
+                    (context as BaseActivity), adCenter, context.window, adText
                 )
             } else if (!PremiumState.isPremium && AppSettings.nativeGeneratedImages == 3) {
                 AdManager.loadNativeAd(
-                    (context as AppCompatActivity), adCenter, context.getWindow(), adText
+                    (context as BaseActivity), adCenter, context.getWindow(), adText
                 )
             } else {
                 adCenter.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Reads an int from the app's preferences file, which is named after the package (for example
  * "Screen Reached": 0 language screen, 1 onboarding, then further). mode is the
- * getSharedPreferences mode (0 = private). Also known to the splash code as lb.ScreenTracker.
+ * getSharedPreferences mode (0 = private).
  */
 public final class ScreenTracker {
     private ScreenTracker() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import base.BaseActivity as AppCompatActivity
+import base.BaseActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import app.ads.PremiumState
@@ -13,8 +13,7 @@ import ads.CreationsFragment
 import com.bumptech.glide.Glide
 import com.nova.text.image.R
 import unnamed.ActionClickListener
-import unnamed.ImageViewHolder as ImageHolder
-import app.ui.ads.ImageSelectListener as ImageClickListener
+import unnamed.ImageViewHolder
 import settings.AppSettings
 import java.io.File
 
@@ -24,7 +23,7 @@ class GeneratedImagesAdapter(
     listener: CreationsFragment,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val listener: ImageClickListener = listener
+    val listener: ImageSelectListener = listener
     // The fragment that shows this grid; ActionClickListener opens the saved image from it.
     @JvmField val fragment: CreationsFragment = listener
 
@@ -41,7 +40,7 @@ class GeneratedImagesAdapter(
                     parent,
                     false
                 )
-            return ImageHolder(view)
+            return ImageViewHolder(view)
         }
     }
 
@@ -62,9 +61,9 @@ class GeneratedImagesAdapter(
                     if (!AppSettings.showAdsBg) {
                         holder.adContainer.setBackgroundResource(0)
                     }
-                    // The cast throws if the adapter was built with a context that is not an
-                    // AppCompatActivity.
-                    val container: Window = (context as AppCompatActivity).getWindow()
+                    // The cast throws if the adapter was built with a context that is not a
+                    // BaseActivity.
+                    val container: Window = (context as BaseActivity).getWindow()
                     AdManager.loadNativeAdForWindow(
                         container,
                         holder.adContainer,
@@ -75,7 +74,7 @@ class GeneratedImagesAdapter(
                 }
             } else if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 2) {
                 if (arrayImages.size > 15) {
-                    val container: Window = (context as AppCompatActivity).getWindow()
+                    val container: Window = (context as BaseActivity).getWindow()
                     AdManager.loadNativeAdAlt(
                         context,
                         holder.adContainer,
@@ -87,7 +86,7 @@ class GeneratedImagesAdapter(
                 }
             } else if (!PremiumState.isPremium && AppSettings.nativeSavedImages == 3) {
                 if (arrayImages.size > 15) {
-                    val container: Window = (context as AppCompatActivity).getWindow()
+                    val container: Window = (context as BaseActivity).getWindow()
                     AdManager.loadNativeAd(
                         context,
                         holder.adContainer,
@@ -104,7 +103,7 @@ class GeneratedImagesAdapter(
             // The cast throws if the list holds anything but a File at this model index.
             val file = arrayImages.get(modelPosition) as File
 
-            holder as ImageHolder
+            holder as ImageViewHolder
             Glide.with(context)
                 .asBitmap()
                 .load(file.absolutePath)

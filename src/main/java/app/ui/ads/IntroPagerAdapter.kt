@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdManager
-import databinding.MediaAdLayoutBinding as NativeAdInflater
+import databinding.MediaAdLayoutBinding
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nova.text.image.R
@@ -52,7 +52,7 @@ class IntroPagerAdapter(val context: Context, val items: List<Int?>) :
             try {
                 if (!AppSettings.nativeAdDisabled) {
                     Log.d("PRE_NATIVE_SHOW", "show")
-                    val unifiedNativeAd = NativeAdInflater.inflate(container_.getLayoutInflater())
+                    val unifiedNativeAd = MediaAdLayoutBinding.inflate(container_.getLayoutInflater())
 
                     // The native ad must already be loaded; if it is null the !! throws, the outer
                     // catch logs it and the ad slot stays empty.

@@ -30,7 +30,7 @@ import coins.CoinsEvent
 import app.ads3.ExitScreenBinding
 import base.BaseActivity
 import settings.AppSettings
-import app.bundle.ViewFinder as ViewUtils
+import app.bundle.ViewFinder
 
 class ExitScreenActivity : BaseActivity() {
 
@@ -107,7 +107,7 @@ class ExitScreenActivity : BaseActivity() {
 
     // Finds a required child view and fails the same way generated view binding does when it is absent
     private fun requireChild(root: View, id: Int): View {
-        return ViewUtils.findChildViewById(root, id)
+        return ViewFinder.findChildViewById(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.f_2
 import com.nova.text.image.R
-import listener.ImageClickInterface as GeneratedImageListener
+import listener.ImageClickInterface
 import app.ui.handlers.GeneratedImagesClickListener
 import app.ui.handlers.GeneratedImagesLayoutListener
 import app.ui.handlers.ImagesSpanSizeLookup
@@ -24,12 +24,12 @@ import app.ads.PremiumState
 import app.ads.AdManager
 import app.ads2.AdManager2
 import settings.AppSettings
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.GeneratedImagesAdapter
 import unnamed.ActionClickListener
 import java.util.ArrayList
 
-class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
+class GeneratedAiImagesActivity : BaseActivity(), ImageClickInterface {
 
     lateinit var generatedImagesAdapter: GeneratedImagesAdapter
     lateinit var binding: GeneratedAiImagesBinding
@@ -68,7 +68,7 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
     override fun onBackPressed() {
         if (planSheet.isVisible) {
             val dialog = planSheet.dialog
-            if (dialog is SheetDialog) {
+            if (dialog is BottomSheetDialog) {
                 if (dialog.behavior == null) {
                     dialog.behavior
                 }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.nova.text.image.R
 import app.ads3.GeneratingArtworkBinding
 import app.ui.handlers.AnimatorStarter
-import app.ui.handlers.NavigationClickListener as ArtworkClickListener
-import app.ui.handlers.ArtworkCountdownTimer as ArtworkMonitor
+import app.ui.handlers.NavigationClickListener
+import app.ui.handlers.ArtworkCountdownTimer
 import app.ui.handlers.ArtworkTextLambda
-import app.ui.handlers.ViewModelLazy as ArtworkViewModelProducer
+import app.ui.handlers.ViewModelLazy
 import handlers.ArtworkWebViewClient
 import app.ui.handlers.GeneratingArtworkLayoutListener
 import app.ui.handlers.HideOnAnimationEndListener
@@ -44,9 +44,9 @@ class GeneratingArtworkActivity : BaseActivity() {
 
     lateinit var binder: GeneratingArtworkBinding
     /**
-     * The view model comes from f71.y with ArtworkViewModelProducer bound to this activity.
+     * The view model comes from f71.y with ViewModelLazy bound to this activity.
      */
-    private val viewModel = f71.y(ArtworkViewModelProducer(this))
+    private val viewModel = f71.y(ViewModelLazy(this))
     @JvmField
     val handler = Handler()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -147,8 +147,8 @@ class GeneratingArtworkActivity : BaseActivity() {
         binder.webview.webViewClient = ArtworkWebViewClient(0, this)
         binder.webview.loadUrl("https://deepdreamgenerator.com/search?q=$query")
 
-        ArtworkMonitor(this)
-        binder.backBtn.setOnClickListener(ArtworkClickListener(1, this))
+        ArtworkCountdownTimer(this)
+        binder.backBtn.setOnClickListener(NavigationClickListener(1, this))
         binder.relBanner.viewTreeObserver.addOnGlobalLayoutListener(GeneratingArtworkLayoutListener(this, 0))
         binder.relBannerTop.viewTreeObserver.addOnGlobalLayoutListener(GeneratingArtworkLayoutListener(this, 1))
     }

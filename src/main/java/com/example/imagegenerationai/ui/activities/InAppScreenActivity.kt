@@ -27,7 +27,7 @@ import app.ads2.AdManager2
 import base.BaseActivity
 import app.billing.BillingLauncher
 import settings.AppSettings
-import com.denzcoskun.imageslider.models.SlideModel as SliderImage
+import com.denzcoskun.imageslider.models.SlideModel
 import kotlin.random.Random
 
 class InAppScreenActivity : BaseActivity() {
@@ -60,7 +60,7 @@ class InAppScreenActivity : BaseActivity() {
 
     }
 
-    private val sliderImages = ArrayList<SliderImage>()
+    private val sliderImages = ArrayList<SlideModel>()
     /**
      * With back disabled, this screen is left only through btnNext, btnClose or btnClose2, all of
      * which go through navigateNextScreen.
@@ -220,19 +220,19 @@ class InAppScreenActivity : BaseActivity() {
         }
 
         sliderImages.add(
-            SliderImage(R.drawable.image_inapp_three)
+            SlideModel(R.drawable.image_inapp_three)
         )
         sliderImages.add(
-            SliderImage(R.drawable.image_inapp_four)
+            SlideModel(R.drawable.image_inapp_four)
         )
         sliderImages.add(
-            SliderImage(R.drawable.image_inapp_third)
+            SlideModel(R.drawable.image_inapp_third)
         )
         sliderImages.add(
-            SliderImage(R.drawable.image_inapp_two)
+            SlideModel(R.drawable.image_inapp_two)
         )
         sliderImages.add(
-            SliderImage(R.drawable.image_inapp_one)
+            SlideModel(R.drawable.image_inapp_one)
         )
         // Slides appear in the order they were added above.
         binding.imageSlider.setImageList(sliderImages)

@@ -17,7 +17,7 @@ import com.bumptech.glide.f_2
 
 import com.nova.text.image.R
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import app.ui.handlers.ActivityLayoutListener
 import app.ui.handlers.SavedImageClickListener
@@ -26,10 +26,9 @@ import base.BaseActivity
 
 import settings.AppSettings
 
-import app.ads.AdManager as InterstitialHelper
+import app.ads.AdManager
 import app.ads.PremiumState
 
-import app.ads2.AdManager
 import app.ads2.AdManager2
 
 import ads.CreationsFragment
@@ -38,7 +37,7 @@ import app.bundle.ViewFinder
 
 import app.ads3.ViewSavedImageBinding
 
-import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Screen for one saved image, with share, back, coins and a two-step delete (delete, then yes or
@@ -137,7 +136,7 @@ class ViewSavedImageActivity : BaseActivity() {
             binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(ActivityLayoutListener(this, 1))
 
             //load the saved image with rounded corners
-            val options : ImageOptions = ImageOptions().transform(CornerTransformation(10))
+            val options : RequestOptions = RequestOptions().transform(RoundedCorners(10))
             val builder = Glide.with(this@ViewSavedImageActivity).asBitmap().apply(options)
             // CreationsFragment.imagesDir must be set before this screen opens; if it is null, the
             // !! throws here.
@@ -176,7 +175,7 @@ class ViewSavedImageActivity : BaseActivity() {
             // With the back interstitial enabled, the helper opens Home after the ad and this
             // method returns without calling finish().
             if (AppSettings.interstitialViewSavedImageActivityToHome == 1) {
-                InterstitialHelper.showAdThenRun(this, HomeActivity())
+                AdManager.showAdThenRun(this, HomeActivity())
                 return
             }
             intent = Intent(this, HomeActivity::class.java)
