@@ -25,10 +25,9 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(View itemView) {
         super(itemView);
-        View findViewById = itemView.findViewById(R.id.imageContainer);
         // The view with ID imageContainer must be an ImageView. Otherwise this cast throws
         // ClassCastException.
-        this.imageView = (ImageView) findViewById;
+        this.imageView = (ImageView) itemView.findViewById(R.id.imageContainer);
         this.rootLayout = (RelativeLayout) itemView.findViewById(R.id.rootLayout);
     }
 }

@@ -43,7 +43,6 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         // show.
         SplashActivity.isAdLoaded = true;
 
-        AppOpenAdManager adManager = this.adManager;
         adManager.showAdIfAvailable(activity, callback);
 
     }
@@ -76,7 +75,6 @@ public class AppClass extends Application implements Application.ActivityLifecyc
 
     @Override
     public void onActivityStarted(Activity activity) {
-        AppOpenAdManager adManager = this.adManager;
         // Only track the foreground activity while no app open ad is on screen.
         if (!adManager.isShowingAd) {
             currentActivity = activity;

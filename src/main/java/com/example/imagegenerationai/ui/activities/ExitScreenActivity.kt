@@ -185,8 +185,7 @@ class ExitScreenActivity : BaseActivity() {
             } else if (AppSettings.nativeExitActivity == 2) {
                 // The native slot gets its minimum height before the load starts, so the space is
                 // held while the ad is still loading.
-                val size = resources.getDimensionPixelSize(R.dimen._90sdp)
-                binding.layadNative.minimumHeight = size
+                binding.layadNative.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
                 AdManager2.homeAdLoaded.d(
                     this,
                     AdCallback(1, AdLoadObserver(this, 1)))

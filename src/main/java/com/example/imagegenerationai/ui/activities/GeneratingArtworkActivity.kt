@@ -199,15 +199,13 @@ class GeneratingArtworkActivity : BaseActivity() {
 
         // The first entry is empty so the cycle also shows the bare text.
         val dotsArray = arrayOf("", ".", "..", "...")
-        val handler = uiHandler
-
-        handler.post(LoadingDotsRunnable(binder.headerText, analyzingText, dotsArray, IntRef(), handler, 0))
+        uiHandler.post(LoadingDotsRunnable(binder.headerText, analyzingText, dotsArray, IntRef(), uiHandler, 0))
 
         ObjectAnimator.ofFloat(binder.headerText, "translationX", 0f, (translationDistance as Number).toFloat()).apply {
             duration = 800
-            addListener(HideOnAnimationEndListener(handler, binder.headerText, onTextSwitched, 0))
+            addListener(HideOnAnimationEndListener(uiHandler, binder.headerText, onTextSwitched, 0))
         }.also {
-            handler.postDelayed(AnimatorStarter(it, 0), 3000)
+            uiHandler.postDelayed(AnimatorStarter(it, 0), 3000)
         }
     }
 

@@ -69,8 +69,7 @@ class HomeActivity : BaseActivity() {
             binding.settingsLayout.startAnimation(animExit)
         }
         else {
-            var isProvalue = PremiumState.isPremium
-            if (!isProvalue) {
+            if (!PremiumState.isPremium) {
                 // Network codes 1 and 3 are handled for exit and native ads, and 1 and 2 for
                 // banners. Any other value loads nothing. These loads are started before the exit
                 // screen opens.
@@ -106,15 +105,13 @@ class HomeActivity : BaseActivity() {
 
                 }
                 else{
-                    var i = Intent(this@HomeActivity, ExitScreenActivity::class.java)
-                    startActivity(i)
+                    startActivity(Intent(this@HomeActivity, ExitScreenActivity::class.java))
                     finish()
                 }
             }
             else {
 
-                var i = Intent(this@HomeActivity, ExitScreenActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this@HomeActivity, ExitScreenActivity::class.java))
                 finish()
             }
         }
@@ -211,8 +208,7 @@ class HomeActivity : BaseActivity() {
             // Each branch sets all three tabs, so exactly one tab appears selected and its title
             // matches the header.
             currentTab = "creation"
-            var title = getString(R.string.my_creation)
-            binding.headerText.setText(title)
+            binding.headerText.setText(getString(R.string.my_creation))
             binding.creationTab.setBackgroundResource(R.drawable.btn_get_started)
             binding.creationImage.setImageResource(R.drawable.my_creation_selected)
             binding.creationText.setTextColor(getColor(R.color.backgroundTheme))
@@ -229,8 +225,7 @@ class HomeActivity : BaseActivity() {
         }
         else if(intent.getStringExtra("from").toString() == "inspiration") {
             currentTab = "inspiration"
-            var title = getString(R.string.inspiration)
-            binding.headerText.setText(title)
+            binding.headerText.setText(getString(R.string.inspiration))
             binding.inspirationTab.setBackgroundResource(R.drawable.btn_get_started)
             binding.inspirationImage.setImageResource(R.drawable.inpsiration_selected)
             binding.inspirationText.setTextColor(getColor(R.color.backgroundTheme))
@@ -253,14 +248,12 @@ class HomeActivity : BaseActivity() {
 
 
 
-        var editor = getSharedPreferences(packageName,MODE_PRIVATE).edit()
         // Records that the home screen has been reached at least once.
-        editor.putBoolean("home_reached",true).apply()
+        getSharedPreferences(packageName,MODE_PRIVATE).edit().putBoolean("home_reached",true).apply()
 
 
 
-        var isProvalue = PremiumState.isPremium
-        if(!isProvalue) {
+        if(!PremiumState.isPremium) {
             // Appending a "0" digit multiplies the base by ten, so a baseCoins of 5 gives "50", or
             // 50 coins. This is only the default, used while no "Coins" value is stored.
             var defaultCoins : Int = "${AppSettings.imageGenerationLimit}0".toInt()

@@ -273,7 +273,7 @@ class InAppScreenActivity : BaseActivity() {
             }
 
             PremiumState.detailsOne.apply {
-                var price=    this?.offerDetails?.get(0)?.pricingPhases?.phaseList?.get(0)?.formattedPrice?.replace(".00", "")
+                var price=    this?.offerDetails?.get(defaultIndex)?.pricingPhases?.phaseList?.get(defaultIndex)?.formattedPrice?.replace(".00", "")
                 price =price.toString()
                 binding.weeklyPrice.text=price
                 if (price != "null") {
@@ -285,7 +285,7 @@ class InAppScreenActivity : BaseActivity() {
 
 
             PremiumState.detailsTwo.apply {
-                var price=this?.offerDetails?.get(0)?.pricingPhases?.phaseList?.get(0)?.formattedPrice?.replace(".00", "")
+                var price=this?.offerDetails?.get(defaultIndex)?.pricingPhases?.phaseList?.get(defaultIndex)?.formattedPrice?.replace(".00", "")
                 price =price.toString()
                 binding.monthPrice.text=price
                 if (price != "null") {

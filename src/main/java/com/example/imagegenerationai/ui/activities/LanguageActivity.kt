@@ -76,7 +76,6 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
      * onCreate, so leaving without confirming discards a choice made elsewhere.
      */
     override fun onBackPressed() {
-        val isAdLoaded = SplashActivity.isAdLoaded
         SplashActivity.pendingLanguage = splashLanguage
         // fromScreen is "null" when the activity was opened without a "from" extra. Any other
         // value means it was reached from inside the app, so back goes to Home instead of
@@ -270,7 +269,6 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     // In the first-launch flow, Next goes straight on to onboarding without
                     // restarting the app. A language tapped in the list has already been stored
                     // with "langChanged", so the next screens apply it.
-                    val isAdLoaded = SplashActivity.isAdLoaded
                     if (PremiumState.isPremium) {
                         startActivity(
                             Intent(
@@ -313,7 +311,6 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
             // The onboarding route is taken only when a language was already changed and no "from"
             // extra was given. Everything else returns to where the user came from.
             if (isLangChanged && fromScreen == "null") {
-                val isAdLoaded = SplashActivity.isAdLoaded
                 if (PremiumState.isPremium) {
                     startActivity(
                         Intent(
@@ -351,7 +348,6 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
 
                 }
             } else {
-                val isAdLoaded = SplashActivity.isAdLoaded
                 // Undoes any pending splash language exactly as system back does.
                 SplashActivity.pendingLanguage = splashLanguage
                 // From "Home" this screen was opened via settings, so back returns to

@@ -129,8 +129,7 @@ class OnBoardingScreenActivity: BaseActivity() {
         }
 
 
-        val pagerAdapter = IntroPagerAdapter(this,imageList)
-        (binding.viewpager as ViewPager).adapter = pagerAdapter
+        binding.viewpager.adapter = IntroPagerAdapter(this,imageList)
 
         // The interstitial is shown only when this is not the first launch.
         if(!SplashActivity.isFirstLaunch){
@@ -149,18 +148,17 @@ class OnBoardingScreenActivity: BaseActivity() {
             overridePendingTransition(0, 0)
         }
 
-        val dotsAttacher = PagerDotsAttacher()
-        dotsAttacher.attach(binding.dotsIndicator as DotsIndicator, binding.viewpager as ViewPager)
-        (binding.btnNext as ImageView).setOnClickListener(NavigationClickListener(2, this))
+        PagerDotsAttacher().attach(binding.dotsIndicator, binding.viewpager)
+        binding.btnNext.setOnClickListener(NavigationClickListener(2, this))
         saveScreenReached()
-        (binding.viewpager as ViewPager).addOnPageChangeListener(PageChangeListener(1, this))
-        (binding.relBanner as RelativeLayout).viewTreeObserver.addOnGlobalLayoutListener(
+        binding.viewpager.addOnPageChangeListener(PageChangeListener(1, this))
+        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(
             AdBannerLayoutListener(
                 this,
                 0
             )
         )
-        (binding.relBannerBottom as RelativeLayout).viewTreeObserver.addOnGlobalLayoutListener(
+        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(
             AdBannerLayoutListener(
                 this,
                 1
@@ -171,20 +169,20 @@ class OnBoardingScreenActivity: BaseActivity() {
         // while fading to alpha 0, then shrinks back. One full cycle takes 2000 ms. The three are
         // started one after another rather than as a set.
         val scaleXAnimator: ObjectAnimator =
-            ObjectAnimator.ofFloat(binding.ripple as ImageView, "scaleX", 1.0f, 1.3f)
+            ObjectAnimator.ofFloat(binding.ripple, "scaleX", 1.0f, 1.3f)
 
         scaleXAnimator.repeatMode = ValueAnimator.REVERSE
         scaleXAnimator.repeatCount = ValueAnimator.INFINITE
         scaleXAnimator.duration = 1000
 
         val scaleYAnimator: ObjectAnimator =
-            ObjectAnimator.ofFloat(binding.ripple as ImageView, "scaleY", 1.0f, 1.3f)
+            ObjectAnimator.ofFloat(binding.ripple, "scaleY", 1.0f, 1.3f)
 
         scaleYAnimator.repeatMode = ValueAnimator.REVERSE
         scaleYAnimator.repeatCount = ValueAnimator.INFINITE
         scaleYAnimator.duration = 1000
 
-        val alphaAnimator: ObjectAnimator = ObjectAnimator.ofFloat(binding.ripple as ImageView, "alpha", 1.0f, 0.0f)
+        val alphaAnimator: ObjectAnimator = ObjectAnimator.ofFloat(binding.ripple, "alpha", 1.0f, 0.0f)
 
         alphaAnimator.repeatMode = ValueAnimator.REVERSE
         alphaAnimator.repeatCount = ValueAnimator.INFINITE

@@ -122,23 +122,23 @@ public final class SettingsActivity extends BaseActivity {
                     tryNow);
             setContentView(root);
 
-            ((RelativeLayout) binding.feedback).setOnClickListener(new SettingsClickListener(this, 5));
+            binding.feedback.setOnClickListener(new SettingsClickListener(this, 5));
 
-            ((ImageView) binding.backSettings).setOnClickListener(new SettingsClickListener(this, 1));
+            binding.backSettings.setOnClickListener(new SettingsClickListener(this, 1));
 
-            ((RelativeLayout) binding.languages).setOnClickListener(new SettingsClickListener(this, 3));
+            binding.languages.setOnClickListener(new SettingsClickListener(this, 3));
 
-            ((RelativeLayout) binding.share).setOnClickListener(new SettingsClickListener(this, 4));
+            binding.share.setOnClickListener(new SettingsClickListener(this, 4));
 
-            ((RelativeLayout) binding.relBanner).getViewTreeObserver().addOnGlobalLayoutListener(new SettingsLayoutListener(this, 0));
+            binding.relBanner.getViewTreeObserver().addOnGlobalLayoutListener(new SettingsLayoutListener(this, 0));
 
-            ((RelativeLayout) binding.relBannerBottom).getViewTreeObserver().addOnGlobalLayoutListener(new SettingsLayoutListener(this, 1));
+            binding.relBannerBottom.getViewTreeObserver().addOnGlobalLayoutListener(new SettingsLayoutListener(this, 1));
 
-            ((RelativeLayout) binding.privacyPolicy).setOnClickListener(new SettingsClickListener(this, 2));
+            binding.privacyPolicy.setOnClickListener(new SettingsClickListener(this, 2));
 
-            ((RelativeLayout) binding.rateUS).setOnClickListener(new SettingsClickListener(this, 0));
+            binding.rateUS.setOnClickListener(new SettingsClickListener(this, 0));
 
-            ((AppCompatButton) binding.tryNow).setOnClickListener(new SettingsClickListener(this, 6));
+            binding.tryNow.setOnClickListener(new SettingsClickListener(this, 6));
             return;
         }
         // Reached only by a break in the block above, with id still holding the view that failed.
