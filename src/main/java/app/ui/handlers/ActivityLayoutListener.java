@@ -21,10 +21,10 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
     public ActivityLayoutListener(ViewSavedImageActivity activity,int mode){this.mode=mode;this.activity=activity;}
     private ViewSavedImageBinding binding(){ViewSavedImageBinding binding=activity.binding;if(binding==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}return binding;}
     @Override public void onGlobalLayout(){
-        if(mode==0){boolean skip=ViewSavedImageActivity.sSkipAds;Intrinsics.checkNotNullParameter(activity,"this$0");
+        if(mode==0){boolean skip=ViewSavedImageActivity.openedRewardScreen;Intrinsics.checkNotNullParameter(activity,"this$0");
             // Layout callbacks fire repeatedly; this flag makes the setup run only once per
             // activity instance.
-            if(!activity.adLoaded){activity.adLoaded=true;
+            if(!activity.isTopSlotSetUp){activity.isTopSlotSetUp=true;
                 // Premium users and banner types outside 1 to 3 get the top container hidden.
                 if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivity==1){
                     // The background is cleared with resource 0 or set to the banner drawable,
@@ -39,10 +39,10 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     AdPreloader.splashAdLoaded.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
                 else binding().adContainerTop.setVisibility(8);}
                 else binding().adContainerTop.setVisibility(8);}}
-        else{boolean skip=ViewSavedImageActivity.sSkipAds;Intrinsics.checkNotNullParameter(activity,"this$0");
+        else{boolean skip=ViewSavedImageActivity.openedRewardScreen;Intrinsics.checkNotNullParameter(activity,"this$0");
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
-            if(!activity.bannerLoaded){activity.bannerLoaded=true;
+            if(!activity.isBottomSlotSetUp){activity.isBottomSlotSetUp=true;
                 if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivityBottom==1){
                     if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
                     else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);

@@ -30,21 +30,21 @@ import coins.CoinsEvent
 import app.ads3.ExitScreenBinding
 import base.BaseActivity
 import settings.AppSettings
-import app.bundle.ViewFinder as ViewUtils
+import app.bundle.ViewFinder
 
 class ExitScreenActivity : BaseActivity() {
 
     @JvmField
-    var adShown: Boolean = false
+    var isTopSlotSetUp: Boolean = false
     @JvmField
-    var rateShown: Boolean = false
+    var isBottomSlotSetUp: Boolean = false
     @JvmField
-    var promptShown: Boolean = false
+    var isNativeAdLoaded: Boolean = false
 
 
     lateinit var binding: ExitScreenBinding
     @JvmField
-    var languageApplied = false
+    var isTopBannerLoaded = false
 
     /**
      * The preferences are read only after super.attachBaseContext, because before that this
@@ -58,15 +58,15 @@ class ExitScreenActivity : BaseActivity() {
             MODE_PRIVATE
         ).getBoolean("langChanged", false)
         if (isLanguageChanged) {
-            val title = getSharedPreferences(
+            val lang = getSharedPreferences(
                 packageName,
                 MODE_PRIVATE
             ).getString("Lang", "English") as String
-            UiHelpers.applyLanguage(newBase as Context, title)
+            UiHelpers.applyLanguage(newBase as Context, lang)
         }
     }
     @JvmField
-    var exitConfirmed = false
+    var isBottomBannerLoaded = false
 
     override fun onBackPressed() {
 
@@ -107,7 +107,7 @@ class ExitScreenActivity : BaseActivity() {
 
     // Finds a required child view and fails the same way generated view binding does when it is absent
     private fun requireChild(root: View, id: Int): View {
-        return ViewUtils.findChildViewById(root, id)
+        return ViewFinder.findChildViewById(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 
@@ -185,8 +185,7 @@ class ExitScreenActivity : BaseActivity() {
             } else if (AppSettings.nativeExitActivity == 2) {
                 // The native slot gets its minimum height before the load starts, so the space is
                 // held while the ad is still loading.
-                val size = resources.getDimensionPixelSize(R.dimen._90sdp)
-                binding.layadNative.minimumHeight = size
+                binding.layadNative.minimumHeight = resources.getDimensionPixelSize(R.dimen._90sdp)
                 AdPreloader.homeAdLoaded.observe(
                     this,
                     AdCallback(1, AdLoadObserver(this, 1)))

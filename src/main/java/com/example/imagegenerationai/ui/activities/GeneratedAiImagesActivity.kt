@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.UiHelpers
 import com.nova.text.image.R
-import listener.ImageClickInterface as GeneratedImageListener
+import listener.ImageClickInterface
 import app.ui.handlers.GeneratedImagesClickListener
 import app.ui.handlers.GeneratedImagesLayoutListener
 import app.ui.handlers.ImagesSpanSizeLookup
@@ -24,25 +24,25 @@ import app.ads.PremiumState
 import app.ads.AdManager
 import app.ads2.AdPreloader
 import settings.AppSettings
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.GeneratedImagesAdapter
 import unnamed.ActionClickListener
 import java.util.ArrayList
 
-class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
+class GeneratedAiImagesActivity : BaseActivity(), ImageClickInterface {
 
     lateinit var generatedImagesAdapter: GeneratedImagesAdapter
     lateinit var binding: GeneratedAiImagesBinding
-    lateinit var adManager: PlanBottomSheetFragment
+    lateinit var planSheet: PlanBottomSheetFragment
     @JvmField
-    var isAdRequested = false
+    var isTopSlotSetUp = false
     @JvmField
     var isRewardGranted = false
     @JvmField
     var isBackEnabled = false
     /** Once-flag of the bottom banner area (GeneratedImagesLayoutListener mode 1). */
     @JvmField
-    var isAdDismissed = false
+    var isBottomSlotSetUp = false
     var isBannerLoaded = false
 
 
@@ -66,15 +66,15 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
      * showing does it leave this screen.
      */
     override fun onBackPressed() {
-        if (adManager.isVisible) {
-            val dialog = adManager.dialog
-            if (dialog is SheetDialog) {
+        if (planSheet.isVisible) {
+            val dialog = planSheet.dialog
+            if (dialog is BottomSheetDialog) {
                 if (dialog.behavior == null) {
                     dialog.behavior
                 }
                 val isHideable = dialog.behavior.isHideable
             }
-            adManager.dismiss()
+            planSheet.dismiss()
         } else {
             // Non-premium users preload each ad slot from its configured source number. A number
             // with no branch (such as 2 for primary) loads nothing for that slot.
@@ -160,7 +160,7 @@ class GeneratedAiImagesActivity : BaseActivity(), GeneratedImageListener {
             it != "null"
         }
         GeneratingArtworkActivity.imageUrls = ArrayList(filteredImages.shuffled())
-        adManager = PlanBottomSheetFragment(this@GeneratedAiImagesActivity)
+        planSheet = PlanBottomSheetFragment(this@GeneratedAiImagesActivity)
         generatedImagesAdapter = GeneratedImagesAdapter(GeneratingArtworkActivity.imageUrls, this, this)
         // Back stays disabled for the first 1500 ms after creation.
         Handler().postDelayed({

@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.nova.text.image.R
 import app.ads3.GeneratingArtworkBinding
 import app.ui.handlers.AnimatorStarter
-import app.ui.handlers.NavigationClickListener as ArtworkClickListener
-import app.ui.handlers.ArtworkCountdownTimer as ArtworkMonitor
+import app.ui.handlers.NavigationClickListener
+import app.ui.handlers.ArtworkCountdownTimer
 import app.ui.handlers.ArtworkTextLambda
-import app.ui.handlers.ViewModelLazy as ArtworkViewModelProducer
+import app.ui.handlers.ViewModelLazy
 import handlers.ArtworkWebViewClient
 import app.ui.handlers.GeneratingArtworkLayoutListener
 import app.ui.handlers.HideOnAnimationEndListener
@@ -43,9 +43,9 @@ class GeneratingArtworkActivity : BaseActivity() {
 
     lateinit var binder: GeneratingArtworkBinding
     /**
-     * The view model comes from lazy with ArtworkViewModelProducer bound to this activity.
+     * The view model comes from lazy with ViewModelLazy bound to this activity.
      */
-    private val viewModel = lazy(ArtworkViewModelProducer(this))
+    private val viewModel = lazy(ViewModelLazy(this))
     @JvmField
     val handler = Handler()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -146,8 +146,8 @@ class GeneratingArtworkActivity : BaseActivity() {
         binder.webview.webViewClient = ArtworkWebViewClient(0, this)
         binder.webview.loadUrl("https://deepdreamgenerator.com/search?q=$query")
 
-        ArtworkMonitor(this)
-        binder.backBtn.setOnClickListener(ArtworkClickListener(1, this))
+        ArtworkCountdownTimer(this)
+        binder.backBtn.setOnClickListener(NavigationClickListener(1, this))
         binder.relBanner.viewTreeObserver.addOnGlobalLayoutListener(GeneratingArtworkLayoutListener(this, 0))
         binder.relBannerTop.viewTreeObserver.addOnGlobalLayoutListener(GeneratingArtworkLayoutListener(this, 1))
     }
@@ -198,30 +198,28 @@ class GeneratingArtworkActivity : BaseActivity() {
 
         // The first entry is empty so the cycle also shows the bare text.
         val dotsArray = arrayOf("", ".", "..", "...")
-        val handler = uiHandler
-
-        handler.post(LoadingDotsRunnable(binder.headerText, analyzingText, dotsArray, IntRef(), handler, 0))
+        uiHandler.post(LoadingDotsRunnable(binder.headerText, analyzingText, dotsArray, IntRef(), uiHandler, 0))
 
         ObjectAnimator.ofFloat(binder.headerText, "translationX", 0f, (translationDistance as Number).toFloat()).apply {
             duration = 800
-            addListener(HideOnAnimationEndListener(handler, binder.headerText, onTextSwitched, 0))
+            addListener(HideOnAnimationEndListener(uiHandler, binder.headerText, onTextSwitched, 0))
         }.also {
-            handler.postDelayed(AnimatorStarter(it, 0), 3000)
+            uiHandler.postDelayed(AnimatorStarter(it, 0), 3000)
         }
     }
 
     fun showExitDialog() {
-        val dialogBinder = LayoutInflater.from(this).inflate(R.layout.dialog_confirm_backpress, null, false)
-        val closeBtn = dialogBinder.findViewById<AppCompatButton>(R.id.closeBtn) ?: throw missingView(dialogBinder, R.id.closeBtn)
-        val closeDialogBtn = dialogBinder.findViewById<ImageView>(R.id.closeDialogBtn) ?: throw missingView(dialogBinder, R.id.closeDialogBtn)
-        dialogBinder.findViewById<LottieAnimationView>(R.id.progressAnim) ?: throw missingView(dialogBinder, R.id.progressAnim)
-        dialogBinder.findViewById<TextView>(R.id.textDialogDesc) ?: throw missingView(dialogBinder, R.id.textDialogDesc)
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_confirm_backpress, null, false)
+        val closeBtn = dialogView.findViewById<AppCompatButton>(R.id.closeBtn) ?: throw missingView(dialogView, R.id.closeBtn)
+        val closeDialogBtn = dialogView.findViewById<ImageView>(R.id.closeDialogBtn) ?: throw missingView(dialogView, R.id.closeDialogBtn)
+        dialogView.findViewById<LottieAnimationView>(R.id.progressAnim) ?: throw missingView(dialogView, R.id.progressAnim)
+        dialogView.findViewById<TextView>(R.id.textDialogDesc) ?: throw missingView(dialogView, R.id.textDialogDesc)
 
-        dialogBinder as RelativeLayout
+        dialogView as RelativeLayout
 
         // Not cancelable, so back or an outside tap cannot dismiss it; only the two buttons close
         // it.
-        val dialog = AlertDialog.Builder(this).setView(dialogBinder).create().apply {
+        val dialog = AlertDialog.Builder(this).setView(dialogView).create().apply {
             setCancelable(false)
             show()
         }

@@ -48,9 +48,9 @@ class HomeActivity : BaseActivity() {
         // Preferences are read only after super.attachBaseContext, because getSharedPreferences
         // needs the base context to be attached. Without the "langChanged" flag the device locale
         // is kept.
-        var islangChanged = getSharedPreferences(packageName, MODE_PRIVATE)
+        var isLangChanged = getSharedPreferences(packageName, MODE_PRIVATE)
             .getBoolean("langChanged",false)
-        if(islangChanged) {
+        if(isLangChanged) {
 
                 var language = getSharedPreferences(packageName, MODE_PRIVATE)
                     .getString("Lang","English") as String
@@ -69,8 +69,7 @@ class HomeActivity : BaseActivity() {
             binding.settingsLayout.startAnimation(animExit)
         }
         else {
-            var isProvalue = PremiumState.isPremium
-            if (!isProvalue) {
+            if (!PremiumState.isPremium) {
                 // Network codes 1 and 3 are handled for exit and native ads, and 1 and 2 for
                 // banners. Any other value loads nothing. These loads are started before the exit
                 // screen opens.
@@ -106,15 +105,13 @@ class HomeActivity : BaseActivity() {
 
                 }
                 else{
-                    var i = Intent(this@HomeActivity, ExitScreenActivity::class.java)
-                    startActivity(i)
+                    startActivity(Intent(this@HomeActivity, ExitScreenActivity::class.java))
                     finish()
                 }
             }
             else {
 
-                var i = Intent(this@HomeActivity, ExitScreenActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this@HomeActivity, ExitScreenActivity::class.java))
                 finish()
             }
         }
@@ -211,8 +208,7 @@ class HomeActivity : BaseActivity() {
             // Each branch sets all three tabs, so exactly one tab appears selected and its title
             // matches the header.
             currentTab = "creation"
-            var title = getString(R.string.my_creation)
-            binding.headerText.setText(title)
+            binding.headerText.setText(getString(R.string.my_creation))
             binding.creationTab.setBackgroundResource(R.drawable.btn_get_started)
             binding.creationImage.setImageResource(R.drawable.my_creation_selected)
             binding.creationText.setTextColor(getColor(R.color.backgroundTheme))
@@ -229,8 +225,7 @@ class HomeActivity : BaseActivity() {
         }
         else if(intent.getStringExtra("from").toString() == "inspiration") {
             currentTab = "inspiration"
-            var title = getString(R.string.inspiration)
-            binding.headerText.setText(title)
+            binding.headerText.setText(getString(R.string.inspiration))
             binding.inspirationTab.setBackgroundResource(R.drawable.btn_get_started)
             binding.inspirationImage.setImageResource(R.drawable.inpsiration_selected)
             binding.inspirationText.setTextColor(getColor(R.color.backgroundTheme))
@@ -253,23 +248,21 @@ class HomeActivity : BaseActivity() {
 
 
 
-        var editor = getSharedPreferences(packageName,MODE_PRIVATE).edit()
         // Records that the home screen has been reached at least once.
-        editor.putBoolean("home_reached",true).apply()
+        getSharedPreferences(packageName,MODE_PRIVATE).edit().putBoolean("home_reached",true).apply()
 
 
 
-        var isProvalue = PremiumState.isPremium
-        if(!isProvalue) {
+        if(!PremiumState.isPremium) {
             // Appending a "0" digit multiplies the base by ten, so a baseCoins of 5 gives "50", or
             // 50 coins. This is only the default, used while no "Coins" value is stored.
-            var coinsTotal : Int = "${AppSettings.imageGenerationLimit}0".toInt()
+            var defaultCoins : Int = "${AppSettings.imageGenerationLimit}0".toInt()
             var coinsRemaining : Int = 0
             var coins = getSharedPreferences(packageName, MODE_PRIVATE)
-                .getInt("Coins",coinsTotal)
-            var coins_spent = getSharedPreferences(packageName, MODE_PRIVATE)
+                .getInt("Coins",defaultCoins)
+            var coinsSpent = getSharedPreferences(packageName, MODE_PRIVATE)
                 .getInt("Coins Spent",0)
-            Log.d("CoinsRem", coins_spent.toString())
+            Log.d("CoinsRem", coinsSpent.toString())
             // A positive balance is written back so that the default from the first run gets
             // persisted. A zero or negative balance is left as stored and shown as "0".
             if(coins > 0){

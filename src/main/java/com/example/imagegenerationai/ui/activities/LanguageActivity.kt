@@ -39,7 +39,7 @@ import java.util.ArrayList
  */
 class LanguageActivity() : BaseActivity(), LanguageSelectListener {
     lateinit var binding: ActivityLanguageBinding
-    lateinit var adapterLanguageAdapter: LanguageAdapter
+    lateinit var languageAdapter: LanguageAdapter
     var fromScreen = ""
     var selectedLanguage = ""
     private var languageList: ArrayList<LanguageItem> = arrayListOf()
@@ -47,10 +47,10 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
     private var splashLanguage = ""
 
     private var isVisible = false
-    @JvmField var isDirty = false
-    @JvmField var isReady = false
-    @JvmField var isLoaded = false
-    @JvmField var isPending = false
+    @JvmField var isBottomSlotSetUp = false
+    @JvmField var isTopSlotSetUp = false
+    @JvmField var isBottomBannerLoaded = false
+    @JvmField var isTopBannerLoaded = false
 
     /**
      * Preferences are read only after super.attachBaseContext, because getSharedPreferences needs
@@ -76,7 +76,6 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
      * onCreate, so leaving without confirming discards a choice made elsewhere.
      */
     override fun onBackPressed() {
-        val isAdLoaded = SplashActivity.isAdLoaded
         SplashActivity.pendingLanguage = splashLanguage
         // fromScreen is "null" when the activity was opened without a "from" extra. Any other
         // value means it was reached from inside the app, so back goes to Home instead of
@@ -192,16 +191,16 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
         }
 
         // Fades the Next button in from 10% to full opacity over 3 s.
-        val fadeOut = ObjectAnimator.ofFloat(binding.btnNext, "alpha", 0.1f, 1f)
-        fadeOut.duration = 3000
-        fadeOut.interpolator =
+        val fadeIn = ObjectAnimator.ofFloat(binding.btnNext, "alpha", 0.1f, 1f)
+        fadeIn.duration = 3000
+        fadeIn.interpolator =
             AccelerateDecelerateInterpolator() // Sets the time interpolator for a smooth transition.
         // Sets the final alpha on its own timer at the same 3000 ms mark, so the button ends fully
         // opaque even if the animator does not finish.
         binding.btnNext.postDelayed({
             binding.btnNext.alpha = 1f
         }, 3000)
-        fadeOut.start()
+        fadeIn.start()
         // The interstitial is skipped on the very first launch.
         if (!SplashActivity.isFirstLaunch) {
             AdManager.showInterstitialAd(this)
@@ -211,10 +210,10 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
 
         }
 
-        // The click reads adapterLanguageAdapter, which is only assigned when loadLanguages
+        // The click reads languageAdapter, which is only assigned when loadLanguages
         // completes. A selectedPosition of -1 means nothing is selected, and the click is ignored.
         binding.btnNext.setOnClickListener {
-            if (adapterLanguageAdapter.selectedPosition == -1) {
+            if (languageAdapter.selectedPosition == -1) {
 
             } else {
                 if (fromScreen != "null") {
@@ -240,7 +239,7 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     ).edit().putInt("Screen Reached", 1).apply()
 
                     com.bumptech.glide.UiHelpers.applyLanguage(this, selectedLanguage)
-                    adapterLanguageAdapter.notifyDataSetChanged()
+                    languageAdapter.notifyDataSetChanged()
                     // Once this flag is set, attachBaseContext in this screen applies the stored
                     // language on every later creation, and loadLanguages preselects by stored
                     // name.
@@ -270,7 +269,6 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                     // In the first-launch flow, Next goes straight on to onboarding without
                     // restarting the app. A language tapped in the list has already been stored
                     // with "langChanged", so the next screens apply it.
-                    val isAdLoaded = SplashActivity.isAdLoaded
                     if (PremiumState.isPremium) {
                         startActivity(
                             Intent(
@@ -308,12 +306,11 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
         }
 
         binding.backBtn.setOnClickListener {
-            val viewLang =
+            val isLangChanged =
                 getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("langChanged", false)
             // The onboarding route is taken only when a language was already changed and no "from"
             // extra was given. Everything else returns to where the user came from.
-            if (viewLang && fromScreen == "null") {
-                val isAdLoaded = SplashActivity.isAdLoaded
+            if (isLangChanged && fromScreen == "null") {
                 if (PremiumState.isPremium) {
                     startActivity(
                         Intent(
@@ -351,7 +348,6 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
 
                 }
             } else {
-                val isAdLoaded = SplashActivity.isAdLoaded
                 // Undoes any pending splash language exactly as system back does.
                 SplashActivity.pendingLanguage = splashLanguage
                 // From "Home" this screen was opened via settings, so back returns to
@@ -583,12 +579,12 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                 item.isSelected = item.name == currentLanguage
             }
 
-            adapterLanguageAdapter = LanguageAdapter(this, languageList, this)
+            languageAdapter = LanguageAdapter(this, languageList, this)
 
             binding.listView.layoutManager = LinearLayoutManager(this)
-            binding.listView.adapter = adapterLanguageAdapter
+            binding.listView.adapter = languageAdapter
 
-            adapterLanguageAdapter.notifyDataSetChanged()
+            languageAdapter.notifyDataSetChanged()
         } else {
             // No language has been changed yet, so English stays preselected through its
             // constructor flag and no stored value is consulted.
@@ -680,12 +676,12 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
             )
 
             languageList = ArrayList(languages)
-            adapterLanguageAdapter = LanguageAdapter(this, languageList, this)
+            languageAdapter = LanguageAdapter(this, languageList, this)
 
             binding.listView.layoutManager = LinearLayoutManager(this)
-            binding.listView.adapter = adapterLanguageAdapter
+            binding.listView.adapter = languageAdapter
 
-            adapterLanguageAdapter.notifyDataSetChanged()
+            languageAdapter.notifyDataSetChanged()
         }
 
     }

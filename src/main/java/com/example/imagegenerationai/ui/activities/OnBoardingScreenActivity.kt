@@ -33,13 +33,13 @@ class OnBoardingScreenActivity: BaseActivity() {
     @JvmField
     var imageList = ArrayList<Int?>()
     @JvmField
-    var hasLoadedAds = false
+    var isTopSlotSetUp = false
     @JvmField
-    var adsShown = false
+    var isBottomSlotSetUp = false
     @JvmField
-    var pageSelected = false
+    var isTopBannerLoaded = false
     @JvmField
-    var introFinished = false
+    var isBottomBannerLoaded = false
     /** The ripple's endless animators, cancelled when the screen is destroyed. */
     @JvmField
     val rippleAnimators = ArrayList<ObjectAnimator>()
@@ -77,13 +77,13 @@ class OnBoardingScreenActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutInflater = layoutInflater.inflate(R.layout.activity_on_boarding_screen, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_on_boarding_screen, null, false)
 
         // Looks up a required child view; the first one missing aborts with its resource name
         fun requireView(id: Int): View =
-            ViewFinder.findChildViewById(layoutInflater, id)
+            ViewFinder.findChildViewById(view, id)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".plus(layoutInflater.resources.getResourceName(id))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(id))
                 )
 
         val adTextBottom = requireView(R.id.adTextBottom) as TextView
@@ -103,7 +103,7 @@ class OnBoardingScreenActivity: BaseActivity() {
         val thirdImageText = requireView(R.id.thirdImageText) as LinearLayout
         val viewpager = requireView(R.id.viewpager) as ViewPager
         // The layout's root view must be a RelativeLayout, or this cast throws.
-        val root = layoutInflater as RelativeLayout
+        val root = view as RelativeLayout
         binding = OnBoardingScreenBinding(
             root, adTextBottom, adTextTop, bottomContainer,
             btnNext, dotsIndicator, firstImageText, fourImageText,
@@ -129,8 +129,7 @@ class OnBoardingScreenActivity: BaseActivity() {
         }
 
 
-        val pagerAdapter = IntroPagerAdapter(this,imageList)
-        (binding.viewpager as ViewPager).adapter = pagerAdapter
+        binding.viewpager.adapter = IntroPagerAdapter(this,imageList)
 
         // The interstitial is shown only when this is not the first launch.
         if(!SplashActivity.isFirstLaunch){
@@ -149,18 +148,17 @@ class OnBoardingScreenActivity: BaseActivity() {
             overridePendingTransition(0, 0)
         }
 
-        val dotsAttacher = PagerDotsAttacher()
-        dotsAttacher.attach(binding.dotsIndicator as DotsIndicator, binding.viewpager as ViewPager)
-        (binding.btnNext as ImageView).setOnClickListener(NavigationClickListener(2, this))
+        PagerDotsAttacher().attach(binding.dotsIndicator, binding.viewpager)
+        binding.btnNext.setOnClickListener(NavigationClickListener(2, this))
         saveScreenReached()
-        (binding.viewpager as ViewPager).addOnPageChangeListener(PageChangeListener(1, this))
-        (binding.relBanner as RelativeLayout).viewTreeObserver.addOnGlobalLayoutListener(
+        binding.viewpager.addOnPageChangeListener(PageChangeListener(1, this))
+        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(
             AdBannerLayoutListener(
                 this,
                 0
             )
         )
-        (binding.relBannerBottom as RelativeLayout).viewTreeObserver.addOnGlobalLayoutListener(
+        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(
             AdBannerLayoutListener(
                 this,
                 1
@@ -170,30 +168,30 @@ class OnBoardingScreenActivity: BaseActivity() {
         // Each animator runs for 1000 ms and then reverses forever, so the ripple grows to 1.3x
         // while fading to alpha 0, then shrinks back. One full cycle takes 2000 ms. The three are
         // started one after another rather than as a set.
-        val scaleXDelay: ObjectAnimator =
-            ObjectAnimator.ofFloat(binding.ripple as ImageView, "scaleX", 1.0f, 1.3f)
+        val scaleXAnimator: ObjectAnimator =
+            ObjectAnimator.ofFloat(binding.ripple, "scaleX", 1.0f, 1.3f)
 
-        scaleXDelay.repeatMode = ValueAnimator.REVERSE
-        scaleXDelay.repeatCount = ValueAnimator.INFINITE
-        scaleXDelay.duration = 1000
+        scaleXAnimator.repeatMode = ValueAnimator.REVERSE
+        scaleXAnimator.repeatCount = ValueAnimator.INFINITE
+        scaleXAnimator.duration = 1000
 
-        val scaleYDelay: ObjectAnimator =
-            ObjectAnimator.ofFloat(binding.ripple as ImageView, "scaleY", 1.0f, 1.3f)
+        val scaleYAnimator: ObjectAnimator =
+            ObjectAnimator.ofFloat(binding.ripple, "scaleY", 1.0f, 1.3f)
 
-        scaleYDelay.repeatMode = ValueAnimator.REVERSE
-        scaleYDelay.repeatCount = ValueAnimator.INFINITE
-        scaleYDelay.duration = 1000
+        scaleYAnimator.repeatMode = ValueAnimator.REVERSE
+        scaleYAnimator.repeatCount = ValueAnimator.INFINITE
+        scaleYAnimator.duration = 1000
 
-        val alphaDelay: ObjectAnimator = ObjectAnimator.ofFloat(binding.ripple as ImageView, "alpha", 1.0f, 0.0f)
+        val alphaAnimator: ObjectAnimator = ObjectAnimator.ofFloat(binding.ripple, "alpha", 1.0f, 0.0f)
 
-        alphaDelay.repeatMode = ValueAnimator.REVERSE
-        alphaDelay.repeatCount = ValueAnimator.INFINITE
-        alphaDelay.duration = 1000
+        alphaAnimator.repeatMode = ValueAnimator.REVERSE
+        alphaAnimator.repeatCount = ValueAnimator.INFINITE
+        alphaAnimator.duration = 1000
 
-        scaleXDelay.start()
-        alphaDelay.start()
-        scaleYDelay.start()
-        rippleAnimators.addAll(listOf(scaleXDelay, alphaDelay, scaleYDelay))
+        scaleXAnimator.start()
+        alphaAnimator.start()
+        scaleYAnimator.start()
+        rippleAnimators.addAll(listOf(scaleXAnimator, alphaAnimator, scaleYAnimator))
 
     }
 
