@@ -38,12 +38,12 @@ public final class CreationsFragment extends androidx.fragment.app.v_2 implement
     /**
      * Lazy, so nothing is resolved until the first getValue() call, made in y.
      */
-    public final Lazy viewModel = f71.y(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
+    public final Lazy viewModel = f71.y(new CreationsViewModelLazy(this, new DelegatingFunction(4, this)));
     public uq binding;
     public GeneratedImagesAdapter savedImagesAdapter;
     public ArrayList creations = new ArrayList<>();
     /**
-     * Set once by BannerLayoutListener3 and never cleared in this class, so each slot is set up at
+     * Set once by CreationsBannerLayoutListener and never cleared in this class, so each slot is set up at
      * most once per fragment instance.
      */
     public boolean topBannerLoaded;

@@ -575,8 +575,8 @@ class InspirationFragment : androidx.fragment.app.v_2() {
 
         // Each container gets its own listener. The second argument (0 for relBanner, 1 for
         // relBannerBottom) is the only thing that tells the two registrations apart.
-        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener2(this,0))
-        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener2(this,1))
+        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(InspirationBannerLayoutListener(this,0))
+        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(InspirationBannerLayoutListener(this,1))
 
         // Click codes are unique across all twenty tiles, 0 through 19, but they don't follow
         // screen order. animalOne is 0, the other animal tiles are 11–14, summer is 15–19, beauty

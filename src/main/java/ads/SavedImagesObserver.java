@@ -96,20 +96,20 @@ public final class SavedImagesObserver implements a0_2 {
                     ((RelativeLayout) binding4.E).setVisibility(8);
                     return;
                 } else {
-                    // Banner loading is deferred to BannerLayoutListener3, id 0 for the D slot and
+                    // Banner loading is deferred to CreationsBannerLayoutListener, id 0 for the D slot and
                     // id 1 for the E slot. Each emission that reaches here registers another pair.
                     uq binding5 = creationsFragment.binding;
                     if (binding5 == null) {
                         y91.J("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding5.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
+                    ((RelativeLayout) binding5.D).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 0));
                     uq binding6 = creationsFragment.binding;
                     if (binding6 == null) {
                         y91.J("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding6.E).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 1));
+                    ((RelativeLayout) binding6.E).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 1));
                     return;
                 }
             }
@@ -145,13 +145,13 @@ public final class SavedImagesObserver implements a0_2 {
                 y91.J("binding");
                 throw null;
             }
-            ((RelativeLayout) binding10.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
+            ((RelativeLayout) binding10.D).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 0));
             uq binding11 = creationsFragment.binding;
             if (binding11 == null) {
                 y91.J("binding");
                 throw null;
             }
-            ((RelativeLayout) binding11.E).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 1));
+            ((RelativeLayout) binding11.E).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 1));
         }
     }
 

@@ -65,7 +65,7 @@ public final class ExtendedAdBinding {
 
     // The same views under the names the fragment's Java helpers read: ViewClickListener numbers
     // the tiles per section (One = animal, Two = beauty, Three = handsome, Four = summer; items 1
-    // to 5 = Five, Four, One, Three, Two), BannerVisibilityAction and BannerLayoutListener2 read
+    // to 5 = Five, Four, One, Three, Two), BannerVisibilityAction and InspirationBannerLayoutListener read
     // the "Ad" labels and the banner containers.
     public final LinearLayout sectionOneItem1;
     public final LinearLayout sectionOneItem2;

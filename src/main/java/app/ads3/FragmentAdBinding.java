@@ -129,7 +129,7 @@ public final class FragmentAdBinding {
 
     public final LinearLayout waterColor;
 
-    // The names the Generate-tab handlers use: BannerLayoutListener (banner containers),
+    // The names the Generate-tab handlers use: GenerateBannerLayoutListener (banner containers),
     // AdSlotObserver ("Ad" labels of the top banner and the two native slots) and
     // StyleClickListener (the 19 style tick marks).
     public final RelativeLayout adContainerTop;

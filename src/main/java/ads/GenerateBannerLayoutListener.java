@@ -16,12 +16,12 @@ import com.nova.text.image.R;
 /**
  * Decides how the top or bottom banner area of the fragment is filled, at most once per slot.
  */
-public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // 0: top banner slot, otherwise: bottom banner slot
     public final int mode;
     public final GenerateFragment bannerFragment;
 
-    public BannerLayoutListener(GenerateFragment generateFragment, int i) {
+    public GenerateBannerLayoutListener(GenerateFragment generateFragment, int i) {
         this.mode = i;
         this.bannerFragment = generateFragment;
     }

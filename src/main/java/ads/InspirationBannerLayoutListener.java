@@ -21,13 +21,13 @@ import com.nova.text.image.R;
  * Global-layout listener that sets up one banner slot of the inspiration screen after layout. Id 0
  * handles the top slot, and any other id handles the bottom slot.
  */
-public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class InspirationBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final int id;
 
     public final InspirationFragment fragment;
 
-    public BannerLayoutListener2(InspirationFragment inspirationFragment, int i) {
+    public InspirationBannerLayoutListener(InspirationFragment inspirationFragment, int i) {
         this.id = i;
         this.fragment = inspirationFragment;
     }

@@ -21,7 +21,7 @@ import com.nova.text.image.R;
 import java.io.File;
 
 // Sets up the top (kind 0) or bottom (any other kind) banner slot once, after the layout is done.
-public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Zero selects the top slot; every other value, not only 1, selects the bottom slot.
@@ -29,7 +29,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
     public final int kind;
     public final CreationsFragment owner;
 
-    public BannerLayoutListener3(CreationsFragment creationsFragment, int kind) {
+    public CreationsBannerLayoutListener(CreationsFragment creationsFragment, int kind) {
         this.kind = kind;
         this.owner = creationsFragment;
     }

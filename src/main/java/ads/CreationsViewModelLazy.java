@@ -19,12 +19,12 @@ import com.google.android.gms.internal.ads.y91;
 import com.google.android.gms.internal.ads.yk;
 
 // Resolves the fragment's view model through Koin.
-public final class ImageRepositoryLazy extends ArityFunction implements ActionCallback {
+public final class CreationsViewModelLazy extends ArityFunction implements ActionCallback {
 
     public final Fragment fragment;
     public final ActionCallback provider;
 
-    public ImageRepositoryLazy(Fragment fragment, DelegatingFunction delegatingFunction) {
+    public CreationsViewModelLazy(Fragment fragment, DelegatingFunction delegatingFunction) {
         super(0);
         this.fragment = fragment;
         this.provider = delegatingFunction;
