@@ -90,203 +90,203 @@ public final class GenerateFragment extends v_2 {
         // only supplies layout parameters, and the returned root is left for the caller to attach.
         android.view.View view = inflater.inflate(R.layout.fragment_generate, container, false);
 
-        // Before each lookup, i is set to the id about to be looked up. When a lookup returns
-        // null, control falls out of every nested if to the throw at the end with i still naming
-        // that view. Only the first missing view in this order is reported. Each result is also
-        // cast to a concrete widget type, so a view that has the right id but a different type
-        // throws ClassCastException here instead of the missing-view message. Some views checked
-        // in this chain are required to exist but are not handed to the binding: adTextBottom,
-        // animeText, bottomContainer, btnNext, film, shimmer_view_container2 and totalLength.
-        // Removing any of them from the layout still makes this method throw.
-        int i = R.id.adTextBottom;
-        TextView textView = (TextView) ViewFinder.find(view, R.id.adTextBottom);
-        if (textView != null) {
-            i = R.id.adTextNativeBelowText;
-            TextView textView2 = (TextView) ViewFinder.find(view, R.id.adTextNativeBelowText);
-            if (textView2 != null) {
-                i = R.id.adTextNativeCenter;
-                TextView textView3 = (TextView) ViewFinder.find(view, R.id.adTextNativeCenter);
-                if (textView3 != null) {
-                    i = R.id.adTextTop;
-                    TextView textView4 = (TextView) ViewFinder.find(view, R.id.adTextTop);
-                    if (textView4 != null) {
-                        i = R.id.analog;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.analog);
-                        if (linearLayout != null) {
-                            i = R.id.anime;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(view, R.id.anime);
-                            if (linearLayout2 != null) {
-                                i = R.id.animeText;
-                                TextView textView5 = (TextView) ViewFinder.find(view, R.id.animeText);
-                                if (textView5 != null) {
-                                    i = R.id.bottomContainer;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(view, R.id.bottomContainer);
-                                    if (linearLayout3 != null) {
-                                        i = R.id.btn;
-                                        TextView textView6 = (TextView) ViewFinder.find(view, R.id.btn);
-                                        if (textView6 != null) {
-                                            i = R.id.btnNext;
-                                            TextView textView7 = (TextView) ViewFinder.find(view, R.id.btnNext);
-                                            if (textView7 != null) {
-                                                i = R.id.cinematic;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(view, R.id.cinematic);
-                                                if (linearLayout4 != null) {
-                                                    i = R.id.clearText;
-                                                    ImageView imageView = (ImageView) ViewFinder.find(view, R.id.clearText);
-                                                    if (imageView != null) {
-                                                        i = R.id.comic;
-                                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(view, R.id.comic);
-                                                        if (linearLayout5 != null) {
-                                                            i = R.id.craftClay;
-                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(view, R.id.craftClay);
-                                                            if (linearLayout6 != null) {
-                                                                i = R.id.digitalArt;
-                                                                LinearLayout linearLayout7 = (LinearLayout) ViewFinder.find(view, R.id.digitalArt);
-                                                                if (linearLayout7 != null) {
-                                                                    i = R.id.fantasy;
-                                                                    LinearLayout linearLayout8 = (LinearLayout) ViewFinder.find(view, R.id.fantasy);
-                                                                    if (linearLayout8 != null) {
-                                                                        i = R.id.film;
-                                                                        ImageView imageView2 = (ImageView) ViewFinder.find(view, R.id.film);
-                                                                        if (imageView2 != null) {
-                                                                            i = R.id.futristic;
-                                                                            LinearLayout linearLayout9 = (LinearLayout) ViewFinder.find(view, R.id.futristic);
-                                                                            if (linearLayout9 != null) {
-                                                                                i = R.id.generateImagesBtn;
-                                                                                LinearLayout linearLayout10 = (LinearLayout) ViewFinder.find(view, R.id.generateImagesBtn);
-                                                                                if (linearLayout10 != null) {
-                                                                                    i = R.id.isometric;
-                                                                                    LinearLayout linearLayout11 = (LinearLayout) ViewFinder.find(view, R.id.isometric);
-                                                                                    if (linearLayout11 != null) {
-                                                                                        i = R.id.layadBanner;
-                                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewFinder.find(view, R.id.layadBanner);
-                                                                                        if (linearLayout12 != null) {
-                                                                                            i = R.id.layadBannerBottom;
-                                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewFinder.find(view, R.id.layadBannerBottom);
-                                                                                            if (linearLayout13 != null) {
-                                                                                                i = R.id.lineArt;
-                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewFinder.find(view, R.id.lineArt);
-                                                                                                if (linearLayout14 != null) {
-                                                                                                    i = R.id.lowpoly;
-                                                                                                    LinearLayout linearLayout15 = (LinearLayout) ViewFinder.find(view, R.id.lowpoly);
-                                                                                                    if (linearLayout15 != null) {
-                                                                                                        i = R.id.nativeAdBelowText;
-                                                                                                        LinearLayout linearLayout16 = (LinearLayout) ViewFinder.find(view, R.id.nativeAdBelowText);
-                                                                                                        if (linearLayout16 != null) {
-                                                                                                            i = R.id.nativeAdCenter;
-                                                                                                            LinearLayout linearLayout17 = (LinearLayout) ViewFinder.find(view, R.id.nativeAdCenter);
-                                                                                                            if (linearLayout17 != null) {
-                                                                                                                i = R.id.neonPunk;
-                                                                                                                LinearLayout linearLayout18 = (LinearLayout) ViewFinder.find(view, R.id.neonPunk);
-                                                                                                                if (linearLayout18 != null) {
-                                                                                                                    i = R.id.origami;
-                                                                                                                    LinearLayout linearLayout19 = (LinearLayout) ViewFinder.find(view, R.id.origami);
-                                                                                                                    if (linearLayout19 != null) {
-                                                                                                                        i = R.id.photoRealistic;
-                                                                                                                        LinearLayout linearLayout20 = (LinearLayout) ViewFinder.find(view, R.id.photoRealistic);
-                                                                                                                        if (linearLayout20 != null) {
-                                                                                                                            i = R.id.pixelArt;
-                                                                                                                            LinearLayout linearLayout21 = (LinearLayout) ViewFinder.find(view, R.id.pixelArt);
-                                                                                                                            if (linearLayout21 != null) {
-                                                                                                                                i = R.id.promptText;
-                                                                                                                                EditText editText = (EditText) ViewFinder.find(view, R.id.promptText);
-                                                                                                                                if (editText != null) {
-                                                                                                                                    i = R.id.realism;
-                                                                                                                                    LinearLayout linearLayout22 = (LinearLayout) ViewFinder.find(view, R.id.realism);
-                                                                                                                                    if (linearLayout22 != null) {
-                                                                                                                                        i = R.id.relBanner;
-                                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(view, R.id.relBanner);
-                                                                                                                                        if (relativeLayout != null) {
-                                                                                                                                            i = R.id.relBannerBottom;
-                                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(view, R.id.relBannerBottom);
-                                                                                                                                            if (relativeLayout2 != null) {
-                                                                                                                                                i = R.id.selectedAnalog;
-                                                                                                                                                ImageView imageView3 = (ImageView) ViewFinder.find(view, R.id.selectedAnalog);
-                                                                                                                                                if (imageView3 != null) {
-                                                                                                                                                    i = R.id.selectedAnime;
-                                                                                                                                                    ImageView imageView4 = (ImageView) ViewFinder.find(view, R.id.selectedAnime);
-                                                                                                                                                    if (imageView4 != null) {
-                                                                                                                                                        i = R.id.selectedCinematic;
-                                                                                                                                                        ImageView imageView5 = (ImageView) ViewFinder.find(view, R.id.selectedCinematic);
-                                                                                                                                                        if (imageView5 != null) {
-                                                                                                                                                            i = R.id.selectedComic;
-                                                                                                                                                            ImageView imageView6 = (ImageView) ViewFinder.find(view, R.id.selectedComic);
-                                                                                                                                                            if (imageView6 != null) {
-                                                                                                                                                                i = R.id.selectedCraftClay;
-                                                                                                                                                                ImageView imageView7 = (ImageView) ViewFinder.find(view, R.id.selectedCraftClay);
-                                                                                                                                                                if (imageView7 != null) {
-                                                                                                                                                                    i = R.id.selectedDigital;
-                                                                                                                                                                    ImageView imageView8 = (ImageView) ViewFinder.find(view, R.id.selectedDigital);
-                                                                                                                                                                    if (imageView8 != null) {
-                                                                                                                                                                        i = R.id.selectedFantasy;
-                                                                                                                                                                        ImageView imageView9 = (ImageView) ViewFinder.find(view, R.id.selectedFantasy);
-                                                                                                                                                                        if (imageView9 != null) {
-                                                                                                                                                                            i = R.id.selectedFuturistic;
-                                                                                                                                                                            ImageView imageView10 = (ImageView) ViewFinder.find(view, R.id.selectedFuturistic);
-                                                                                                                                                                            if (imageView10 != null) {
-                                                                                                                                                                                i = R.id.selectedIsometric;
-                                                                                                                                                                                ImageView imageView11 = (ImageView) ViewFinder.find(view, R.id.selectedIsometric);
-                                                                                                                                                                                if (imageView11 != null) {
-                                                                                                                                                                                    i = R.id.selectedLowpoly;
-                                                                                                                                                                                    ImageView imageView12 = (ImageView) ViewFinder.find(view, R.id.selectedLowpoly);
-                                                                                                                                                                                    if (imageView12 != null) {
-                                                                                                                                                                                        i = R.id.selectedNeon;
-                                                                                                                                                                                        ImageView imageView13 = (ImageView) ViewFinder.find(view, R.id.selectedNeon);
-                                                                                                                                                                                        if (imageView13 != null) {
-                                                                                                                                                                                            i = R.id.selectedOrigami;
-                                                                                                                                                                                            ImageView imageView14 = (ImageView) ViewFinder.find(view, R.id.selectedOrigami);
-                                                                                                                                                                                            if (imageView14 != null) {
-                                                                                                                                                                                                i = R.id.selectedPhotoRealistic;
-                                                                                                                                                                                                ImageView imageView15 = (ImageView) ViewFinder.find(view, R.id.selectedPhotoRealistic);
-                                                                                                                                                                                                if (imageView15 != null) {
-                                                                                                                                                                                                    i = R.id.selectedPixelArt;
-                                                                                                                                                                                                    ImageView imageView16 = (ImageView) ViewFinder.find(view, R.id.selectedPixelArt);
-                                                                                                                                                                                                    if (imageView16 != null) {
-                                                                                                                                                                                                        i = R.id.selectedRealism;
-                                                                                                                                                                                                        ImageView imageView17 = (ImageView) ViewFinder.find(view, R.id.selectedRealism);
-                                                                                                                                                                                                        if (imageView17 != null) {
-                                                                                                                                                                                                            i = R.id.selectedTexture;
-                                                                                                                                                                                                            ImageView imageView18 = (ImageView) ViewFinder.find(view, R.id.selectedTexture);
-                                                                                                                                                                                                            if (imageView18 != null) {
-                                                                                                                                                                                                                i = R.id.selectedThreeDModel;
-                                                                                                                                                                                                                ImageView imageView19 = (ImageView) ViewFinder.find(view, R.id.selectedThreeDModel);
-                                                                                                                                                                                                                if (imageView19 != null) {
-                                                                                                                                                                                                                    i = R.id.selectedWaterColor;
-                                                                                                                                                                                                                    ImageView imageView20 = (ImageView) ViewFinder.find(view, R.id.selectedWaterColor);
-                                                                                                                                                                                                                    if (imageView20 != null) {
-                                                                                                                                                                                                                        i = R.id.selectedlineArt;
-                                                                                                                                                                                                                        ImageView imageView21 = (ImageView) ViewFinder.find(view, R.id.selectedlineArt);
-                                                                                                                                                                                                                        if (imageView21 != null) {
-                                                                                                                                                                                                                            i = R.id.shimmer_view_container2;
-                                                                                                                                                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(view, R.id.shimmer_view_container2);
-                                                                                                                                                                                                                            if (shimmerFrameLayout != null) {
-                                                                                                                                                                                                                                i = R.id.sizeFourByThree;
-                                                                                                                                                                                                                                LinearLayout linearLayout23 = (LinearLayout) ViewFinder.find(view, R.id.sizeFourByThree);
-                                                                                                                                                                                                                                if (linearLayout23 != null) {
-                                                                                                                                                                                                                                    i = R.id.sizeThreeByFour;
-                                                                                                                                                                                                                                    LinearLayout linearLayout24 = (LinearLayout) ViewFinder.find(view, R.id.sizeThreeByFour);
-                                                                                                                                                                                                                                    if (linearLayout24 != null) {
-                                                                                                                                                                                                                                        i = R.id.sizeThreeByTwo;
-                                                                                                                                                                                                                                        LinearLayout linearLayout25 = (LinearLayout) ViewFinder.find(view, R.id.sizeThreeByTwo);
-                                                                                                                                                                                                                                        if (linearLayout25 != null) {
-                                                                                                                                                                                                                                            i = R.id.sizeTwoByThree;
-                                                                                                                                                                                                                                            LinearLayout linearLayout26 = (LinearLayout) ViewFinder.find(view, R.id.sizeTwoByThree);
-                                                                                                                                                                                                                                            if (linearLayout26 != null) {
-                                                                                                                                                                                                                                                i = R.id.textLength;
-                                                                                                                                                                                                                                                TextView textView8 = (TextView) ViewFinder.find(view, R.id.textLength);
-                                                                                                                                                                                                                                                if (textView8 != null) {
-                                                                                                                                                                                                                                                    i = R.id.texture;
-                                                                                                                                                                                                                                                    LinearLayout linearLayout27 = (LinearLayout) ViewFinder.find(view, R.id.texture);
-                                                                                                                                                                                                                                                    if (linearLayout27 != null) {
-                                                                                                                                                                                                                                                        i = R.id.threeDModel;
-                                                                                                                                                                                                                                                        LinearLayout linearLayout28 = (LinearLayout) ViewFinder.find(view, R.id.threeDModel);
-                                                                                                                                                                                                                                                        if (linearLayout28 != null) {
-                                                                                                                                                                                                                                                            i = R.id.totalLength;
-                                                                                                                                                                                                                                                            TextView textView9 = (TextView) ViewFinder.find(view, R.id.totalLength);
-                                                                                                                                                                                                                                                            if (textView9 != null) {
-                                                                                                                                                                                                                                                                i = R.id.waterColor;
-                                                                                                                                                                                                                                                                LinearLayout linearLayout29 = (LinearLayout) ViewFinder.find(view, R.id.waterColor);
-                                                                                                                                                                                                                                                                if (linearLayout29 != null) {
+        // Before each lookup, missingId is set to the id about to be looked up. When a lookup
+        // returns null, control falls out of every nested if to the throw at the end with missingId
+        // still naming that view. Only the first missing view in this order is reported. Each
+        // result is also cast to a concrete widget type, so a view that has the right id but a
+        // different type throws ClassCastException here instead of the missing-view message. Some
+        // views checked in this chain are required to exist but are not handed to the binding:
+        // adTextBottom, animeText, bottomContainer, btnNext, film, shimmer_view_container2 and
+        // totalLength. Removing any of them from the layout still makes this method throw.
+        int missingId = R.id.adTextBottom;
+        TextView adTextBottom = (TextView) ViewFinder.find(view, R.id.adTextBottom);
+        if (adTextBottom != null) {
+            missingId = R.id.adTextNativeBelowText;
+            TextView adTextNativeBelowText = (TextView) ViewFinder.find(view, R.id.adTextNativeBelowText);
+            if (adTextNativeBelowText != null) {
+                missingId = R.id.adTextNativeCenter;
+                TextView adTextNativeCenter = (TextView) ViewFinder.find(view, R.id.adTextNativeCenter);
+                if (adTextNativeCenter != null) {
+                    missingId = R.id.adTextTop;
+                    TextView adTextTop = (TextView) ViewFinder.find(view, R.id.adTextTop);
+                    if (adTextTop != null) {
+                        missingId = R.id.analog;
+                        LinearLayout analog = (LinearLayout) ViewFinder.find(view, R.id.analog);
+                        if (analog != null) {
+                            missingId = R.id.anime;
+                            LinearLayout anime = (LinearLayout) ViewFinder.find(view, R.id.anime);
+                            if (anime != null) {
+                                missingId = R.id.animeText;
+                                TextView animeText = (TextView) ViewFinder.find(view, R.id.animeText);
+                                if (animeText != null) {
+                                    missingId = R.id.bottomContainer;
+                                    LinearLayout bottomContainer = (LinearLayout) ViewFinder.find(view, R.id.bottomContainer);
+                                    if (bottomContainer != null) {
+                                        missingId = R.id.btn;
+                                        TextView btn = (TextView) ViewFinder.find(view, R.id.btn);
+                                        if (btn != null) {
+                                            missingId = R.id.btnNext;
+                                            TextView btnNext = (TextView) ViewFinder.find(view, R.id.btnNext);
+                                            if (btnNext != null) {
+                                                missingId = R.id.cinematic;
+                                                LinearLayout cinematic = (LinearLayout) ViewFinder.find(view, R.id.cinematic);
+                                                if (cinematic != null) {
+                                                    missingId = R.id.clearText;
+                                                    ImageView clearText = (ImageView) ViewFinder.find(view, R.id.clearText);
+                                                    if (clearText != null) {
+                                                        missingId = R.id.comic;
+                                                        LinearLayout comic = (LinearLayout) ViewFinder.find(view, R.id.comic);
+                                                        if (comic != null) {
+                                                            missingId = R.id.craftClay;
+                                                            LinearLayout craftClay = (LinearLayout) ViewFinder.find(view, R.id.craftClay);
+                                                            if (craftClay != null) {
+                                                                missingId = R.id.digitalArt;
+                                                                LinearLayout digitalArt = (LinearLayout) ViewFinder.find(view, R.id.digitalArt);
+                                                                if (digitalArt != null) {
+                                                                    missingId = R.id.fantasy;
+                                                                    LinearLayout fantasy = (LinearLayout) ViewFinder.find(view, R.id.fantasy);
+                                                                    if (fantasy != null) {
+                                                                        missingId = R.id.film;
+                                                                        ImageView film = (ImageView) ViewFinder.find(view, R.id.film);
+                                                                        if (film != null) {
+                                                                            missingId = R.id.futristic;
+                                                                            LinearLayout futristic = (LinearLayout) ViewFinder.find(view, R.id.futristic);
+                                                                            if (futristic != null) {
+                                                                                missingId = R.id.generateImagesBtn;
+                                                                                LinearLayout generateImagesBtn = (LinearLayout) ViewFinder.find(view, R.id.generateImagesBtn);
+                                                                                if (generateImagesBtn != null) {
+                                                                                    missingId = R.id.isometric;
+                                                                                    LinearLayout isometric = (LinearLayout) ViewFinder.find(view, R.id.isometric);
+                                                                                    if (isometric != null) {
+                                                                                        missingId = R.id.layadBanner;
+                                                                                        LinearLayout layadBanner = (LinearLayout) ViewFinder.find(view, R.id.layadBanner);
+                                                                                        if (layadBanner != null) {
+                                                                                            missingId = R.id.layadBannerBottom;
+                                                                                            LinearLayout layadBannerBottom = (LinearLayout) ViewFinder.find(view, R.id.layadBannerBottom);
+                                                                                            if (layadBannerBottom != null) {
+                                                                                                missingId = R.id.lineArt;
+                                                                                                LinearLayout lineArt = (LinearLayout) ViewFinder.find(view, R.id.lineArt);
+                                                                                                if (lineArt != null) {
+                                                                                                    missingId = R.id.lowpoly;
+                                                                                                    LinearLayout lowpoly = (LinearLayout) ViewFinder.find(view, R.id.lowpoly);
+                                                                                                    if (lowpoly != null) {
+                                                                                                        missingId = R.id.nativeAdBelowText;
+                                                                                                        LinearLayout nativeAdBelowText = (LinearLayout) ViewFinder.find(view, R.id.nativeAdBelowText);
+                                                                                                        if (nativeAdBelowText != null) {
+                                                                                                            missingId = R.id.nativeAdCenter;
+                                                                                                            LinearLayout nativeAdCenter = (LinearLayout) ViewFinder.find(view, R.id.nativeAdCenter);
+                                                                                                            if (nativeAdCenter != null) {
+                                                                                                                missingId = R.id.neonPunk;
+                                                                                                                LinearLayout neonPunk = (LinearLayout) ViewFinder.find(view, R.id.neonPunk);
+                                                                                                                if (neonPunk != null) {
+                                                                                                                    missingId = R.id.origami;
+                                                                                                                    LinearLayout origami = (LinearLayout) ViewFinder.find(view, R.id.origami);
+                                                                                                                    if (origami != null) {
+                                                                                                                        missingId = R.id.photoRealistic;
+                                                                                                                        LinearLayout photoRealistic = (LinearLayout) ViewFinder.find(view, R.id.photoRealistic);
+                                                                                                                        if (photoRealistic != null) {
+                                                                                                                            missingId = R.id.pixelArt;
+                                                                                                                            LinearLayout pixelArt = (LinearLayout) ViewFinder.find(view, R.id.pixelArt);
+                                                                                                                            if (pixelArt != null) {
+                                                                                                                                missingId = R.id.promptText;
+                                                                                                                                EditText promptText = (EditText) ViewFinder.find(view, R.id.promptText);
+                                                                                                                                if (promptText != null) {
+                                                                                                                                    missingId = R.id.realism;
+                                                                                                                                    LinearLayout realism = (LinearLayout) ViewFinder.find(view, R.id.realism);
+                                                                                                                                    if (realism != null) {
+                                                                                                                                        missingId = R.id.relBanner;
+                                                                                                                                        RelativeLayout relBanner = (RelativeLayout) ViewFinder.find(view, R.id.relBanner);
+                                                                                                                                        if (relBanner != null) {
+                                                                                                                                            missingId = R.id.relBannerBottom;
+                                                                                                                                            RelativeLayout relBannerBottom = (RelativeLayout) ViewFinder.find(view, R.id.relBannerBottom);
+                                                                                                                                            if (relBannerBottom != null) {
+                                                                                                                                                missingId = R.id.selectedAnalog;
+                                                                                                                                                ImageView selectedAnalog = (ImageView) ViewFinder.find(view, R.id.selectedAnalog);
+                                                                                                                                                if (selectedAnalog != null) {
+                                                                                                                                                    missingId = R.id.selectedAnime;
+                                                                                                                                                    ImageView selectedAnime = (ImageView) ViewFinder.find(view, R.id.selectedAnime);
+                                                                                                                                                    if (selectedAnime != null) {
+                                                                                                                                                        missingId = R.id.selectedCinematic;
+                                                                                                                                                        ImageView selectedCinematic = (ImageView) ViewFinder.find(view, R.id.selectedCinematic);
+                                                                                                                                                        if (selectedCinematic != null) {
+                                                                                                                                                            missingId = R.id.selectedComic;
+                                                                                                                                                            ImageView selectedComic = (ImageView) ViewFinder.find(view, R.id.selectedComic);
+                                                                                                                                                            if (selectedComic != null) {
+                                                                                                                                                                missingId = R.id.selectedCraftClay;
+                                                                                                                                                                ImageView selectedCraftClay = (ImageView) ViewFinder.find(view, R.id.selectedCraftClay);
+                                                                                                                                                                if (selectedCraftClay != null) {
+                                                                                                                                                                    missingId = R.id.selectedDigital;
+                                                                                                                                                                    ImageView selectedDigital = (ImageView) ViewFinder.find(view, R.id.selectedDigital);
+                                                                                                                                                                    if (selectedDigital != null) {
+                                                                                                                                                                        missingId = R.id.selectedFantasy;
+                                                                                                                                                                        ImageView selectedFantasy = (ImageView) ViewFinder.find(view, R.id.selectedFantasy);
+                                                                                                                                                                        if (selectedFantasy != null) {
+                                                                                                                                                                            missingId = R.id.selectedFuturistic;
+                                                                                                                                                                            ImageView selectedFuturistic = (ImageView) ViewFinder.find(view, R.id.selectedFuturistic);
+                                                                                                                                                                            if (selectedFuturistic != null) {
+                                                                                                                                                                                missingId = R.id.selectedIsometric;
+                                                                                                                                                                                ImageView selectedIsometric = (ImageView) ViewFinder.find(view, R.id.selectedIsometric);
+                                                                                                                                                                                if (selectedIsometric != null) {
+                                                                                                                                                                                    missingId = R.id.selectedLowpoly;
+                                                                                                                                                                                    ImageView selectedLowpoly = (ImageView) ViewFinder.find(view, R.id.selectedLowpoly);
+                                                                                                                                                                                    if (selectedLowpoly != null) {
+                                                                                                                                                                                        missingId = R.id.selectedNeon;
+                                                                                                                                                                                        ImageView selectedNeon = (ImageView) ViewFinder.find(view, R.id.selectedNeon);
+                                                                                                                                                                                        if (selectedNeon != null) {
+                                                                                                                                                                                            missingId = R.id.selectedOrigami;
+                                                                                                                                                                                            ImageView selectedOrigami = (ImageView) ViewFinder.find(view, R.id.selectedOrigami);
+                                                                                                                                                                                            if (selectedOrigami != null) {
+                                                                                                                                                                                                missingId = R.id.selectedPhotoRealistic;
+                                                                                                                                                                                                ImageView selectedPhotoRealistic = (ImageView) ViewFinder.find(view, R.id.selectedPhotoRealistic);
+                                                                                                                                                                                                if (selectedPhotoRealistic != null) {
+                                                                                                                                                                                                    missingId = R.id.selectedPixelArt;
+                                                                                                                                                                                                    ImageView selectedPixelArt = (ImageView) ViewFinder.find(view, R.id.selectedPixelArt);
+                                                                                                                                                                                                    if (selectedPixelArt != null) {
+                                                                                                                                                                                                        missingId = R.id.selectedRealism;
+                                                                                                                                                                                                        ImageView selectedRealism = (ImageView) ViewFinder.find(view, R.id.selectedRealism);
+                                                                                                                                                                                                        if (selectedRealism != null) {
+                                                                                                                                                                                                            missingId = R.id.selectedTexture;
+                                                                                                                                                                                                            ImageView selectedTexture = (ImageView) ViewFinder.find(view, R.id.selectedTexture);
+                                                                                                                                                                                                            if (selectedTexture != null) {
+                                                                                                                                                                                                                missingId = R.id.selectedThreeDModel;
+                                                                                                                                                                                                                ImageView selectedThreeDModel = (ImageView) ViewFinder.find(view, R.id.selectedThreeDModel);
+                                                                                                                                                                                                                if (selectedThreeDModel != null) {
+                                                                                                                                                                                                                    missingId = R.id.selectedWaterColor;
+                                                                                                                                                                                                                    ImageView selectedWaterColor = (ImageView) ViewFinder.find(view, R.id.selectedWaterColor);
+                                                                                                                                                                                                                    if (selectedWaterColor != null) {
+                                                                                                                                                                                                                        missingId = R.id.selectedlineArt;
+                                                                                                                                                                                                                        ImageView selectedlineArt = (ImageView) ViewFinder.find(view, R.id.selectedlineArt);
+                                                                                                                                                                                                                        if (selectedlineArt != null) {
+                                                                                                                                                                                                                            missingId = R.id.shimmer_view_container2;
+                                                                                                                                                                                                                            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.find(view, R.id.shimmer_view_container2);
+                                                                                                                                                                                                                            if (shimmerViewContainer != null) {
+                                                                                                                                                                                                                                missingId = R.id.sizeFourByThree;
+                                                                                                                                                                                                                                LinearLayout sizeFourByThree = (LinearLayout) ViewFinder.find(view, R.id.sizeFourByThree);
+                                                                                                                                                                                                                                if (sizeFourByThree != null) {
+                                                                                                                                                                                                                                    missingId = R.id.sizeThreeByFour;
+                                                                                                                                                                                                                                    LinearLayout sizeThreeByFour = (LinearLayout) ViewFinder.find(view, R.id.sizeThreeByFour);
+                                                                                                                                                                                                                                    if (sizeThreeByFour != null) {
+                                                                                                                                                                                                                                        missingId = R.id.sizeThreeByTwo;
+                                                                                                                                                                                                                                        LinearLayout sizeThreeByTwo = (LinearLayout) ViewFinder.find(view, R.id.sizeThreeByTwo);
+                                                                                                                                                                                                                                        if (sizeThreeByTwo != null) {
+                                                                                                                                                                                                                                            missingId = R.id.sizeTwoByThree;
+                                                                                                                                                                                                                                            LinearLayout sizeTwoByThree = (LinearLayout) ViewFinder.find(view, R.id.sizeTwoByThree);
+                                                                                                                                                                                                                                            if (sizeTwoByThree != null) {
+                                                                                                                                                                                                                                                missingId = R.id.textLength;
+                                                                                                                                                                                                                                                TextView textLength = (TextView) ViewFinder.find(view, R.id.textLength);
+                                                                                                                                                                                                                                                if (textLength != null) {
+                                                                                                                                                                                                                                                    missingId = R.id.texture;
+                                                                                                                                                                                                                                                    LinearLayout texture = (LinearLayout) ViewFinder.find(view, R.id.texture);
+                                                                                                                                                                                                                                                    if (texture != null) {
+                                                                                                                                                                                                                                                        missingId = R.id.threeDModel;
+                                                                                                                                                                                                                                                        LinearLayout threeDModel = (LinearLayout) ViewFinder.find(view, R.id.threeDModel);
+                                                                                                                                                                                                                                                        if (threeDModel != null) {
+                                                                                                                                                                                                                                                            missingId = R.id.totalLength;
+                                                                                                                                                                                                                                                            TextView totalLength = (TextView) ViewFinder.find(view, R.id.totalLength);
+                                                                                                                                                                                                                                                            if (totalLength != null) {
+                                                                                                                                                                                                                                                                missingId = R.id.waterColor;
+                                                                                                                                                                                                                                                                LinearLayout waterColor = (LinearLayout) ViewFinder.find(view, R.id.waterColor);
+                                                                                                                                                                                                                                                                if (waterColor != null) {
                                                                                                                                                                                                                                                                     // The binding takes its views by position, not by
                                                                                                                                                                                                                                                                     // name, so this argument list must follow the
                                                                                                                                                                                                                                                                     // FragmentAdBinding constructor's parameter order
@@ -298,7 +298,7 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                     // fragment_generate is changed to another layout
                                                                                                                                                                                                                                                                     // type, this line throws ClassCastException before
                                                                                                                                                                                                                                                                     // anything is wired.
-                                                                                                                                                                                                                                                                    FragmentAdBinding fragmentAdBinding = new FragmentAdBinding((RelativeLayout) view, textView2, textView3, textView4, linearLayout, linearLayout2, textView6, linearLayout4, imageView, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, linearLayout13, linearLayout14, linearLayout15, linearLayout16, linearLayout17, linearLayout18, linearLayout19, linearLayout20, linearLayout21, editText, linearLayout22, relativeLayout, relativeLayout2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, imageView19, imageView20, imageView21, linearLayout23, linearLayout24, linearLayout25, linearLayout26, textView8, linearLayout27, linearLayout28, linearLayout29);
+                                                                                                                                                                                                                                                                    FragmentAdBinding fragmentAdBinding = new FragmentAdBinding((RelativeLayout) view, adTextNativeBelowText, adTextNativeCenter, adTextTop, analog, anime, btn, cinematic, clearText, comic, craftClay, digitalArt, fantasy, futristic, generateImagesBtn, isometric, layadBanner, layadBannerBottom, lineArt, lowpoly, nativeAdBelowText, nativeAdCenter, neonPunk, origami, photoRealistic, pixelArt, promptText, realism, relBanner, relBannerBottom, selectedAnalog, selectedAnime, selectedCinematic, selectedComic, selectedCraftClay, selectedDigital, selectedFantasy, selectedFuturistic, selectedIsometric, selectedLowpoly, selectedNeon, selectedOrigami, selectedPhotoRealistic, selectedPixelArt, selectedRealism, selectedTexture, selectedThreeDModel, selectedWaterColor, selectedlineArt, sizeFourByThree, sizeThreeByFour, sizeThreeByTwo, sizeTwoByThree, textLength, texture, threeDModel, waterColor);
                                                                                                                                                                                                                                                                     this.binding = fragmentAdBinding;
                                                                                                                                                                                                                                                                     // Replaces the list held in a static field of
                                                                                                                                                                                                                                                                     // GeneratingArtworkActivity with a new empty one
@@ -697,12 +697,12 @@ public final class GenerateFragment extends v_2 {
             }
         }
 
-        // Reached only when one of the lookups above returned null, with i holding that lookup's
-        // id. getResourceName turns the int into its "package:type/name" form, so the message ends
-        // in something like "id/promptText" instead of a raw number. If the id itself were unknown
-        // to these resources, getResourceName would throw Resources.NotFoundException in place of
-        // this NullPointerException.
-        String resourceName = view.getResources().getResourceName(i);
+        // Reached only when one of the lookups above returned null, with missingId holding that
+        // lookup's id. getResourceName turns the int into its "package:type/name" form, so the
+        // message ends in something like "id/promptText" instead of a raw number. If the id itself
+        // were unknown to these resources, getResourceName would throw Resources.NotFoundException
+        // in place of this NullPointerException.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
