@@ -97,19 +97,20 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
     }
 
     /**
-     * Cases that share a fragment flag form one group: 1 and 2 use isPremiumUser, 3 and 4 use
-     * isAnimating, 5 to 7 use isStyleSelected, and 8, 9 and any other caseId use isLoading. The
-     * first true value in a group sets the flag and shows that case's ad. While the flag stays
-     * true, later values for any case of the group do nothing, and a false value never clears it.
+     * Cases that share a fragment flag form one group: 1 and 2 use topBannerShown, 3 and 4 use
+     * bottomBannerShown, 5 to 7 use centerNativeShown, and 8, 9 and any other caseId use
+     * belowTextNativeShown. The first true value in a group sets the flag and shows that case's
+     * ad. While the flag stays true, later values for any case of the group do nothing, and a
+     * false value never clears it.
      */
     public final void handleAdState(Boolean shouldUpdate) {
         switch (caseId) {
             case 1:
                 y91.h(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isPremiumUser) {
+                if (shouldUpdate && !fragment.topBannerShown) {
                     // The flag is set before the banner call, so if showing throws, this group
                     // does not try again.
-                    fragment.isPremiumUser = true;
+                    fragment.topBannerShown = true;
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     y91.h(bannerContainer, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(bannerContainer, fragment.K());
@@ -117,8 +118,8 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 return;
             case 2:
                 y91.h(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isPremiumUser) {
-                    fragment.isPremiumUser = true;
+                if (shouldUpdate && !fragment.topBannerShown) {
+                    fragment.topBannerShown = true;
                     // 8 is View.GONE, so the placeholder stops taking layout space before the
                     // loaded banner goes in. Case 1 leaves the placeholder as it is.
                     fragment.binding.bannerPlaceholder.setVisibility(8);
@@ -133,8 +134,8 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 return;
             case 3:
                 y91.h(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isAnimating) {
-                    fragment.isAnimating = true;
+                if (shouldUpdate && !fragment.bottomBannerShown) {
+                    fragment.bottomBannerShown = true;
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     y91.h(bannerContainer, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(bannerContainer, fragment.K());
@@ -142,8 +143,8 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 return;
             case 4:
                 y91.h(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isAnimating) {
-                    fragment.isAnimating = true;
+                if (shouldUpdate && !fragment.bottomBannerShown) {
+                    fragment.bottomBannerShown = true;
                     // As with case 2, the placeholder is hidden before the loaded banner is shown
                     // in the bottom container. Case 3 leaves it visible.
                     fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(8);
@@ -215,9 +216,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
                         if (AppSettings.adsRemoved) {
-                            // This return comes after isLoading was set and the placeholder was
-                            // hidden. With adsRemoved true, the slot stays empty and no later
-                            // value for this group fills it.
+                            // This return comes after belowTextNativeShown was set and the
+                            // placeholder was hidden. With adsRemoved true, the slot stays empty
+                            // and no later value for this group fills it.
                             return;
                         }
                         nativeBinding = NativeAdWithoutMediaBinding.inflate(window.getLayoutInflater());
@@ -307,7 +308,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         }
                         // The ad is bound only after all styling has succeeded. Any exception from
                         // inflation, styling or binding is logged under "nativeTest" and leaves
-                        // the container untouched, with isLoading still set.
+                        // the container untouched, with belowTextNativeShown still set.
                         // The slot this case follows (settingsAdLoaded) holds the ad; showing it empties the slot.
                         l6.c_2 adToShow = AdManager2.nativeAdSlotSettings;
                         AdManager2.nativeAdSlotSettings = null;
@@ -426,8 +427,8 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         AdManager2.bindSecondaryNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);
-                        // A failure here leaves isLoading set and the placeholder hidden, so the
-                        // area below the text stays empty for this fragment.
+                        // A failure here leaves belowTextNativeShown set and the placeholder
+                        // hidden, so the area below the text stays empty for this fragment.
                         return;
                     }
                     try {

@@ -37,8 +37,8 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                 // onGlobalLayout fires on every layout pass. The flag is set before any work, so
                 // later passes return at once, even if this pass ends early with a return or an
                 // exception.
-                if (!bannerFragment.isLayoutReady) {
-                    bannerFragment.isLayoutReady = true;
+                if (!bannerFragment.topBannerInitialized) {
+                    bannerFragment.topBannerInitialized = true;
                     FragmentAdBinding fragmentAdBinding = null;
                     // Premium users skip every ad type. The binding is taken here and the
                     // container is hidden after the if chain.
@@ -131,8 +131,8 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
             default:
                 String str2 = GenerateFragment.selectedStyle;
                 y91.i(bannerFragment, "this$0");
-                // This slot uses isAdShown rather than isLayoutReady, so the top and bottom slots
-                // are each set up once and independently of each other.
+                // This slot uses bottomBannerInitialized rather than topBannerInitialized, so the
+                // top and bottom slots are each set up once and independently of each other.
                 if (!bannerFragment.bottomBannerInitialized) {
                     bannerFragment.bottomBannerInitialized = true;
                     FragmentAdBinding fragmentAdBinding8 = null;

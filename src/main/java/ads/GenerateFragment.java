@@ -43,23 +43,21 @@ public final class GenerateFragment extends v_2 {
      * "anime" each time the view is built.
      */
     public static String selectedStyle = "anime";
-    /**
-     * Set when a generate tap is accepted and cleared when the delayed launch runs. Taps during
-     * that 1000 ms window return early, so at most one launch is queued per window even if the
-     * disabled state of the button were bypassed.
-     */
+    /** Nothing in the project reads or sets it; the generate tap has no busy guard. */
     public boolean isLoading = false;
     public FragmentAdBinding binding;
-    public boolean isAnimating;
+    /** Set by AdSlotObserver once a bottom banner (ids 3, 4) fills layadBannerBottom. */
+    public boolean bottomBannerShown;
     /**
-     * Set to true by the global layout listeners on relBanner and relBannerBottom. Within this
-     * class it is only ever set to true.
-     */
-    public boolean isLayoutReady;
-    public boolean isPremiumUser;
-    /**
-     * Becomes true on the first non-null ad delivered to any of this screen's ad callbacks. Within
+     * Set by the global layout listener on relBanner, so the top banner slot is set up once. Within
      * this class it is only ever set to true.
+     */
+    public boolean topBannerInitialized;
+    /** Set by AdSlotObserver once a top banner (ids 1, 2) fills layadBanner. */
+    public boolean topBannerShown;
+    /**
+     * Checked by this screen's native-ad callbacks before they hand a value to AdSlotObserver.
+     * Nothing sets it, so it stays false.
      */
     public boolean isAdShown;
 
@@ -531,11 +529,9 @@ public final class GenerateFragment extends v_2 {
                                                                                                                                                                                                                                                                         // nativeAdCenter untouched.
                                                                                                                                                                                                                                                                         switch (AppSettings.nativeHomeCenter) {
                                                                                                                                                                                                                                                                             case 1:
-                                                                                                                                                                                                                                                                                // Every ad callback on this screen writes the same
-                                                                                                                                                                                                                                                                                // isAdShown field. Both the top and the bottom
-                                                                                                                                                                                                                                                                                // placement feed it, so the first non-null ad from
-                                                                                                                                                                                                                                                                                // either slot sets it to true and later ones leave
-                                                                                                                                                                                                                                                                                // it unchanged. A null ad leaves it false. The 12
+                                                                                                                                                                                                                                                                                // Every ad callback on this screen checks the same
+                                                                                                                                                                                                                                                                                // isAdShown field, which nothing sets, and passes a
+                                                                                                                                                                                                                                                                                // non-null value on to AdSlotObserver. The 12
                                                                                                                                                                                                                                                                                 // passed to AdCallback is the same in all six calls.
                                                                                                                                                                                                                                                                                 AdManager2.bannerAdLoaded.d(o(), new AdCallback(12, ad -> {
                                                                                                                                                                                                                                                                                     if (!isAdShown && ad != null) {

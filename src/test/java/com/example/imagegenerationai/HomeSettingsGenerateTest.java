@@ -245,7 +245,7 @@ public class HomeSettingsGenerateTest {
         home.findViewById(R.id.generateTab).performClick();
         TestApp.idleFor(1000);
         GenerateFragment generate = (GenerateFragment) shown(home);
-        assertTrue(generate.isPremiumUser && generate.isAnimating && generate.centerNativeShown && generate.belowTextNativeShown);
+        assertTrue(generate.topBannerShown && generate.bottomBannerShown && generate.centerNativeShown && generate.belowTextNativeShown);
         home.findViewById(R.id.generateImagesBtn).performClick();
         TestApp.idle();
         assertEquals(home.getString(R.string.enter_prompt), ShadowToast.getTextOfLatestToast());
