@@ -18,8 +18,6 @@ import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
 import com.nova.text.image.R;
 
-import java.io.File;
-
 // Sets up the top (kind 0) or bottom (any other kind) banner slot once, after the layout is done.
 public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -41,7 +39,6 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
         // The bottom slot uses container binding.E and ad layout binding.A. Kind 0 falls through
         // to the same steps for the top slot, which use binding.D and binding.z.
         if (kind != 0) {
-            File file = CreationsFragment.imagesDir;
             y91.i(creationsFragment, "this$0");
             // A global layout listener fires on every layout pass. The flag is set before any
             // other check, so the slot is set up once, even when a later branch returns early or
@@ -136,7 +133,6 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
             return;
         }
         // The top slot mirrors the bottom one but has its own flag and topBannerMode.
-        File file = CreationsFragment.imagesDir;
         y91.i(creationsFragment, "this$0");
         if (creationsFragment.topBannerLoaded) {
             return;

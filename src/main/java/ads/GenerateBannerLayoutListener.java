@@ -32,7 +32,6 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
         GenerateFragment bannerFragment = this.bannerFragment;
         switch (i) {
             case 0:
-                String str = GenerateFragment.selectedStyle;
                 y91.i(bannerFragment, "this$0");
                 // onGlobalLayout fires on every layout pass. The flag is set before any work, so
                 // later passes return at once, even if this pass ends early with a return or an
@@ -129,7 +128,6 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                 }
                 return;
             default:
-                String str2 = GenerateFragment.selectedStyle;
                 y91.i(bannerFragment, "this$0");
                 // This slot uses bottomBannerInitialized rather than topBannerInitialized, so the
                 // top and bottom slots are each set up once and independently of each other.

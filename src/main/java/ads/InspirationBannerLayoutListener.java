@@ -42,7 +42,6 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
         InspirationFragment inspirationFragment = this.fragment;
         switch (this.id) {
             case 0:
-                int i = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
                 if (inspirationFragment.topBannerInitialized) {
                     return;
@@ -141,7 +140,6 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
             // Mirrors the top slot using bottomBannerType, the bottom views,
             // bottomBannerInitialized and callback ids 2 and 3.
             default:
-                int i3 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
                 if (inspirationFragment.bottomBannerInitialized) {
                     return;

@@ -46,7 +46,6 @@ class InspirationFragment : androidx.fragment.app.v_2() {
 
     companion object {
         const val DEFAULT_COINS = 0
-        @JvmField var sharedIndex = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -43,7 +42,6 @@ public final class SavedImagesObserver implements a0_2 {
     @Override
     public final void a(Object obj) {
         List list = (List) obj;
-        File file = CreationsFragment.imagesDir;
         CreationsFragment creationsFragment = this.fragment;
         y91.i(creationsFragment, "this$0");
         y91.h(list, "it");

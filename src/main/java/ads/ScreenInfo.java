@@ -1,9 +1,6 @@
 package ads;
 
-/**
- * Name of the inspiration screen. ViewClickListener reads {@link #tag} before it records the
- * tapped tile's section (androidx.fragment.app.r0_2.i), so the class is set up first.
- */
+/** Name of the inspiration screen. */
 public final class ScreenInfo {
 
     public static String tag = "InspirationFragment";

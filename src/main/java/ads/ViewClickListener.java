@@ -49,9 +49,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // The first section uses id 0 here and ids 11 to 14 further down. Keep the key and the
             // item view matched when adding or moving cases.
             case 0:
-                int i = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding = inspirationFragment.binding;
                 if (binding != null) {
@@ -66,9 +64,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             // Ids 1 to 5 share secondSectionKey and differ only in the item view they pass.
             case 1:
-                int i2 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag2 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding2 = inspirationFragment.binding;
                 if (binding2 != null) {
@@ -80,9 +76,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 2:
-                int i3 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag3 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding3 = inspirationFragment.binding;
                 if (binding3 != null) {
@@ -94,9 +88,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 3:
-                int i4 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag4 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding4 = inspirationFragment.binding;
                 if (binding4 != null) {
@@ -108,9 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 4:
-                int i5 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag5 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding5 = inspirationFragment.binding;
                 if (binding5 != null) {
@@ -122,9 +112,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 5:
-                int i6 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag6 = ScreenInfo.tag;
                 r0_2.i(AppSettings.secondSectionKey);
                 ExtendedAdBinding binding6 = inspirationFragment.binding;
                 if (binding6 != null) {
@@ -137,9 +125,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             // Ids 6 to 10 share thirdSectionKey and follow the same 3, 5, 4, 2, 1 item order.
             case 6:
-                int i7 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag7 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding7 = inspirationFragment.binding;
                 if (binding7 != null) {
@@ -151,9 +137,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 7:
-                int i8 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag8 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding8 = inspirationFragment.binding;
                 if (binding8 != null) {
@@ -165,9 +149,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 8:
-                int i9 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag9 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding9 = inspirationFragment.binding;
                 if (binding9 != null) {
@@ -179,9 +161,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 9:
-                int i10 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag10 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding10 = inspirationFragment.binding;
                 if (binding10 != null) {
@@ -193,9 +173,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 10:
-                int i11 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag11 = ScreenInfo.tag;
                 r0_2.i(AppSettings.thirdSectionKey);
                 ExtendedAdBinding binding11 = inspirationFragment.binding;
                 if (binding11 != null) {
@@ -207,9 +185,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 11:
-                int i12 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag12 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding12 = inspirationFragment.binding;
                 if (binding12 != null) {
@@ -221,9 +197,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 12:
-                int i13 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag13 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding13 = inspirationFragment.binding;
                 if (binding13 != null) {
@@ -235,9 +209,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 13:
-                int i14 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag14 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding14 = inspirationFragment.binding;
                 if (binding14 != null) {
@@ -249,9 +221,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 14:
-                int i15 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag15 = ScreenInfo.tag;
                 r0_2.i(AppSettings.firstSectionKey);
                 ExtendedAdBinding binding15 = inspirationFragment.binding;
                 if (binding15 != null) {
@@ -265,9 +235,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // Ids 15 to 18 and default share fourthSectionKey. Default also takes item 1 for every
             // id outside the table.
             case 15:
-                int i16 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag16 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding16 = inspirationFragment.binding;
                 if (binding16 != null) {
@@ -279,9 +247,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 16:
-                int i17 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag17 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding17 = inspirationFragment.binding;
                 if (binding17 != null) {
@@ -293,9 +259,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 17:
-                int i18 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag18 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding18 = inspirationFragment.binding;
                 if (binding18 != null) {
@@ -307,9 +271,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 18:
-                int i19 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag19 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding19 = inspirationFragment.binding;
                 if (binding19 != null) {
@@ -321,9 +283,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             default:
-                int i20 = InspirationFragment.sharedIndex;
                 y91.i(inspirationFragment, "this$0");
-                String tag20 = ScreenInfo.tag;
                 r0_2.i(AppSettings.fourthSectionKey);
                 ExtendedAdBinding binding20 = inspirationFragment.binding;
                 if (binding20 != null) {
