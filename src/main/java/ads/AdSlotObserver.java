@@ -52,9 +52,8 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 y91.f(activity);
                 TextView tokenText = (TextView) activity.findViewById(R.id.coinsTotal);
                 Context context = fragment.L();
-                // Coins are read from the preferences file named after the package, opened with
-                // mode 0 (MODE_PRIVATE).
-                SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                // Coins are read from the preferences file named after the package.
+                SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 fragment.L();
                 // Integer.parseInt runs even when "Coins" is already stored. A fallback string
                 // that is not a valid int, such as one past Integer.MAX_VALUE, throws
@@ -120,14 +119,14 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 y91.h(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.topBannerShown) {
                     fragment.topBannerShown = true;
-                    // 8 is View.GONE, so the placeholder stops taking layout space before the
-                    // loaded banner goes in. Case 1 leaves the placeholder as it is.
-                    fragment.binding.bannerPlaceholder.setVisibility(8);
+                    // View.GONE, so the placeholder stops taking layout space before the loaded
+                    // banner goes in. Case 1 leaves the placeholder as it is.
+                    fragment.binding.bannerPlaceholder.setVisibility(View.GONE);
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     y91.h(bannerContainer, "binding.layadBanner");
                     Window window = fragment.K().getWindow();
                     y91.h(window, "requireActivity().window");
-                    // The activity is cast to f.l_2, so a host activity of another type throws
+                    // The activity is cast to AppCompatActivity, so a host activity of another type throws
                     // ClassCastException here, after the flag is already set.
                     AdManager2.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.K());
                 }
@@ -147,7 +146,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.bottomBannerShown = true;
                     // As with case 2, the placeholder is hidden before the loaded banner is shown
                     // in the bottom container. Case 3 leaves it visible.
-                    fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(8);
+                    fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(View.GONE);
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     y91.h(bannerContainer, "binding.layadBannerBottom");
                     Window window = fragment.K().getWindow();
@@ -172,7 +171,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                     fragment.centerNativeShown = true;
                     // Cases 6 and 7 hide the center placeholder before showing the loaded native
                     // ad. Case 5 does not.
-                    fragment.binding.nativeCenterPlaceholder.setVisibility(8);
+                    fragment.binding.nativeCenterPlaceholder.setVisibility(View.GONE);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
@@ -184,7 +183,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 y91.h(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.centerNativeShown) {
                     fragment.centerNativeShown = true;
-                    fragment.binding.nativeCenterPlaceholder.setVisibility(8);
+                    fragment.binding.nativeCenterPlaceholder.setVisibility(View.GONE);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     y91.h(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.K().getWindow();
@@ -207,7 +206,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 y91.h(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
-                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
+                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(View.GONE);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.K().getWindow();
@@ -240,12 +239,11 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                 Object lock = t0.e_2.a;
                                 Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
-                                    String str = AppSettings.languageNativeActionBtnColor;
                                     // SRC_IN recolors the drawable's visible pixels and keeps
                                     // their alpha, so the button keeps its shape but takes the
                                     // configured color. When no drawable comes back, the button
                                     // keeps its current background.
-                                    drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                    drawable.setColorFilter(Color.parseColor(AppSettings.languageNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     nativeAdCta.setBackground(drawable);
                                 }
                             }
@@ -259,8 +257,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
-                                        String str = AppSettings.introNativeActionBtnColor;
-                                        drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.introNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable);
                                     }
                                 }
@@ -269,8 +266,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
-                                        String str2 = AppSettings.nativeActionBtnColor;
-                                        drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
+                                        drawable2.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable2);
                                     }
                                 }
@@ -288,8 +284,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
-                                        String str3 = AppSettings.nativeBg;
-                                        shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
+                                        shape.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape);
                                     }
                                 } else if (style == 3) {
@@ -297,8 +292,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
-                                        String str4 = AppSettings.nativeBg;
-                                        shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
+                                        shape2.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape2);
                                     }
                                 } else {
@@ -335,7 +329,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 y91.h(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
-                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
+                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(View.GONE);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     y91.h(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.K().getWindow();
@@ -362,8 +356,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                 Object lock = t0.e_2.a;
                                 Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
-                                    String str = AppSettings.languageNativeActionBtnColor;
-                                    drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                    drawable.setColorFilter(Color.parseColor(AppSettings.languageNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     nativeAdCta.setBackground(drawable);
                                 }
                             }
@@ -377,8 +370,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
-                                        String str = AppSettings.introNativeActionBtnColor;
-                                        drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.introNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable);
                                     }
                                 }
@@ -387,8 +379,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable2 = u0.c_2.b(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
-                                        String str2 = AppSettings.nativeActionBtnColor;
-                                        drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
+                                        drawable2.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable2);
                                     }
                                 }
@@ -402,8 +393,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape = u0.c_2.b(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
-                                        String str3 = AppSettings.nativeBg;
-                                        shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
+                                        shape.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape);
                                     }
                                 } else if (style == 3) {
@@ -411,8 +401,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                     Object lock = t0.e_2.a;
                                     Drawable shape2 = u0.c_2.b(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
-                                        String str4 = AppSettings.nativeBg;
-                                        shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
+                                        shape2.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape2);
                                     }
                                 } else {

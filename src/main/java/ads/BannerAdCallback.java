@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,9 +32,8 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
      * bool must not be null.
      */
     public final void onAdStateChanged(Boolean bool) {
-        int kind = this.kind;
         CreationsFragment creationsFragment = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 y91.h(bool, "it");
                 // The flag is set before attaching, so a repeated true emission never attaches a
@@ -60,7 +60,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                         y91.J("binding");
                         throw null;
                     }
-                    ((TextView) binding.y).setVisibility(8);
+                    ((TextView) binding.y).setVisibility(View.GONE);
                     uq binding2 = creationsFragment.binding;
                     if (binding2 == null) {
                         y91.J("binding");
@@ -102,7 +102,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
                         y91.J("binding");
                         throw null;
                     }
-                    ((TextView) binding.x).setVisibility(8);
+                    ((TextView) binding.x).setVisibility(View.GONE);
                     uq binding2 = creationsFragment.binding;
                     if (binding2 == null) {
                         y91.J("binding");
@@ -121,9 +121,8 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 onAdStateChanged((Boolean) obj);
                 return kotlinUnit;

@@ -256,9 +256,9 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 // returns null and setText throws.
                 TextView textView = (TextView) activity.findViewById(R.id.coinsTotal);
                 Context context = baseFragment.L();
-                // Preferences file named after the package, opened with mode 0 (MODE_PRIVATE). It
-                // must match the file where "Coins" is written.
-                SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                // Preferences file named after the package. It must match the file where "Coins"
+                // is written.
+                SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 baseFragment.L();
                 Integer valueOf = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(defaultCoins)));
                 y91.f(valueOf);

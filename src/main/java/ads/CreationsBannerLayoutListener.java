@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -34,11 +35,10 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
 
     @Override
     public final void onGlobalLayout() {
-        int kind = this.kind;
         CreationsFragment creationsFragment = this.owner;
         // The bottom slot uses container binding.E and ad layout binding.A. Kind 0 falls through
         // to the same steps for the top slot, which use binding.D and binding.z.
-        if (kind != 0) {
+        if (this.kind != 0) {
             y91.i(creationsFragment, "this$0");
             // A global layout listener fires on every layout pass. The flag is set before any
             // other check, so the slot is set up once, even when a later branch returns early or
@@ -55,7 +55,7 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
                     y91.J("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.E).setVisibility(8);
+                ((RelativeLayout) binding.E).setVisibility(View.GONE);
                 return;
             }
             // Mode 1 waits on bannerAdShown. Callback kind 2 then attaches a banner into
@@ -118,7 +118,7 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
                     y91.J("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.E).setVisibility(8);
+                ((RelativeLayout) binding.E).setVisibility(View.GONE);
                 return;
             }
             uq binding = creationsFragment.binding;
@@ -144,7 +144,7 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
                 y91.J("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.D).setVisibility(8);
+            ((RelativeLayout) binding.D).setVisibility(View.GONE);
             return;
         }
         if (AppSettings.bannerMyCreationFragment == 1) {
@@ -204,7 +204,7 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
                 y91.J("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.D).setVisibility(8);
+            ((RelativeLayout) binding.D).setVisibility(View.GONE);
             return;
         }
         uq binding = creationsFragment.binding;

@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ads.AdManager;
@@ -28,9 +29,8 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int i = this.mode;
         GenerateFragment bannerFragment = this.bannerFragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 y91.i(bannerFragment, "this$0");
                 // onGlobalLayout fires on every layout pass. The flag is set before any work, so
@@ -121,9 +121,9 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                             }
                         }
                     }
-                    // 8 is View.GONE, so the container takes no space. This line is reached only
-                    // for premium users or an unknown type.
-                    fragmentAdBinding.adContainerTop.setVisibility(8);
+                    // View.GONE, so the container takes no space. This line is reached only for
+                    // premium users or an unknown type.
+                    fragmentAdBinding.adContainerTop.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -211,9 +211,9 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                             }
                         }
                     }
-                    // 8 is View.GONE. This line is reached only for premium users or a
-                    // bottomBannerAdType outside 1 to 3.
-                    fragmentAdBinding8.adContainerBottom.setVisibility(8);
+                    // This line is reached only for premium users or a
+                    // bannerGenerateFragmentBottom outside 1 to 3.
+                    fragmentAdBinding8.adContainerBottom.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -683,7 +683,7 @@ class InspirationFragment : androidx.fragment.app.v_2() {
                         val activityContext = activity as Activity
                         // The rewarded path gets a trimmed prompt. Every other path passes
                         // searchQuery exactly as given, surrounding spaces included.
-                        val prompt = searchQuery.toString().trim()
+                        val prompt = searchQuery.trim()
 
                         // The property is read again into a local so the smart cast holds. The
                         // else branch below runs only if the shared property was cleared between

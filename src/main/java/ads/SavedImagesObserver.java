@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -45,11 +44,10 @@ public final class SavedImagesObserver implements a0_2 {
         CreationsFragment creationsFragment = this.fragment;
         y91.i(creationsFragment, "this$0");
         y91.h(list, "it");
-        Collection collection = (Collection) list;
-        if (!collection.isEmpty()) {
+        if (!list.isEmpty()) {
             // Sorting a copy leaves the emitted list in its own order. The field is assigned
             // before the sort, but it holds the same object, so it sees the sorted order.
-            ArrayList arrayList = new ArrayList(collection);
+            ArrayList arrayList = new ArrayList(list);
             creationsFragment.creations = arrayList;
             Collections.sort(arrayList, new DateComparator(4));
             Context context = creationsFragment.L();
@@ -75,23 +73,22 @@ public final class SavedImagesObserver implements a0_2 {
             GeneratedImagesAdapter generatedImagesAdapter = creationsFragment.savedImagesAdapter;
             if (generatedImagesAdapter != null) {
                 recyclerView.setAdapter(generatedImagesAdapter);
-                int i2 = AppSettings.minimumImagesToShowBanner;
-                // Banners need at least minItemsForBanners items. For example, with a minimum of
-                // 5, four items set both slots to 8 (View.GONE) and five items attach the banner
-                // listeners.
-                if (i2 > list.size()) {
+                // Banners need at least minimumImagesToShowBanner items. For example, with a
+                // minimum of 5, four items set both slots to View.GONE and five items attach the
+                // banner listeners.
+                if (AppSettings.minimumImagesToShowBanner > list.size()) {
                     uq binding3 = creationsFragment.binding;
                     if (binding3 == null) {
                         y91.J("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding3.D).setVisibility(8);
+                    ((RelativeLayout) binding3.D).setVisibility(View.GONE);
                     uq binding4 = creationsFragment.binding;
                     if (binding4 == null) {
                         y91.J("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding4.E).setVisibility(8);
+                    ((RelativeLayout) binding4.E).setVisibility(View.GONE);
                     return;
                 } else {
                     // Banner loading is deferred to CreationsBannerLayoutListener, id 0 for the D slot and
@@ -122,21 +119,20 @@ public final class SavedImagesObserver implements a0_2 {
             throw null;
         }
         ((LottieAnimationView) binding7.B).setVisibility(View.VISIBLE);
-        // With zero items, the banners appear only when minItemsForBanners is 0 or less.
-        int i3 = AppSettings.minimumImagesToShowBanner;
-        if (i3 > list.size()) {
+        // With zero items, the banners appear only when minimumImagesToShowBanner is 0 or less.
+        if (AppSettings.minimumImagesToShowBanner > list.size()) {
             uq binding8 = creationsFragment.binding;
             if (binding8 == null) {
                 y91.J("binding");
                 throw null;
             }
-            ((RelativeLayout) binding8.D).setVisibility(8);
+            ((RelativeLayout) binding8.D).setVisibility(View.GONE);
             uq binding9 = creationsFragment.binding;
             if (binding9 == null) {
                 y91.J("binding");
                 throw null;
             }
-            ((RelativeLayout) binding9.E).setVisibility(8);
+            ((RelativeLayout) binding9.E).setVisibility(View.GONE);
         } else {
             uq binding10 = creationsFragment.binding;
             if (binding10 == null) {
