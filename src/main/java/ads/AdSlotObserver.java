@@ -45,12 +45,12 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
             case 0:
                 // refresh the displayed coin total from the shared preferences
                 ((Boolean) value).booleanValue();
-                // The fallback is initialCoins with a "0" appended, so an initialCoins of 5 gives
+                // The fallback is imageGenerationLimit with a "0" appended, so a limit of 5 gives
                 // "50", which is read as 50 coins.
-                String tokens = AppSettings.imageGenerationLimit + "0";
+                String defaultCoins = AppSettings.imageGenerationLimit + "0";
                 Activity activity = fragment.i();
                 y91.f(activity);
-                TextView tokenText = (TextView) activity.findViewById(R.id.coinsTotal);
+                TextView coinsText = (TextView) activity.findViewById(R.id.coinsTotal);
                 Context context = fragment.L();
                 // Coins are read from the preferences file named after the package.
                 SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
@@ -58,9 +58,9 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                 // Integer.parseInt runs even when "Coins" is already stored. A fallback string
                 // that is not a valid int, such as one past Integer.MAX_VALUE, throws
                 // NumberFormatException here.
-                Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(tokens)));
+                Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(defaultCoins)));
                 y91.f(coins);
-                tokenText.setText(String.valueOf(coins.intValue()));
+                coinsText.setText(String.valueOf(coins.intValue()));
                 return pa.i_2.a;
             case 1:
                 handleAdState((Boolean) value);
@@ -221,16 +221,16 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                             return;
                         }
                         nativeBinding = NativeAdWithoutMediaBinding.inflate(window.getLayoutInflater());
-                        String ctx = context.getLocalClassName();
-                        y91.h(ctx, "context.localClassName");
+                        String className = context.getLocalClassName();
+                        y91.h(className, "context.localClassName");
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the lowercase screen name independent of the device
                         // language, so an "I" lowers to "i" even under a Turkish locale, which
                         // would otherwise give a dotless i.
-                        String ctx2 = ctx.toLowerCase(locale);
-                        y91.h(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String screenName = className.toLowerCase(locale);
+                        y91.h(screenName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
-                        if (fb.l_2.p0(ctx2, "language")) {
+                        if (fb.l_2.p0(screenName, "language")) {
                             // "gradient" keeps the button drawable's own look. Any other value
                             // goes to Color.parseColor, which throws IllegalArgumentException for
                             // an unknown color string. The catch below then drops the whole ad,
@@ -248,11 +248,11 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                 }
                             }
                         } else {
-                            String ctx3 = context.getLocalClassName();
-                            y91.h(ctx3, "context.localClassName");
-                            String ctx4 = ctx3.toLowerCase(locale);
-                            y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (fb.l_2.p0(ctx4, "onboarding")) {
+                            String className2 = context.getLocalClassName();
+                            y91.h(className2, "context.localClassName");
+                            String screenName2 = className2.toLowerCase(locale);
+                            y91.h(screenName2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (fb.l_2.p0(screenName2, "onboarding")) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
@@ -275,7 +275,7 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                 View nativeAdContainer = nativeBinding.adContainer;
                                 // Style 1 uses the banner background as it is. Styles 2 and 3 set
                                 // the resource and then, when a drawable comes back, replace it
-                                // with that drawable tinted by nativeAdBackgroundColor. Any other
+                                // with that drawable tinted by nativeBg. Any other
                                 // style clears the background, since resource 0 removes it.
                                 if (style == 1) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -345,13 +345,13 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                         // secondaryNativeAd. On success it passes Boolean.FALSE to
                         // secondaryNativeAdAvailable.
                         nativeBinding = NativeAdWithoutMediaBinding.inflateSecondary(window.getLayoutInflater());
-                        String ctx = context.getLocalClassName();
-                        y91.h(ctx, "context.localClassName");
+                        String className = context.getLocalClassName();
+                        y91.h(className, "context.localClassName");
                         Locale locale = Locale.ROOT;
-                        String ctx2 = ctx.toLowerCase(locale);
-                        y91.h(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String screenName = className.toLowerCase(locale);
+                        y91.h(screenName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
-                        if (fb.l_2.p0(ctx2, "languageactivity")) {
+                        if (fb.l_2.p0(screenName, "languageactivity")) {
                             if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                                 Object lock = t0.e_2.a;
                                 Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);
@@ -361,11 +361,11 @@ public final class AdSlotObserver extends za.g_2 implements ya.c_2 {
                                 }
                             }
                         } else {
-                            String ctx3 = context.getLocalClassName();
-                            y91.h(ctx3, "context.localClassName");
-                            String ctx4 = ctx3.toLowerCase(locale);
-                            y91.h(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (fb.l_2.p0(ctx4, "onboarding")) {
+                            String className2 = context.getLocalClassName();
+                            y91.h(className2, "context.localClassName");
+                            String screenName2 = className2.toLowerCase(locale);
+                            y91.h(screenName2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (fb.l_2.p0(screenName2, "onboarding")) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Object lock = t0.e_2.a;
                                     Drawable drawable = u0.c_2.b(context, R.drawable.btn_get_started);

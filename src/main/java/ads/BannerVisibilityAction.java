@@ -32,10 +32,10 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
 
     public final InspirationFragment fragment;
 
-    public BannerVisibilityAction(InspirationFragment inspirationFragment, int i) {
+    public BannerVisibilityAction(InspirationFragment inspirationFragment, int id) {
         // Passes 1, the single argument that invoke takes.
         super(1);
-        this.id = i;
+        this.id = id;
         this.fragment = inspirationFragment;
     }
 
@@ -244,9 +244,9 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
             // true and false behave the same.
             default:
                 ((Boolean) obj).booleanValue();
-                // The fallback coin count is built as text and then parsed. For example, a
-                // coinsPrefix of "2" gives "20", which is 20 coins when "Coins" is unset. The
-                // prefix must keep the result a valid int, or parseInt throws
+                // The fallback coin count is built as text and then parsed. For example, an
+                // imageGenerationLimit of 2 gives "20", which is 20 coins when "Coins" is unset.
+                // The limit must keep the result a valid int, or parseInt throws
                 // NumberFormatException. It is parsed even when "Coins" is stored.
                 String defaultCoins = AppSettings.imageGenerationLimit + "0";
                 v_2 baseFragment = this.fragment;
@@ -254,15 +254,15 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
                 y91.f(activity);
                 // The host activity's layout must contain coinsTotal. If it does not, findViewById
                 // returns null and setText throws.
-                TextView textView = (TextView) activity.findViewById(R.id.coinsTotal);
+                TextView coinsText = (TextView) activity.findViewById(R.id.coinsTotal);
                 Context context = baseFragment.L();
                 // Preferences file named after the package. It must match the file where "Coins"
                 // is written.
                 SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 baseFragment.L();
-                Integer valueOf = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(defaultCoins)));
-                y91.f(valueOf);
-                textView.setText(String.valueOf(valueOf.intValue()));
+                Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(defaultCoins)));
+                y91.f(coins);
+                coinsText.setText(String.valueOf(coins.intValue()));
                 return kotlinUnit;
 
         }

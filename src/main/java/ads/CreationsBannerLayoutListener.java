@@ -61,7 +61,7 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
             // Mode 1 waits on bannerAdShown. Callback kind 2 then attaches a banner into
             // binding.A.
             if (AppSettings.bannerMyCreationFragmentBottom == 1) {
-                // The background drawable is applied only when showBannerBackground is set.
+                // The background drawable is applied only when showAdsBg is set.
                 // Resource 0 clears any background left from earlier.
                 if (AppSettings.showAdsBg) {
                     uq binding = creationsFragment.binding;
@@ -132,7 +132,7 @@ public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnG
             adLoaded.d(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
         }
-        // The top slot mirrors the bottom one but has its own flag and topBannerMode.
+        // The top slot mirrors the bottom one but has its own flag and bannerMyCreationFragment.
         y91.i(creationsFragment, "this$0");
         if (creationsFragment.topBannerLoaded) {
             return;

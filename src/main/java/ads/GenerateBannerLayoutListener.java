@@ -22,8 +22,8 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
     public final int mode;
     public final GenerateFragment bannerFragment;
 
-    public GenerateBannerLayoutListener(GenerateFragment generateFragment, int i) {
-        this.mode = i;
+    public GenerateBannerLayoutListener(GenerateFragment generateFragment, int mode) {
+        this.mode = mode;
         this.bannerFragment = generateFragment;
     }
 
@@ -52,8 +52,8 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                     } else {
                         // Values 1, 2 and 3 load an ad. Any other value, including 0, hides the
                         // container as in the premium case.
-                        int i2 = AppSettings.bannerGenerateFragment;
-                        if (i2 == 1) {
+                        int topBannerType = AppSettings.bannerGenerateFragment;
+                        if (topBannerType == 1) {
                             // Background resource 0 removes the container background. Otherwise
                             // ad_bg_banner is drawn behind the ad.
                             if (!AppSettings.showAdsBg) {
@@ -76,7 +76,7 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                             // fragment.
                             AdManager2.onboardingAdLoaded.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
                             return;
-                        } else if (i2 == 2) {
+                        } else if (topBannerType == 2) {
                             if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding5 = bannerFragment.binding;
                                 if (fragmentAdBinding5 == null) {
@@ -101,7 +101,7 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                             // passes "bottom" with its own layout.
                             AdManager.addAdaptiveBanner(bannerFragment.K(), topBannerBinding.layadBanner, "top");
                             return;
-                        } else if (i2 == 3) {
+                        } else if (topBannerType == 3) {
                             FragmentAdBinding fragmentAdBinding7 = bannerFragment.binding;
                             if (fragmentAdBinding7 == null) {
                                 y91.J("binding");
@@ -145,8 +145,8 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                     } else {
                         // The values mean the same as for the top setting but act on
                         // adContainerBottom and layadBannerBottom.
-                        int i3 = AppSettings.bannerGenerateFragmentBottom;
-                        if (i3 == 1) {
+                        int bottomBannerType = AppSettings.bannerGenerateFragmentBottom;
+                        if (bottomBannerType == 1) {
                             if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding10 = bannerFragment.binding;
                                 if (fragmentAdBinding10 == null) {
@@ -166,7 +166,7 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                             // top slot's 1 and 2.
                             AdManager2.bannerAdShown.d(bannerFragment.o(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
                             return;
-                        } else if (i3 == 2) {
+                        } else if (bottomBannerType == 2) {
                             if (!AppSettings.showAdsBg) {
                                 FragmentAdBinding fragmentAdBinding12 = bannerFragment.binding;
                                 if (fragmentAdBinding12 == null) {
@@ -191,7 +191,7 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                             // "top" goes with layadBanner.
                             AdManager.addAdaptiveBanner(bannerFragment.K(), bottomBannerBinding.layadBannerBottom, "bottom");
                             return;
-                        } else if (i3 == 3) {
+                        } else if (bottomBannerType == 3) {
                             FragmentAdBinding fragmentAdBinding14 = bannerFragment.binding;
                             if (fragmentAdBinding14 == null) {
                                 y91.J("binding");

@@ -27,8 +27,8 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
 
     public final InspirationFragment fragment;
 
-    public InspirationBannerLayoutListener(InspirationFragment inspirationFragment, int i) {
-        this.id = i;
+    public InspirationBannerLayoutListener(InspirationFragment inspirationFragment, int id) {
+        this.id = id;
         this.fragment = inspirationFragment;
     }
 
@@ -52,14 +52,14 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                 // Premium users skip every ad step, and the slot container is hidden at the end of
                 // this case.
                 if (!PremiumState.isPremium) {
-                    // Banner type 1 waits on topBannerReady and shows through
+                    // Banner type 1 waits on onboardingAdLoaded and shows through
                     // BannerVisibilityAction id 0. Type 2 adds an adaptive banner at once. Type 3
-                    // reserves height and waits on topLargeBannerReady with id 1. Any other value,
-                    // 0 included, hides the container.
-                    int i2 = AppSettings.bannerInspirationFragment;
-                    if (i2 == 1) {
+                    // reserves height and waits on languageActivityAdLoaded with id 1. Any other
+                    // value, 0 included, hides the container.
+                    int topBannerType = AppSettings.bannerInspirationFragment;
+                    if (topBannerType == 1) {
                         // Resource id 0 clears the container background, so the banner sits
-                        // without a backdrop when showBannerBackground is off.
+                        // without a backdrop when showAdsBg is off.
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding2 = inspirationFragment.binding;
                             if (binding2 == null) {
@@ -79,7 +79,7 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                         // only for a true result.
                         AdManager2.onboardingAdLoaded.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
                         return;
-                    } else if (i2 == 2) {
+                    } else if (topBannerType == 2) {
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding4 = inspirationFragment.binding;
                             if (binding4 == null) {
@@ -107,7 +107,7 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                         // layout passed and the label.
                         AdManager.addAdaptiveBanner(activity, layadBanner, "top");
                         return;
-                    } else if (i2 == 3) {
+                    } else if (topBannerType == 3) {
                         ExtendedAdBinding binding7 = inspirationFragment.binding;
                         if (binding7 == null) {
                             y91.J("binding");
@@ -146,8 +146,8 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                 }
                 inspirationFragment.bottomBannerInitialized = true;
                 if (!PremiumState.isPremium) {
-                    int i4 = AppSettings.bannerInspirationFragmentBottom;
-                    if (i4 == 1) {
+                    int bottomBannerType = AppSettings.bannerInspirationFragmentBottom;
+                    if (bottomBannerType == 1) {
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding8 = inspirationFragment.binding;
                             if (binding8 == null) {
@@ -165,7 +165,7 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                         }
                         AdManager2.bannerAdShown.d(inspirationFragment.o(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
-                    } else if (i4 == 2) {
+                    } else if (bottomBannerType == 2) {
                         if (!AppSettings.showAdsBg) {
                             ExtendedAdBinding binding10 = inspirationFragment.binding;
                             if (binding10 == null) {
@@ -191,7 +191,7 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                         y91.h(layadBannerBottom, "binding.layadBannerBottom");
                         AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         return;
-                    } else if (i4 == 3) {
+                    } else if (bottomBannerType == 3) {
                         ExtendedAdBinding binding13 = inspirationFragment.binding;
                         if (binding13 == null) {
                             y91.J("binding");

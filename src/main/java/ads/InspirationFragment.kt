@@ -53,441 +53,441 @@ class InspirationFragment : androidx.fragment.app.v_2() {
 
     }
     override fun onCreateView(
-        inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false, so the view is only created here and the caller attaches it to
         // the container.
-        val findViewById = inflater.inflate(R.layout.fragment_inspiration, group, false)
+        val view = inflater.inflate(R.layout.fragment_inspiration, container, false)
         // Every view the binding needs is looked up by id. A missing one fails fast with a
         // NullPointerException naming the resource, not a later crash on first use.
-        val adText = findViewById.findViewById(R.id.adText) as TextView?
+        val adText = view.findViewById(R.id.adText) as TextView?
 
         if (adText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.adText
                 )
             )
         }
-        val adTextBottom = findViewById.findViewById(R.id.adTextBottom) as TextView?
+        val adTextBottom = view.findViewById(R.id.adTextBottom) as TextView?
 
         if (adTextBottom == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.adTextBottom
                 )
             )
         }
-        val adTextTop = findViewById.findViewById(R.id.adTextTop) as TextView?
+        val adTextTop = view.findViewById(R.id.adTextTop) as TextView?
 
         if (adTextTop == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.adTextTop
                 )
             )
         }
-        val animalFive = findViewById.findViewById(R.id.animalFive) as LinearLayout?
+        val animalFive = view.findViewById(R.id.animalFive) as LinearLayout?
 
         if (animalFive == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalFive
                 )
             )
         }
-        val animalFiveText = findViewById.findViewById(R.id.animalFiveText) as TextView?
+        val animalFiveText = view.findViewById(R.id.animalFiveText) as TextView?
 
         if (animalFiveText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalFiveText
                 )
             )
         }
-        val animalFour = findViewById.findViewById(R.id.animalFour) as LinearLayout?
+        val animalFour = view.findViewById(R.id.animalFour) as LinearLayout?
 
         if (animalFour == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalFour
                 )
             )
         }
-        val animalFourText = findViewById.findViewById(R.id.animalFourText) as TextView?
+        val animalFourText = view.findViewById(R.id.animalFourText) as TextView?
 
         if (animalFourText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalFourText
                 )
             )
         }
-        val animalOne = findViewById.findViewById(R.id.animalOne) as LinearLayout?
+        val animalOne = view.findViewById(R.id.animalOne) as LinearLayout?
 
         if (animalOne == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalOne
                 )
             )
         }
-        val animalOneText = findViewById.findViewById(R.id.animalOneText) as TextView?
+        val animalOneText = view.findViewById(R.id.animalOneText) as TextView?
 
         if (animalOneText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalOneText
                 )
             )
         }
-        val animalThree = findViewById.findViewById(R.id.animalThree) as LinearLayout?
+        val animalThree = view.findViewById(R.id.animalThree) as LinearLayout?
 
         if (animalThree == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalThree
                 )
             )
         }
-        val animalThreeText = findViewById.findViewById(R.id.animalThreeText) as TextView?
+        val animalThreeText = view.findViewById(R.id.animalThreeText) as TextView?
 
         if (animalThreeText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalThreeText
                 )
             )
         }
-        val animalTwo = findViewById.findViewById(R.id.animalTwo) as LinearLayout?
+        val animalTwo = view.findViewById(R.id.animalTwo) as LinearLayout?
 
         if (animalTwo == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalTwo
                 )
             )
         }
-        val animalTwoText = findViewById.findViewById(R.id.animalTwoText) as TextView?
+        val animalTwoText = view.findViewById(R.id.animalTwoText) as TextView?
 
         if (animalTwoText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.animalTwoText
                 )
             )
         }
-        val beautyFive = findViewById.findViewById(R.id.beautyFive) as LinearLayout?
+        val beautyFive = view.findViewById(R.id.beautyFive) as LinearLayout?
 
         if (beautyFive == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyFive
                 )
             )
         }
-        val beautyFiveText = findViewById.findViewById(R.id.beautyFiveText) as TextView?
+        val beautyFiveText = view.findViewById(R.id.beautyFiveText) as TextView?
 
         if (beautyFiveText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyFiveText
                 )
             )
         }
-        val beautyFour = findViewById.findViewById(R.id.beautyFour) as LinearLayout?
+        val beautyFour = view.findViewById(R.id.beautyFour) as LinearLayout?
 
         if (beautyFour == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyFour
                 )
             )
         }
-        val beautyFourText = findViewById.findViewById(R.id.beautyFourText) as TextView?
+        val beautyFourText = view.findViewById(R.id.beautyFourText) as TextView?
 
         if (beautyFourText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyFourText
                 )
             )
         }
-        val beautyOne = findViewById.findViewById(R.id.beautyOne) as LinearLayout?
+        val beautyOne = view.findViewById(R.id.beautyOne) as LinearLayout?
 
         if (beautyOne == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyOne
                 )
             )
         }
-        val beautyOneText = findViewById.findViewById(R.id.beautyOneText) as TextView?
+        val beautyOneText = view.findViewById(R.id.beautyOneText) as TextView?
 
         if (beautyOneText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyOneText
                 )
             )
         }
-        val beautyThree = findViewById.findViewById(R.id.beautyThree) as LinearLayout?
+        val beautyThree = view.findViewById(R.id.beautyThree) as LinearLayout?
 
         if (beautyThree == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyThree
                 )
             )
         }
-        val beautyThreeText = findViewById.findViewById(R.id.beautyThreeText) as TextView?
+        val beautyThreeText = view.findViewById(R.id.beautyThreeText) as TextView?
 
         if (beautyThreeText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyThreeText
                 )
             )
         }
-        val beautyTwo = findViewById.findViewById(R.id.beautyTwo) as LinearLayout?
+        val beautyTwo = view.findViewById(R.id.beautyTwo) as LinearLayout?
 
         if (beautyTwo == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyTwo
                 )
             )
         }
-        val beautyTwoText = findViewById.findViewById(R.id.beautyTwoText) as TextView?
+        val beautyTwoText = view.findViewById(R.id.beautyTwoText) as TextView?
 
         if (beautyTwoText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.beautyTwoText
                 )
             )
         }
-        val handsomeFive = findViewById.findViewById(R.id.handsomeFive) as LinearLayout?
+        val handsomeFive = view.findViewById(R.id.handsomeFive) as LinearLayout?
 
         if (handsomeFive == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeFive
                 )
             )
         }
-        val handsomeFiveText = findViewById.findViewById(R.id.handsomeFiveText) as TextView?
+        val handsomeFiveText = view.findViewById(R.id.handsomeFiveText) as TextView?
 
         if (handsomeFiveText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeFiveText
                 )
             )
         }
-        val handsomeFour = findViewById.findViewById(R.id.handsomeFour) as LinearLayout?
+        val handsomeFour = view.findViewById(R.id.handsomeFour) as LinearLayout?
 
         if (handsomeFour == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeFour
                 )
             )
         }
-        val handsomeFourText = findViewById.findViewById(R.id.handsomeFourText) as TextView?
+        val handsomeFourText = view.findViewById(R.id.handsomeFourText) as TextView?
 
         if (handsomeFourText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeFourText
                 )
             )
         }
-        val handsomeOne = findViewById.findViewById(R.id.handsomeOne) as LinearLayout?
+        val handsomeOne = view.findViewById(R.id.handsomeOne) as LinearLayout?
 
         if (handsomeOne == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeOne
                 )
             )
         }
-        val handsomeOneText = findViewById.findViewById(R.id.handsomeOneText) as TextView?
+        val handsomeOneText = view.findViewById(R.id.handsomeOneText) as TextView?
 
         if (handsomeOneText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeOneText
                 )
             )
         }
-        val handsomeThree = findViewById.findViewById(R.id.handsomeThree) as LinearLayout?
+        val handsomeThree = view.findViewById(R.id.handsomeThree) as LinearLayout?
 
         if (handsomeThree == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeThree
                 )
             )
         }
-        val handsomeThreeText = findViewById.findViewById(R.id.handsomeThreeText) as TextView?
+        val handsomeThreeText = view.findViewById(R.id.handsomeThreeText) as TextView?
 
         if (handsomeThreeText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeThreeText
                 )
             )
         }
-        val handsomeTwo = findViewById.findViewById(R.id.handsomeTwo) as LinearLayout?
+        val handsomeTwo = view.findViewById(R.id.handsomeTwo) as LinearLayout?
 
         if (handsomeTwo == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeTwo
                 )
             )
         }
-        val handsomeTwoText = findViewById.findViewById(R.id.handsomeTwoText) as TextView?
+        val handsomeTwoText = view.findViewById(R.id.handsomeTwoText) as TextView?
 
         if (handsomeTwoText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.handsomeTwoText
                 )
             )
         }
-        val layadBanner = findViewById.findViewById(R.id.layadBanner) as LinearLayout?
+        val layadBanner = view.findViewById(R.id.layadBanner) as LinearLayout?
 
         if (layadBanner == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.layadBanner
                 )
             )
         }
-        val layadBannerBottom = findViewById.findViewById(R.id.layadBannerBottom) as LinearLayout?
+        val layadBannerBottom = view.findViewById(R.id.layadBannerBottom) as LinearLayout?
 
         if (layadBannerBottom == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.layadBannerBottom
                 )
             )
         }
-        val nativeAdCenter = findViewById.findViewById(R.id.nativeAdCenter) as LinearLayout?
+        val nativeAdCenter = view.findViewById(R.id.nativeAdCenter) as LinearLayout?
 
         if (nativeAdCenter == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.nativeAdCenter
                 )
             )
         }
-        val relBanner = findViewById.findViewById(R.id.relBanner) as RelativeLayout?
+        val relBanner = view.findViewById(R.id.relBanner) as RelativeLayout?
 
         if (relBanner == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.relBanner
                 )
             )
         }
-        val relBannerBottom = findViewById.findViewById(R.id.relBannerBottom) as RelativeLayout?
+        val relBannerBottom = view.findViewById(R.id.relBannerBottom) as RelativeLayout?
 
         if (relBannerBottom == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.relBannerBottom
                 )
             )
         }
-        val summerFive = findViewById.findViewById(R.id.summerFive) as LinearLayout?
+        val summerFive = view.findViewById(R.id.summerFive) as LinearLayout?
 
         if (summerFive == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerFive
                 )
             )
         }
-        val summerFiveText = findViewById.findViewById(R.id.summerFiveText) as TextView?
+        val summerFiveText = view.findViewById(R.id.summerFiveText) as TextView?
 
         if (summerFiveText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerFiveText
                 )
             )
         }
-        val summerFour = findViewById.findViewById(R.id.summerFour) as LinearLayout?
+        val summerFour = view.findViewById(R.id.summerFour) as LinearLayout?
 
         if (summerFour == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerFour
                 )
             )
         }
-        val summerFourText = findViewById.findViewById(R.id.summerFourText) as TextView?
+        val summerFourText = view.findViewById(R.id.summerFourText) as TextView?
 
         if (summerFourText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerFourText
                 )
             )
         }
-        val summerOne = findViewById.findViewById(R.id.summerOne) as LinearLayout?
+        val summerOne = view.findViewById(R.id.summerOne) as LinearLayout?
 
         if (summerOne == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerOne
                 )
             )
         }
-        val summerOneText = findViewById.findViewById(R.id.summerOneText) as TextView?
+        val summerOneText = view.findViewById(R.id.summerOneText) as TextView?
 
         if (summerOneText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerOneText
                 )
             )
         }
-        val summerThree = findViewById.findViewById(R.id.summerThree) as LinearLayout?
+        val summerThree = view.findViewById(R.id.summerThree) as LinearLayout?
 
         if (summerThree == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerThree
                 )
             )
         }
-        val summerThreeText = findViewById.findViewById(R.id.summerThreeText) as TextView?
+        val summerThreeText = view.findViewById(R.id.summerThreeText) as TextView?
 
         if (summerThreeText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerThreeText
                 )
             )
         }
-        val summerTwo = findViewById.findViewById(R.id.summerTwo) as LinearLayout?
+        val summerTwo = view.findViewById(R.id.summerTwo) as LinearLayout?
 
         if (summerTwo == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerTwo
                 )
             )
         }
-        val summerTwoText = findViewById.findViewById(R.id.summerTwoText) as TextView?
+        val summerTwoText = view.findViewById(R.id.summerTwoText) as TextView?
 
         if (summerTwoText == null) {
             throw NullPointerException(
-                "Missing required view with ID: " + findViewById.resources.getResourceName(
+                "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.summerTwoText
                 )
             )
@@ -499,7 +499,7 @@ class InspirationFragment : androidx.fragment.app.v_2() {
         // The root cast throws ClassCastException if fragment_inspiration's root is not a
         // RelativeLayout.
         binding = ExtendedAdBinding(
-            findViewById as RelativeLayout,
+            view as RelativeLayout,
             adText,
             adTextTop,
             animalFive,
@@ -600,9 +600,9 @@ class InspirationFragment : androidx.fragment.app.v_2() {
         binding.handsomeThree.setOnClickListener(ViewClickListener(this,8))
         binding.handsomeFour.setOnClickListener(ViewClickListener(this,9))
         binding.handsomeFive.setOnClickListener(ViewClickListener(this,10))
-        // Premium users never start an ad observer here, and the centre slot is hidden.
-        // Non-premium users get one observer, chosen by inspirationAdType. Any type other than 1,
-        // 2 or 3 also hides the slot.
+        // Premium users never start an ad observer here, and the centre slot is hidden. Non-premium
+        // users get one observer, chosen by nativeInspirationScreen. Any type other than 1, 2 or 3
+        // also hides the slot.
         if (!PremiumState.isPremium){
             if (AppSettings.nativeInspirationScreen == 1){
                 // Type 1 follows the banner result. Types 2 and 3 follow other sources, and each
@@ -630,9 +630,9 @@ class InspirationFragment : androidx.fragment.app.v_2() {
     /**
      * Starts artwork generation for searchQuery if the user has coins, possibly showing an ad
      * first. The stored "Coins" value is read from preferences named after the package. When
-     * nothing is stored, the default is initialCoins with a 0 appended, so initialCoins 5 gives
-     * "50", which is 50 coins. If the joined text is not a valid Int or exceeds Int range (for
-     * example 300000000 gives "3000000000"), toInt throws NumberFormatException.
+     * nothing is stored, the default is imageGenerationLimit with a 0 appended, so a limit of 5
+     * gives "50", which is 50 coins. If the joined text is not a valid Int or exceeds Int range
+     * (for example 300000000 gives "3000000000"), toInt throws NumberFormatException.
      */
     fun openGenerator(searchQuery: String) {
         // The default coin count is the configured digits followed by a zero

@@ -139,8 +139,8 @@ class PlanBottomSheetFragment(private val someContext: Context) : BaseBottomShee
             shimmerViewContainer, textInfo, weeklyPlanCheck, weeklyPrice, weeklyplan, 2
         )
 
-        // A defaultPlan of 2 preselects monthly. Every other value, including 1, preselects
-        // weekly.
+        // A bottomSheetInAppPlan of 2 preselects monthly. Every other value, including 1,
+        // preselects weekly.
         when (AppSettings.bottomSheetInAppPlan) {
             1 -> {
                 selectedPlan = "one_week"

@@ -340,8 +340,8 @@ class StyleClickListener(
                                 AdPreloader.loadSplashNativeAd(requireContext())
                             }
                             // Appending a "0" digit multiplies the setting by ten. For example,
-                            // initialCoins 5 gives "50", which is 50, and a negative setting stays
-                            // negative, so -2 gives -20.
+                            // imageGenerationLimit 5 gives "50", which is 50, and a negative
+                            // setting stays negative, so -2 gives -20.
                             val coinValue = AppSettings.imageGenerationLimit.toString() + "0"
                             val sharedPref = requireContext().getSharedPreferences(
                                 requireContext().packageName, Context.MODE_PRIVATE

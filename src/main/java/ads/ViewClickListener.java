@@ -31,8 +31,8 @@ public final class ViewClickListener implements View.OnClickListener {
      * The fragment must be the one whose binding holds the tile views. The listener reads the
      * binding at click time, not at construction.
      */
-    public ViewClickListener(InspirationFragment inspirationFragment, int i) {
-        this.id = i;
+    public ViewClickListener(InspirationFragment inspirationFragment, int id) {
+        this.id = id;
         this.fragment = inspirationFragment;
     }
 
