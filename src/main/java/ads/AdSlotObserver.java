@@ -51,23 +51,22 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
             case 0:
                 // refresh the displayed coin total from the shared preferences
                 ((Boolean) value).booleanValue();
-                // The fallback is initialCoins with a "0" appended, so an initialCoins of 5 gives
+                // The fallback is imageGenerationLimit with a "0" appended, so a limit of 5 gives
                 // "50", which is read as 50 coins.
-                String tokens = AppSettings.imageGenerationLimit + "0";
+                String defaultCoins = AppSettings.imageGenerationLimit + "0";
                 Activity activity = fragment.getActivity();
                 Intrinsics.checkNotNull(activity);
-                TextView tokenText = (TextView) activity.findViewById(R.id.coinsTotal);
+                TextView coinsText = (TextView) activity.findViewById(R.id.coinsTotal);
                 Context context = fragment.requireContext();
-                // Coins are read from the preferences file named after the package, opened with
-                // mode 0 (MODE_PRIVATE).
-                SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                // Coins are read from the preferences file named after the package.
+                SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 fragment.requireContext();
                 // Integer.parseInt runs even when "Coins" is already stored. A fallback string
                 // that is not a valid int, such as one past Integer.MAX_VALUE, throws
                 // NumberFormatException here.
-                Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(tokens)));
+                Integer coins = Integer.valueOf(preferences.getInt("Coins", Integer.parseInt(defaultCoins)));
                 Intrinsics.checkNotNull(coins);
-                tokenText.setText(String.valueOf(coins.intValue()));
+                coinsText.setText(String.valueOf(coins.intValue()));
                 return Unit.INSTANCE;
             case 1:
                 handleAdState((Boolean) value);
@@ -103,19 +102,20 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
     }
 
     /**
-     * Cases that share a fragment flag form one group: 1 and 2 use isPremiumUser, 3 and 4 use
-     * isAnimating, 5 to 7 use isStyleSelected, and 8, 9 and any other caseId use isLoading. The
-     * first true value in a group sets the flag and shows that case's ad. While the flag stays
-     * true, later values for any case of the group do nothing, and a false value never clears it.
+     * Cases that share a fragment flag form one group: 1 and 2 use topBannerShown, 3 and 4 use
+     * bottomBannerShown, 5 to 7 use centerNativeShown, and 8, 9 and any other caseId use
+     * belowTextNativeShown. The first true value in a group sets the flag and shows that case's
+     * ad. While the flag stays true, later values for any case of the group do nothing, and a
+     * false value never clears it.
      */
     public final void handleAdState(Boolean shouldUpdate) {
         switch (caseId) {
             case 1:
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isPremiumUser) {
+                if (shouldUpdate && !fragment.topBannerShown) {
                     // The flag is set before the banner call, so if showing throws, this group
                     // does not try again.
-                    fragment.isPremiumUser = true;
+                    fragment.topBannerShown = true;
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
                     AdPreloader.attachBannerAdSecondary(bannerContainer, fragment.requireActivity());
@@ -123,24 +123,24 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                 return;
             case 2:
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isPremiumUser) {
-                    fragment.isPremiumUser = true;
-                    // 8 is View.GONE, so the placeholder stops taking layout space before the
-                    // loaded banner goes in. Case 1 leaves the placeholder as it is.
-                    fragment.binding.bannerPlaceholder.setVisibility(8);
+                if (shouldUpdate && !fragment.topBannerShown) {
+                    fragment.topBannerShown = true;
+                    // View.GONE, so the placeholder stops taking layout space before the loaded
+                    // banner goes in. Case 1 leaves the placeholder as it is.
+                    fragment.binding.bannerPlaceholder.setVisibility(View.GONE);
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
                     Window window = fragment.requireActivity().getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-                    // The activity is cast to f.l_2, so a host activity of another type throws
+                    // The activity is cast to AppCompatActivity, so a host activity of another type throws
                     // ClassCastException here, after the flag is already set.
                     AdPreloader.showNativeAdLanguageActivity(window, bannerContainer, (androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
                 }
                 return;
             case 3:
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isAnimating) {
-                    fragment.isAnimating = true;
+                if (shouldUpdate && !fragment.bottomBannerShown) {
+                    fragment.bottomBannerShown = true;
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBannerBottom");
                     AdPreloader.attachBannerAd(bannerContainer, fragment.requireActivity());
@@ -148,11 +148,11 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                 return;
             case 4:
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
-                if (shouldUpdate && !fragment.isAnimating) {
-                    fragment.isAnimating = true;
+                if (shouldUpdate && !fragment.bottomBannerShown) {
+                    fragment.bottomBannerShown = true;
                     // As with case 2, the placeholder is hidden before the loaded banner is shown
                     // in the bottom container. Case 3 leaves it visible.
-                    fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(8);
+                    fragment.binding.rootView.findViewById(R.id.adTextBottom).setVisibility(View.GONE);
                     LinearLayout bannerContainer = fragment.binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBannerBottom");
                     Window window = fragment.requireActivity().getWindow();
@@ -177,7 +177,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     fragment.centerNativeShown = true;
                     // Cases 6 and 7 hide the center placeholder before showing the loaded native
                     // ad. Case 5 does not.
-                    fragment.binding.nativeCenterPlaceholder.setVisibility(8);
+                    fragment.binding.nativeCenterPlaceholder.setVisibility(View.GONE);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
@@ -189,7 +189,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.centerNativeShown) {
                     fragment.centerNativeShown = true;
-                    fragment.binding.nativeCenterPlaceholder.setVisibility(8);
+                    fragment.binding.nativeCenterPlaceholder.setVisibility(View.GONE);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
@@ -212,7 +212,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
-                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
+                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(View.GONE);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     Intrinsics.checkNotNullExpressionValue(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.requireActivity().getWindow();
@@ -221,22 +221,22 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                     NativeAdWithoutMediaBinding nativeBinding;
                     try {
                         if (AppSettings.adsRemoved) {
-                            // This return comes after isLoading was set and the placeholder was
-                            // hidden. With adsRemoved true, the slot stays empty and no later
-                            // value for this group fills it.
+                            // This return comes after belowTextNativeShown was set and the
+                            // placeholder was hidden. With adsRemoved true, the slot stays empty
+                            // and no later value for this group fills it.
                             return;
                         }
                         nativeBinding = NativeAdWithoutMediaBinding.inflate(window.getLayoutInflater());
-                        String ctx = context.getLocalClassName();
-                        Intrinsics.checkNotNullExpressionValue(ctx, "context.localClassName");
+                        String className = context.getLocalClassName();
+                        Intrinsics.checkNotNullExpressionValue(className, "context.localClassName");
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the lowercase screen name independent of the device
                         // language, so an "I" lowers to "i" even under a Turkish locale, which
                         // would otherwise give a dotless i.
-                        String ctx2 = ctx.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String screenName = className.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(screenName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
-                        if (StringsKt.contains(ctx2, "language", false)) {
+                        if (StringsKt.contains(screenName, "language", false)) {
                             // "gradient" keeps the button drawable's own look. Any other value
                             // goes to Color.parseColor, which throws IllegalArgumentException for
                             // an unknown color string. The catch below then drops the whole ad,
@@ -244,26 +244,24 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                             if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
-                                    String str = AppSettings.languageNativeActionBtnColor;
                                     // SRC_IN recolors the drawable's visible pixels and keeps
                                     // their alpha, so the button keeps its shape but takes the
                                     // configured color. When no drawable comes back, the button
                                     // keeps its current background.
-                                    drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                    drawable.setColorFilter(Color.parseColor(AppSettings.languageNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     nativeAdCta.setBackground(drawable);
                                 }
                             }
                         } else {
-                            String ctx3 = context.getLocalClassName();
-                            Intrinsics.checkNotNullExpressionValue(ctx3, "context.localClassName");
-                            String ctx4 = ctx3.toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (StringsKt.contains(ctx4, "onboarding", false)) {
+                            String className2 = context.getLocalClassName();
+                            Intrinsics.checkNotNullExpressionValue(className2, "context.localClassName");
+                            String screenName2 = className2.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(screenName2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (StringsKt.contains(screenName2, "onboarding", false)) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
-                                        String str = AppSettings.introNativeActionBtnColor;
-                                        drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.introNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable);
                                     }
                                 }
@@ -271,8 +269,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                 if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                     Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
-                                        String str2 = AppSettings.nativeActionBtnColor;
-                                        drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
+                                        drawable2.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable2);
                                     }
                                 }
@@ -281,7 +278,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                 View nativeAdContainer = nativeBinding.rootLayout;
                                 // Style 1 uses the banner background as it is. Styles 2 and 3 set
                                 // the resource and then, when a drawable comes back, replace it
-                                // with that drawable tinted by nativeAdBackgroundColor. Any other
+                                // with that drawable tinted by nativeBg. Any other
                                 // style clears the background, since resource 0 removes it.
                                 if (style == 1) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
@@ -289,16 +286,14 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                     Drawable shape = ContextCompat.getDrawable(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
-                                        String str3 = AppSettings.nativeBg;
-                                        shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
+                                        shape.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape);
                                     }
                                 } else if (style == 3) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     Drawable shape2 = ContextCompat.getDrawable(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
-                                        String str4 = AppSettings.nativeBg;
-                                        shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
+                                        shape2.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape2);
                                     }
                                 } else {
@@ -308,7 +303,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                         }
                         // The ad is bound only after all styling has succeeded. Any exception from
                         // inflation, styling or binding is logged under "nativeTest" and leaves
-                        // the container untouched, with isLoading still set.
+                        // the container untouched, with belowTextNativeShown still set.
                         // The slot this case follows (settingsAdLoaded) holds the ad; showing it empties the slot.
                         l6.c_2 adToShow = AdPreloader.nativeAdSlotSettings;
                         AdPreloader.nativeAdSlotSettings = null;
@@ -335,7 +330,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
-                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(8);
+                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(View.GONE);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     Intrinsics.checkNotNullExpressionValue(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.requireActivity().getWindow();
@@ -351,32 +346,30 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                         // secondaryNativeAd. On success it passes Boolean.FALSE to
                         // secondaryNativeAdAvailable.
                         nativeBinding = NativeAdWithoutMediaBinding.inflateSecondary(window.getLayoutInflater());
-                        String ctx = context.getLocalClassName();
-                        Intrinsics.checkNotNullExpressionValue(ctx, "context.localClassName");
+                        String className = context.getLocalClassName();
+                        Intrinsics.checkNotNullExpressionValue(className, "context.localClassName");
                         Locale locale = Locale.ROOT;
-                        String ctx2 = ctx.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(ctx2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String screenName = className.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(screenName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         View nativeAdCta = nativeBinding.adCallToAction;
-                        if (StringsKt.contains(ctx2, "languageactivity", false)) {
+                        if (StringsKt.contains(screenName, "languageactivity", false)) {
                             if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                 if (drawable != null) {
-                                    String str = AppSettings.languageNativeActionBtnColor;
-                                    drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                    drawable.setColorFilter(Color.parseColor(AppSettings.languageNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     nativeAdCta.setBackground(drawable);
                                 }
                             }
                         } else {
-                            String ctx3 = context.getLocalClassName();
-                            Intrinsics.checkNotNullExpressionValue(ctx3, "context.localClassName");
-                            String ctx4 = ctx3.toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(ctx4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (StringsKt.contains(ctx4, "onboarding", false)) {
+                            String className2 = context.getLocalClassName();
+                            Intrinsics.checkNotNullExpressionValue(className2, "context.localClassName");
+                            String screenName2 = className2.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(screenName2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (StringsKt.contains(screenName2, "onboarding", false)) {
                                 if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                                     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable != null) {
-                                        String str = AppSettings.introNativeActionBtnColor;
-                                        drawable.setColorFilter(Color.parseColor(str), PorterDuff.Mode.SRC_IN);
+                                        drawable.setColorFilter(Color.parseColor(AppSettings.introNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable);
                                     }
                                 }
@@ -384,8 +377,7 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                 if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                     Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.btn_get_started);
                                     if (drawable2 != null) {
-                                        String str2 = AppSettings.nativeActionBtnColor;
-                                        drawable2.setColorFilter(Color.parseColor(str2), PorterDuff.Mode.SRC_IN);
+                                        drawable2.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                         nativeAdCta.setBackground(drawable2);
                                     }
                                 }
@@ -398,16 +390,14 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                     Drawable shape = ContextCompat.getDrawable(context, R.drawable.ad_bg_border);
                                     if (shape != null) {
-                                        String str3 = AppSettings.nativeBg;
-                                        shape.setColorFilter(Color.parseColor(str3), PorterDuff.Mode.SRC_IN);
+                                        shape.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape);
                                     }
                                 } else if (style == 3) {
                                     nativeAdContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     Drawable shape2 = ContextCompat.getDrawable(context, R.drawable.ad_bg_no_border);
                                     if (shape2 != null) {
-                                        String str4 = AppSettings.nativeBg;
-                                        shape2.setColorFilter(Color.parseColor(str4), PorterDuff.Mode.SRC_IN);
+                                        shape2.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         nativeAdContainer.setBackground(shape2);
                                     }
                                 } else {
@@ -422,8 +412,8 @@ public final class AdSlotObserver extends ArityFunction implements Function1<Obj
                         AdPreloader.bindSecondaryNativeAd(adToShow, nativeBinding);
                     } catch (Exception e2) {
                         Log.d("nativeTest", "showNativeAd Exception: " + e2);
-                        // A failure here leaves isLoading set and the placeholder hidden, so the
-                        // area below the text stays empty for this fragment.
+                        // A failure here leaves belowTextNativeShown set and the placeholder
+                        // hidden, so the area below the text stays empty for this fragment.
                         return;
                     }
                     try {

@@ -40,12 +40,12 @@ public final class CreationsFragment extends androidx.fragment.app.Fragment impl
     /**
      * Lazy, so nothing is resolved until the first getValue() call, made in y.
      */
-    public final Lazy viewModel = LazyKt.lazy(new ImageRepositoryLazy(this, new DelegatingFunction(4, this)));
+    public final Lazy viewModel = LazyKt.lazy(new CreationsViewModelLazy(this, new DelegatingFunction(4, this)));
     public CreationsOrRatingBinding binding;
     public GeneratedImagesAdapter savedImagesAdapter;
     public ArrayList creations = new ArrayList<>();
     /**
-     * Set once by BannerLayoutListener3 and never cleared in this class, so each slot is set up at
+     * Set once by CreationsBannerLayoutListener and never cleared in this class, so each slot is set up at
      * most once per fragment instance.
      */
     public boolean topBannerLoaded;

@@ -18,9 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,15 +41,13 @@ public final class SavedImagesObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        File file = CreationsFragment.imagesDir;
         CreationsFragment creationsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(creationsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        Collection collection = (Collection) list;
-        if (!collection.isEmpty()) {
+        if (!list.isEmpty()) {
             // Sorting a copy leaves the emitted list in its own order. The field is assigned
             // before the sort, but it holds the same object, so it sees the sorted order.
-            ArrayList arrayList = new ArrayList(collection);
+            ArrayList arrayList = new ArrayList(list);
             creationsFragment.creations = arrayList;
             Collections.sort(arrayList, new DateComparator(4));
             Context context = creationsFragment.requireContext();
@@ -77,39 +73,38 @@ public final class SavedImagesObserver implements Observer {
             GeneratedImagesAdapter generatedImagesAdapter = creationsFragment.savedImagesAdapter;
             if (generatedImagesAdapter != null) {
                 recyclerView.setAdapter(generatedImagesAdapter);
-                int i2 = AppSettings.minimumImagesToShowBanner;
-                // Banners need at least minItemsForBanners items. For example, with a minimum of
-                // 5, four items set both slots to 8 (View.GONE) and five items attach the banner
-                // listeners.
-                if (i2 > list.size()) {
+                // Banners need at least minimumImagesToShowBanner items. For example, with a
+                // minimum of 5, four items set both slots to View.GONE and five items attach the
+                // banner listeners.
+                if (AppSettings.minimumImagesToShowBanner > list.size()) {
                     CreationsOrRatingBinding binding3 = creationsFragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding3.D).setVisibility(8);
+                    ((RelativeLayout) binding3.D).setVisibility(View.GONE);
                     CreationsOrRatingBinding binding4 = creationsFragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding4.E).setVisibility(8);
+                    ((RelativeLayout) binding4.E).setVisibility(View.GONE);
                     return;
                 } else {
-                    // Banner loading is deferred to BannerLayoutListener3, id 0 for the D slot and
+                    // Banner loading is deferred to CreationsBannerLayoutListener, id 0 for the D slot and
                     // id 1 for the E slot. Each emission that reaches here registers another pair.
                     CreationsOrRatingBinding binding5 = creationsFragment.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding5.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
+                    ((RelativeLayout) binding5.D).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 0));
                     CreationsOrRatingBinding binding6 = creationsFragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding6.E).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 1));
+                    ((RelativeLayout) binding6.E).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 1));
                     return;
                 }
             }
@@ -124,34 +119,33 @@ public final class SavedImagesObserver implements Observer {
             throw null;
         }
         ((LottieAnimationView) binding7.B).setVisibility(View.VISIBLE);
-        // With zero items, the banners appear only when minItemsForBanners is 0 or less.
-        int i3 = AppSettings.minimumImagesToShowBanner;
-        if (i3 > list.size()) {
+        // With zero items, the banners appear only when minimumImagesToShowBanner is 0 or less.
+        if (AppSettings.minimumImagesToShowBanner > list.size()) {
             CreationsOrRatingBinding binding8 = creationsFragment.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding8.D).setVisibility(8);
+            ((RelativeLayout) binding8.D).setVisibility(View.GONE);
             CreationsOrRatingBinding binding9 = creationsFragment.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding9.E).setVisibility(8);
+            ((RelativeLayout) binding9.E).setVisibility(View.GONE);
         } else {
             CreationsOrRatingBinding binding10 = creationsFragment.binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding10.D).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 0));
+            ((RelativeLayout) binding10.D).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 0));
             CreationsOrRatingBinding binding11 = creationsFragment.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding11.E).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener3(creationsFragment, 1));
+            ((RelativeLayout) binding11.E).getViewTreeObserver().addOnGlobalLayoutListener(new CreationsBannerLayoutListener(creationsFragment, 1));
         }
     }
 

@@ -33,8 +33,8 @@ public final class ViewClickListener implements View.OnClickListener {
      * The fragment must be the one whose binding holds the tile views. The listener reads the
      * binding at click time, not at construction.
      */
-    public ViewClickListener(InspirationFragment inspirationFragment, int i) {
-        this.id = i;
+    public ViewClickListener(InspirationFragment inspirationFragment, int id) {
+        this.id = id;
         this.fragment = inspirationFragment;
     }
 
@@ -51,9 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // The first section uses id 0 here and ids 11 to 14 further down. Keep the key and the
             // item view matched when adding or moving cases.
             case 0:
-                int i = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding = inspirationFragment.binding;
                 if (binding != null) {
@@ -69,9 +67,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             // Ids 1 to 5 share secondSectionKey and differ only in the item view they pass.
             case 1:
-                int i2 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag2 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding2 = inspirationFragment.binding;
                 if (binding2 != null) {
@@ -83,9 +79,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 2:
-                int i3 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag3 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding3 = inspirationFragment.binding;
                 if (binding3 != null) {
@@ -97,9 +91,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 3:
-                int i4 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag4 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding4 = inspirationFragment.binding;
                 if (binding4 != null) {
@@ -111,9 +103,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 4:
-                int i5 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag5 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding5 = inspirationFragment.binding;
                 if (binding5 != null) {
@@ -125,9 +115,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 5:
-                int i6 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag6 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding6 = inspirationFragment.binding;
                 if (binding6 != null) {
@@ -140,9 +128,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             // Ids 6 to 10 share thirdSectionKey and follow the same 3, 5, 4, 2, 1 item order.
             case 6:
-                int i7 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag7 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding7 = inspirationFragment.binding;
                 if (binding7 != null) {
@@ -154,9 +140,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 7:
-                int i8 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag8 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding8 = inspirationFragment.binding;
                 if (binding8 != null) {
@@ -168,9 +152,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 8:
-                int i9 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag9 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding9 = inspirationFragment.binding;
                 if (binding9 != null) {
@@ -182,9 +164,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 9:
-                int i10 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag10 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding10 = inspirationFragment.binding;
                 if (binding10 != null) {
@@ -196,9 +176,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 10:
-                int i11 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag11 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding11 = inspirationFragment.binding;
                 if (binding11 != null) {
@@ -210,9 +188,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 11:
-                int i12 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag12 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding12 = inspirationFragment.binding;
                 if (binding12 != null) {
@@ -224,9 +200,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 12:
-                int i13 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag13 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding13 = inspirationFragment.binding;
                 if (binding13 != null) {
@@ -238,9 +212,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 13:
-                int i14 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag14 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding14 = inspirationFragment.binding;
                 if (binding14 != null) {
@@ -252,9 +224,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 14:
-                int i15 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag15 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding15 = inspirationFragment.binding;
                 if (binding15 != null) {
@@ -268,9 +238,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // Ids 15 to 18 and default share fourthSectionKey. Default also takes item 1 for every
             // id outside the table.
             case 15:
-                int i16 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag16 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding16 = inspirationFragment.binding;
                 if (binding16 != null) {
@@ -282,9 +250,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 16:
-                int i17 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag17 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding17 = inspirationFragment.binding;
                 if (binding17 != null) {
@@ -296,9 +262,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 17:
-                int i18 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag18 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding18 = inspirationFragment.binding;
                 if (binding18 != null) {
@@ -310,9 +274,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 18:
-                int i19 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag19 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding19 = inspirationFragment.binding;
                 if (binding19 != null) {
@@ -324,9 +286,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             default:
-                int i20 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
-                String tag20 = ScreenInfo.tag;
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding20 = inspirationFragment.binding;
                 if (binding20 != null) {

@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ads.AdManager;
@@ -16,29 +17,27 @@ import com.nova.text.image.R;
 /**
  * Decides how the top or bottom banner area of the fragment is filled, at most once per slot.
  */
-public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // 0: top banner slot, otherwise: bottom banner slot
     public final int mode;
     public final GenerateFragment bannerFragment;
 
-    public BannerLayoutListener(GenerateFragment generateFragment, int i) {
-        this.mode = i;
+    public GenerateBannerLayoutListener(GenerateFragment generateFragment, int mode) {
+        this.mode = mode;
         this.bannerFragment = generateFragment;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int i = this.mode;
         GenerateFragment bannerFragment = this.bannerFragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                String str = GenerateFragment.selectedStyle;
                 Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
                 // onGlobalLayout fires on every layout pass. The flag is set before any work, so
                 // later passes return at once, even if this pass ends early with a return or an
                 // exception.
-                if (!bannerFragment.isLayoutReady) {
-                    bannerFragment.isLayoutReady = true;
+                if (!bannerFragment.topBannerInitialized) {
+                    bannerFragment.topBannerInitialized = true;
                     FragmentGenerateBinding fragmentAdBinding = null;
                     // Premium users skip every ad type. The binding is taken here and the
                     // container is hidden after the if chain.
@@ -53,8 +52,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     } else {
                         // Values 1, 2 and 3 load an ad. Any other value, including 0, hides the
                         // container as in the premium case.
-                        int i2 = AppSettings.bannerGenerateFragment;
-                        if (i2 == 1) {
+                        int topBannerType = AppSettings.bannerGenerateFragment;
+                        if (topBannerType == 1) {
                             // Background resource 0 removes the container background. Otherwise
                             // ad_bg_banner is drawn behind the ad.
                             if (!AppSettings.showAdsBg) {
@@ -77,7 +76,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // fragment.
                             AdPreloader.onboardingAdLoaded.observe(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 1)));
                             return;
-                        } else if (i2 == 2) {
+                        } else if (topBannerType == 2) {
                             if (!AppSettings.showAdsBg) {
                                 FragmentGenerateBinding fragmentAdBinding5 = bannerFragment.binding;
                                 if (fragmentAdBinding5 == null) {
@@ -102,7 +101,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // passes "bottom" with its own layout.
                             AdManager.addAdaptiveBanner(bannerFragment.requireActivity(), topBannerBinding.layadBanner, "top");
                             return;
-                        } else if (i2 == 3) {
+                        } else if (topBannerType == 3) {
                             FragmentGenerateBinding fragmentAdBinding7 = bannerFragment.binding;
                             if (fragmentAdBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,17 +121,16 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                         }
                     }
-                    // 8 is View.GONE, so the container takes no space. This line is reached only
-                    // for premium users or an unknown type.
-                    fragmentAdBinding.adContainerTop.setVisibility(8);
+                    // View.GONE, so the container takes no space. This line is reached only for
+                    // premium users or an unknown type.
+                    fragmentAdBinding.adContainerTop.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
-                String str2 = GenerateFragment.selectedStyle;
                 Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
-                // This slot uses isAdShown rather than isLayoutReady, so the top and bottom slots
-                // are each set up once and independently of each other.
+                // This slot uses bottomBannerInitialized rather than topBannerInitialized, so the
+                // top and bottom slots are each set up once and independently of each other.
                 if (!bannerFragment.bottomBannerInitialized) {
                     bannerFragment.bottomBannerInitialized = true;
                     FragmentGenerateBinding fragmentAdBinding8 = null;
@@ -147,8 +145,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     } else {
                         // The values mean the same as for the top setting but act on
                         // adContainerBottom and layadBannerBottom.
-                        int i3 = AppSettings.bannerGenerateFragmentBottom;
-                        if (i3 == 1) {
+                        int bottomBannerType = AppSettings.bannerGenerateFragmentBottom;
+                        if (bottomBannerType == 1) {
                             if (!AppSettings.showAdsBg) {
                                 FragmentGenerateBinding fragmentAdBinding10 = bannerFragment.binding;
                                 if (fragmentAdBinding10 == null) {
@@ -168,7 +166,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // top slot's 1 and 2.
                             AdPreloader.bannerAdShown.observe(bannerFragment.getViewLifecycleOwner(), new AdCallback(12, new AdSlotObserver(bannerFragment, 3)));
                             return;
-                        } else if (i3 == 2) {
+                        } else if (bottomBannerType == 2) {
                             if (!AppSettings.showAdsBg) {
                                 FragmentGenerateBinding fragmentAdBinding12 = bannerFragment.binding;
                                 if (fragmentAdBinding12 == null) {
@@ -193,7 +191,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             // "top" goes with layadBanner.
                             AdManager.addAdaptiveBanner(bannerFragment.requireActivity(), bottomBannerBinding.layadBannerBottom, "bottom");
                             return;
-                        } else if (i3 == 3) {
+                        } else if (bottomBannerType == 3) {
                             FragmentGenerateBinding fragmentAdBinding14 = bannerFragment.binding;
                             if (fragmentAdBinding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,9 +211,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             }
                         }
                     }
-                    // 8 is View.GONE. This line is reached only for premium users or a
-                    // bottomBannerAdType outside 1 to 3.
-                    fragmentAdBinding8.adContainerBottom.setVisibility(8);
+                    // This line is reached only for premium users or a
+                    // bannerGenerateFragmentBottom outside 1 to 3.
+                    fragmentAdBinding8.adContainerBottom.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,10 +19,8 @@ import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.nova.text.image.R;
 
-import java.io.File;
-
 // Sets up the top (kind 0) or bottom (any other kind) banner slot once, after the layout is done.
-public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class CreationsBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Zero selects the top slot; every other value, not only 1, selects the bottom slot.
@@ -29,19 +28,17 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
     public final int kind;
     public final CreationsFragment owner;
 
-    public BannerLayoutListener3(CreationsFragment creationsFragment, int kind) {
+    public CreationsBannerLayoutListener(CreationsFragment creationsFragment, int kind) {
         this.kind = kind;
         this.owner = creationsFragment;
     }
 
     @Override
     public final void onGlobalLayout() {
-        int kind = this.kind;
         CreationsFragment creationsFragment = this.owner;
         // The bottom slot uses container binding.E and ad layout binding.A. Kind 0 falls through
         // to the same steps for the top slot, which use binding.D and binding.z.
-        if (kind != 0) {
-            File file = CreationsFragment.imagesDir;
+        if (this.kind != 0) {
             Intrinsics.checkNotNullParameter(creationsFragment, "this$0");
             // A global layout listener fires on every layout pass. The flag is set before any
             // other check, so the slot is set up once, even when a later branch returns early or
@@ -58,13 +55,13 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.E).setVisibility(8);
+                ((RelativeLayout) binding.E).setVisibility(View.GONE);
                 return;
             }
             // Mode 1 waits on bannerAdShown. Callback kind 2 then attaches a banner into
             // binding.A.
             if (AppSettings.bannerMyCreationFragmentBottom == 1) {
-                // The background drawable is applied only when showBannerBackground is set.
+                // The background drawable is applied only when showAdsBg is set.
                 // Resource 0 clears any background left from earlier.
                 if (AppSettings.showAdsBg) {
                     CreationsOrRatingBinding binding = creationsFragment.binding;
@@ -121,7 +118,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.E).setVisibility(8);
+                ((RelativeLayout) binding.E).setVisibility(View.GONE);
                 return;
             }
             CreationsOrRatingBinding binding = creationsFragment.binding;
@@ -135,8 +132,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
             adLoaded.observe(creationsFragment.getViewLifecycleOwner(), new AdCallback(14, callback));
             return;
         }
-        // The top slot mirrors the bottom one but has its own flag and topBannerMode.
-        File file = CreationsFragment.imagesDir;
+        // The top slot mirrors the bottom one but has its own flag and bannerMyCreationFragment.
         Intrinsics.checkNotNullParameter(creationsFragment, "this$0");
         if (creationsFragment.topBannerLoaded) {
             return;
@@ -148,7 +144,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.D).setVisibility(8);
+            ((RelativeLayout) binding.D).setVisibility(View.GONE);
             return;
         }
         if (AppSettings.bannerMyCreationFragment == 1) {
@@ -208,7 +204,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.D).setVisibility(8);
+            ((RelativeLayout) binding.D).setVisibility(View.GONE);
             return;
         }
         CreationsOrRatingBinding binding = creationsFragment.binding;

@@ -21,14 +21,14 @@ import com.nova.text.image.R;
  * Global-layout listener that sets up one banner slot of the inspiration screen after layout. Id 0
  * handles the top slot, and any other id handles the bottom slot.
  */
-public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class InspirationBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final int id;
 
     public final InspirationFragment fragment;
 
-    public BannerLayoutListener2(InspirationFragment inspirationFragment, int i) {
-        this.id = i;
+    public InspirationBannerLayoutListener(InspirationFragment inspirationFragment, int id) {
+        this.id = id;
         this.fragment = inspirationFragment;
     }
 
@@ -42,7 +42,6 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
         InspirationFragment inspirationFragment = this.fragment;
         switch (this.id) {
             case 0:
-                int i = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 if (inspirationFragment.topBannerInitialized) {
                     return;
@@ -53,14 +52,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                 // Premium users skip every ad step, and the slot container is hidden at the end of
                 // this case.
                 if (!PremiumState.isPremium) {
-                    // Banner type 1 waits on topBannerReady and shows through
+                    // Banner type 1 waits on onboardingAdLoaded and shows through
                     // BannerVisibilityAction id 0. Type 2 adds an adaptive banner at once. Type 3
-                    // reserves height and waits on topLargeBannerReady with id 1. Any other value,
-                    // 0 included, hides the container.
-                    int i2 = AppSettings.bannerInspirationFragment;
-                    if (i2 == 1) {
+                    // reserves height and waits on languageActivityAdLoaded with id 1. Any other
+                    // value, 0 included, hides the container.
+                    int topBannerType = AppSettings.bannerInspirationFragment;
+                    if (topBannerType == 1) {
                         // Resource id 0 clears the container background, so the banner sits
-                        // without a backdrop when showBannerBackground is off.
+                        // without a backdrop when showAdsBg is off.
                         if (!AppSettings.showAdsBg) {
                             FragmentInspirationBinding binding2 = inspirationFragment.binding;
                             if (binding2 == null) {
@@ -80,7 +79,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         // only for a true result.
                         AdPreloader.onboardingAdLoaded.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 0)));
                         return;
-                    } else if (i2 == 2) {
+                    } else if (topBannerType == 2) {
                         if (!AppSettings.showAdsBg) {
                             FragmentInspirationBinding binding4 = inspirationFragment.binding;
                             if (binding4 == null) {
@@ -108,7 +107,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         // layout passed and the label.
                         AdManager.addAdaptiveBanner(activity, layadBanner, "top");
                         return;
-                    } else if (i2 == 3) {
+                    } else if (topBannerType == 3) {
                         FragmentInspirationBinding binding7 = inspirationFragment.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,15 +140,14 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
             // Mirrors the top slot using bottomBannerType, the bottom views,
             // bottomBannerInitialized and callback ids 2 and 3.
             default:
-                int i3 = InspirationFragment.sharedIndex;
                 Intrinsics.checkNotNullParameter(inspirationFragment, "this$0");
                 if (inspirationFragment.bottomBannerInitialized) {
                     return;
                 }
                 inspirationFragment.bottomBannerInitialized = true;
                 if (!PremiumState.isPremium) {
-                    int i4 = AppSettings.bannerInspirationFragmentBottom;
-                    if (i4 == 1) {
+                    int bottomBannerType = AppSettings.bannerInspirationFragmentBottom;
+                    if (bottomBannerType == 1) {
                         if (!AppSettings.showAdsBg) {
                             FragmentInspirationBinding binding8 = inspirationFragment.binding;
                             if (binding8 == null) {
@@ -167,7 +165,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         }
                         AdPreloader.bannerAdShown.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
-                    } else if (i4 == 2) {
+                    } else if (bottomBannerType == 2) {
                         if (!AppSettings.showAdsBg) {
                             FragmentInspirationBinding binding10 = inspirationFragment.binding;
                             if (binding10 == null) {
@@ -193,7 +191,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                         Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                         AdManager.addAdaptiveBanner(activity2, layadBannerBottom, "bottom");
                         return;
-                    } else if (i4 == 3) {
+                    } else if (bottomBannerType == 3) {
                         FragmentInspirationBinding binding13 = inspirationFragment.binding;
                         if (binding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
