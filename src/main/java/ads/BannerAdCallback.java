@@ -8,7 +8,7 @@ import app.ads2.AdManager2;
 import base.BaseActivity;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
@@ -122,7 +122,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onAdStateChanged((Boolean) obj);

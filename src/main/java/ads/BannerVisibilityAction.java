@@ -12,7 +12,7 @@ import androidx.fragment.app.v_2;
 
 import app.ads2.AdManager2;
 import base.BaseActivity;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.ads3.ExtendedAdBinding;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
@@ -210,7 +210,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
      */
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 onVisibilityChanged((Boolean) obj);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.ads3.LayoutBinding;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
@@ -174,7 +174,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
 
     @Override
     public final Object invoke(Object object) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.onAdStateChanged((Boolean) object);
         return unit;
     }

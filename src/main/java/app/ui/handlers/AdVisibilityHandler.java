@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
 
@@ -83,6 +83,6 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
         // A null argument throws NullPointerException when onValue unboxes it, and a non-Boolean
         // throws ClassCastException here.
         onValue((Boolean) value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ads2.AdManager2;
 import app.ads3.GeneratingArtworkBinding;
 import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -31,7 +31,7 @@ public final class ArtworkBannerLambda extends ArityFunction implements OnBoolea
         }
     }
     @Override public Object invoke(Object o){
-        KotlinUnit unit=KotlinUnit.INSTANCE;switch(mode){
+        Unit unit=Unit.INSTANCE;switch(mode){
             case 0:{onAdLoaded((Boolean)o);return unit;}
             case 1:{onAdLoaded((Boolean)o);return unit;}
             case 2:{onAdLoaded((Boolean)o);return unit;}

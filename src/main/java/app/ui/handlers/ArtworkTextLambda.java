@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ads3.GeneratingArtworkBinding;
 import app.callbacks.ActionCallback;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.lambdas.ArityFunction;
 import app.runtime.IntRef;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
@@ -61,8 +61,8 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
     @Override public Object invoke(){
         switch(mode){
             case 0: return (float)activity.getResources().getDisplayMetrics().widthPixels;
-            case 1: startTextAnimation(); return KotlinUnit.INSTANCE;
-            default: startTextAnimation(); return KotlinUnit.INSTANCE;
+            case 1: startTextAnimation(); return Unit.INSTANCE;
+            default: startTextAnimation(); return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import com.google.android.gms.internal.ads.y91;
 import app.ads2.AdManager2;
 import databinding.ActivityLanguageBinding;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 
@@ -64,7 +64,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 break;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Cases 0-2 fill the top banner slot, the others the bottom one, each with its own ad loader.

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.ads2.AdManager2;
 import app.ads3.GeneratedImageBinding;
 import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.google.android.gms.internal.ads.y91;
@@ -30,7 +30,7 @@ public final class BannerVisibilityLambda extends ArityFunction implements OnBoo
         }
     }
     @Override public Object invoke(Object o){
-        KotlinUnit unit=KotlinUnit.INSTANCE;
+        Unit unit=Unit.INSTANCE;
         switch(mode){
             // With setWaterMark false, later saves draw an empty string instead of the app name.
             case 0:{final Boolean canShow=(Boolean)o;if(canShow){activity.addWatermarkEnabled=false;binding().watermarkLabel.setVisibility(8);binding().watermarkButton.setVisibility(8);}return unit;}

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.y91;
 
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.lambdas.ArityFunction;
 import binding.GeneratedAiImagesBinding;
 
@@ -30,7 +30,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // All four cases are identical; the choice by kind is made in handleVisibility.
         switch (kind) {
             case 0:

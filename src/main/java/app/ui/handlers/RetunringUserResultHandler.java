@@ -8,7 +8,7 @@ import databinding.RetunringUserBinding;
 import app.callbacks.OnBooleanCallback;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.google.android.gms.internal.ads.y91;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 /** Reacts to an ad-loaded flag: modes 0 and 1 show a native ad, any other mode a banner. */
 public final class RetunringUserResultHandler extends app.lambdas.ArityFunction implements OnBooleanCallback {
@@ -33,13 +33,13 @@ public final class RetunringUserResultHandler extends app.lambdas.ArityFunction 
         switch (mode) {
             case 0:
                 onResult((Boolean) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onResult((Boolean) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onResult((Boolean) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.y91;
 
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.lambdas.ArityFunction;
 
 /**
@@ -31,7 +31,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleVisibility((Boolean) value);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ads2.AdManager2;
 import app.ads3.SettingsBinding;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.callbacks.OnBooleanCallback;
 import app.lambdas.ArityFunction;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
@@ -133,6 +133,6 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
     @Override
     public final Object invoke(Object obj) {
         onResult((Boolean) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
