@@ -21,7 +21,7 @@ import app.ads3.NativeAdWithoutMediaBinding;
 import app.base.AdVideoController;
 import base.BaseActivity;
 import settings.AppSettings;
-import app.drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.interstitial.AdConfig;
 import app.media.AdMediaContent;
 import app.nativead.NativeAdLoadedListener;
@@ -75,7 +75,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // IllegalArgumentException.
                     if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
                         Object lock = ResourceLock.lock;
-                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             // SRC_IN paints the colour only inside the drawable's shape, so
                             // rounded corners survive. If the drawable fails to load, the button
@@ -102,7 +102,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
                     if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
                         Object lock = ResourceLock.lock;
-                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.splashNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             binding.callToActionButton.setBackground(drawable);
@@ -143,7 +143,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     if (isLanguageScreen) {
                         if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.languageNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -158,7 +158,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                 Object lock = ResourceLock.lock;
-                                Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                                Drawable backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
                                     backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     button.setBackground(backgroundDrawable);
@@ -178,7 +178,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     // when getDrawable returns null.
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
                                     Object lock = ResourceLock.lock;
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -188,7 +188,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 } else {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     Object lock = ResourceLock.lock;
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -197,7 +197,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             }
                         } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.introNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -233,7 +233,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     if (isLanguageScreen) {
                         if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.languageNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -248,7 +248,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                                 Object lock = ResourceLock.lock;
-                                Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                                Drawable backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
                                     backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     button.setBackground(backgroundDrawable);
@@ -264,7 +264,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 if (style == 2) {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
                                     Object lock = ResourceLock.lock;
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -274,7 +274,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 } else {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     Object lock = ResourceLock.lock;
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -283,7 +283,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             }
                         } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
                             Object lock = ResourceLock.lock;
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.introNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -310,7 +310,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     NativeAdBinding binding = NativeAdBinding.inflateAdLayout(window.getLayoutInflater());
                     if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
                         Object lock = ResourceLock.lock;
-                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             ((AppCompatButton) binding.requestSource).setBackground(drawable);
@@ -325,7 +325,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         if (style == 2) {
                             ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_border);
                             Object lock = ResourceLock.lock;
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                 ((LinearLayout) binding.signalProvider).setBackground(drawable);
@@ -337,7 +337,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         } else {
                             ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_no_border);
                             Object lock = ResourceLock.lock;
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                 ((LinearLayout) binding.signalProvider).setBackground(drawable);

@@ -18,7 +18,7 @@ import app.ads3.LayoutBinding;
 import app.ads.PremiumState;
 import app.splash.AdCallback;
 import settings.AppSettings;
-import app.drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Sets up one of the onboarding screen's two ad banner containers the first time a layout pass
@@ -134,7 +134,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         // This loads a second drawable for the tint, so
                                         // setColorFilter below changes that copy and not the
                                         // resource set one line above.
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         // When the loader returns null, the untinted background
                                         // from above stays and no error is raised.
                                         if (drawable != null) {
@@ -173,7 +173,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
@@ -221,7 +221,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
@@ -248,7 +248,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
                                         ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
@@ -392,7 +392,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // As in the top branch, the tinted copy replaces the plain
                                     // resource only when it loads. Otherwise the plain
                                     // ad_bg_border stays.
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
                                         // An unparsable borderColor throws here, after adsShown is
                                         // already true.
@@ -423,7 +423,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
@@ -463,7 +463,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
@@ -490,7 +490,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
                                     ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;

@@ -16,7 +16,7 @@ import app.ads.AdManager;
 
 import app.ads.PremiumState;
 import databinding.ActivityLanguageBinding;
-import app.drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
@@ -96,7 +96,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     // The resource set just above stays as the fallback.
                                                     // If the loader returns null, the slot keeps the
                                                     // untinted drawable instead of having none.
-                                                    Drawable drawable = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                    Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                     if (drawable != null) {
                                                         // Color.parseColor throws IllegalArgumentException
                                                         // for a malformed borderColor; accepted forms
@@ -128,7 +128,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding4.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                                Drawable drawable2 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                                Drawable drawable2 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable2 != null) {
                                                     drawable2.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding5 = activity.binding;
@@ -177,7 +177,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding7.topBackground).setBackgroundResource(R.drawable.ad_bg_border);
-                                                Drawable drawable3 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                Drawable drawable3 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable3 != null) {
                                                     drawable3.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding8 = activity.binding;
@@ -202,7 +202,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 throw null;
                                             }
                                             ((RelativeLayout) activityLanguageBinding9.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                            Drawable drawable4 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                            Drawable drawable4 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable4 != null) {
                                                 drawable4.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding10 = activity.binding;
@@ -335,7 +335,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     ((RelativeLayout) activityLanguageBinding19.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
                                                     // As in the top slot, a null drawable leaves the
                                                     // untinted resource from the line above in place.
-                                                    Drawable drawable5 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                    Drawable drawable5 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                     if (drawable5 != null) {
                                                         drawable5.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                         ActivityLanguageBinding activityLanguageBinding20 = activity.binding;
@@ -360,7 +360,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding21.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                                Drawable drawable6 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                                Drawable drawable6 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable6 != null) {
                                                     drawable6.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding22 = activity.binding;
@@ -402,7 +402,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     throw null;
                                                 }
                                                 ((RelativeLayout) activityLanguageBinding24.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
-                                                Drawable drawable7 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                Drawable drawable7 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable7 != null) {
                                                     drawable7.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding25 = activity.binding;
@@ -427,7 +427,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 throw null;
                                             }
                                             ((RelativeLayout) activityLanguageBinding26.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                            Drawable drawable8 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                            Drawable drawable8 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable8 != null) {
                                                 drawable8.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding27 = activity.binding;
