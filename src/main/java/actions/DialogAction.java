@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import ads.PlanBottomSheetFragment;
 import app.ads.PremiumState;
 import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import kotlin.Unit;
 import settings.AppSettings;
@@ -22,7 +22,7 @@ import settings.AppSettings;
  * non-premium user (if remote config "Show_BottomSheet_InApp" allows it), and the flag is lowered
  * so a later Home screen does not offer it again.
  */
-public final class DialogAction extends ArityFunction implements OnBooleanCallback {
+public final class DialogAction extends Lambda<Object> implements OnBooleanCallback {
     static final String PLAN_SHEET_TAG = "PlanBottomSheetFragment";
 
     public final Object first;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import app.ads2.AdManager2;
 import base.BaseActivity;
 import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
 
 // Puts the ad into the top (kinds 0, 1) or bottom (kinds 2, 3) slot once it reports ready.
-public final class BannerAdCallback extends ArityFunction implements OnBooleanCallback {
+public final class BannerAdCallback extends Lambda<Object> implements OnBooleanCallback {
 
     public final int kind;
     public final CreationsFragment owner;

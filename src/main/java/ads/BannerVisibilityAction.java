@@ -15,7 +15,7 @@ import base.BaseActivity;
 import kotlin.Unit;
 import app.ads3.ExtendedAdBinding;
 import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import settings.AppSettings;
 
 import com.google.android.gms.internal.ads.y91;
@@ -26,7 +26,7 @@ import com.nova.text.image.R;
  * 0 and 1 are the top banner and top large banner, 2 and 3 the bottom pair, and 4, 5 and 6 the
  * native ad variants. Through invoke, any other id refreshes the coin total instead.
  */
-public final class BannerVisibilityAction extends ArityFunction implements OnBooleanCallback {
+public final class BannerVisibilityAction extends Lambda<Object> implements OnBooleanCallback {
 
     public final int id;
 

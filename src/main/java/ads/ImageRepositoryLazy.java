@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.callbacks.ActionCallback;
 import app.creations.CreationsViewModel;
 import app.extras.ViewModelExtras;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.JvmClassMappingKt;
 import app.koin.KoinHolder;
 import app.koin.android.ViewModelResolver;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.y91;
 import com.google.android.gms.internal.ads.yk;
 
 // Resolves the fragment's view model through Koin.
-public final class ImageRepositoryLazy extends ArityFunction implements ActionCallback {
+public final class ImageRepositoryLazy extends Lambda<Object> implements ActionCallback {
 
     public final Fragment fragment;
     public final ActionCallback provider;

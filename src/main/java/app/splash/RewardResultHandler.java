@@ -1,7 +1,7 @@
 package app.splash;
 
 import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * watermark) passes the result on to the dialog's callback: TRUE when the rewarded ad was watched
  * and closed, which removes the watermark.
  */
-public final class RewardResultHandler extends ArityFunction implements OnBooleanCallback {
+public final class RewardResultHandler extends Lambda<Object> implements OnBooleanCallback {
     public final int kind;
     public final OnBooleanCallback callback;
 

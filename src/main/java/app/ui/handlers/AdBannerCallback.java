@@ -8,7 +8,7 @@ import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
 import kotlin.Unit;
 import app.ads3.LayoutBinding;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import com.google.android.gms.internal.ads.y91;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.y91;
  * Callback for a Boolean ad-state signal on the onboarding screen. Each instance does one fixed
  * job, chosen by mode, and acts at most once per screen through a flag on the activity.
  */
-public final class AdBannerCallback extends ArityFunction implements OnBooleanCallback {
+public final class AdBannerCallback extends Lambda<Object> implements OnBooleanCallback {
     // Selects which ad slot of the onboarding screen gets filled.
     public final int mode;
     public final OnBoardingScreenActivity activity;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
 import kotlin.Unit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
 
 /**
  * Reacts to a Boolean result by loading one banner at most once per activity; false leaves
  * everything as it is.
  */
-public final class AdVisibilityHandler extends ArityFunction implements OnBooleanCallback {
+public final class AdVisibilityHandler extends Lambda<Object> implements OnBooleanCallback {
     // Selects which banner (top or bottom) and which loading variant is used.
     public final int mode;
     public final ViewSavedImageActivity activity;

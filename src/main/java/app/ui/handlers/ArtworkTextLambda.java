@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ads3.GeneratingArtworkBinding;
 import app.callbacks.ActionCallback;
 import kotlin.Unit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.IntRef;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -18,7 +18,7 @@ import com.nova.text.image.R;
  * Mode 0 returns the screen width in pixels as a float, mode 1 shows the finalizing text, and any
  * other mode runs the generating sequence.
  */
-public final class ArtworkTextLambda extends ArityFunction implements ActionCallback {
+public final class ArtworkTextLambda extends Lambda<Object> implements ActionCallback {
     public final int mode; public final GeneratingArtworkActivity activity;
     public ArtworkTextLambda(GeneratingArtworkActivity activity,int mode){super(0);this.mode=mode;this.activity=activity;}
 

@@ -12,13 +12,13 @@ import app.ads2.AdManager2;
 import databinding.ActivityLanguageBinding;
 import kotlin.Unit;
 import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One object serves several ad slot callbacks: caseIndex picks the branch in showBanner, and the
  * same instance works both as a one-argument function and as a boolean callback.
  */
-public final class BannerVisibilityCallback extends ArityFunction implements OnBooleanCallback {
+public final class BannerVisibilityCallback extends Lambda<Object> implements OnBooleanCallback {
     public final int caseIndex;
     public final LanguageActivity activity;
 

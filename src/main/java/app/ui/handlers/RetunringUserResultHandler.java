@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.y91;
 import kotlin.Unit;
 
 /** Reacts to an ad-loaded flag: modes 0 and 1 show a native ad, any other mode a banner. */
-public final class RetunringUserResultHandler extends app.lambdas.ArityFunction implements OnBooleanCallback {
+public final class RetunringUserResultHandler extends kotlin.jvm.internal.Lambda<Object> implements OnBooleanCallback {
 
     /**
      * 0 shows the native ad through the language variant and 1 through the splash variant; any

@@ -12,13 +12,13 @@ import com.google.android.gms.internal.ads.y91;
 import app.ads2.AdManager2;
 import app.callbacks.OnBooleanCallback;
 import kotlin.Unit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that receives a Boolean ad-ready flag. Kind 0 attaches a banner to the bottom layout.
  * Any other kind hides a text view and shows a splash native ad in that same layout.
  */
-public final class RewardBannerCallback extends ArityFunction implements OnBooleanCallback {
+public final class RewardBannerCallback extends Lambda<Object> implements OnBooleanCallback {
     public final int kind;
     public final RewardScreenActivity activity;
 

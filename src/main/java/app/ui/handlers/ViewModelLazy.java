@@ -8,7 +8,7 @@ import app.koin.KoinHolder;
 import app.koin.core.KoinInstance;
 import app.koin.scope.KoinScope;
 import app.extras.ViewModelExtras;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import app.viewmodels.ImageViewModel;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.yk;
 /**
  * Resolves ImageViewModel from the root scope, tied to the owner's view model store.
  */
-public final class ViewModelLazy extends ArityFunction implements ActionCallback {
+public final class ViewModelLazy extends Lambda<Object> implements ActionCallback {
     public final ComponentActivity owner; public ViewModelLazy(ComponentActivity owner){super(0);this.owner=owner;}
     @Override public Object invoke(){
         ViewModelStore vms = owner.getViewModelStore(); ViewModelExtras ext = new ViewModelExtras(owner.getIntent().getExtras());

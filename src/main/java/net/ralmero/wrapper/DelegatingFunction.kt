@@ -14,7 +14,7 @@ import providers.ValueSource
 import widgets.PostingView
 import widgets.ViewRunnable
 
-import app.lambdas.ArityFunction
+import kotlin.jvm.internal.Lambda
 import app.callbacks.ActionCallback
 
 /**
@@ -24,7 +24,7 @@ import app.callbacks.ActionCallback
 class DelegatingFunction(
     @JvmField val kind: Int,
     @JvmField val delegate: Any?
-) : ArityFunction(0), ActionCallback {
+) : Lambda<Any?>(0), ActionCallback {
     /**
      * Kinds not listed return the delegate cast to ValueSource.
      */
