@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import ads.PlanBottomSheetFragment;
 import app.ads.PremiumState;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import settings.AppSettings;
  * non-premium user (if remote config "Show_BottomSheet_InApp" allows it), and the flag is lowered
  * so a later Home screen does not offer it again.
  */
-public final class DialogAction extends Lambda<Object> implements OnBooleanCallback {
+public final class DialogAction extends Lambda<Object> implements Function1<Object, Object> {
     static final String PLAN_SHEET_TAG = "PlanBottomSheetFragment";
 
     public final Object first;
@@ -41,7 +41,7 @@ public final class DialogAction extends Lambda<Object> implements OnBooleanCallb
         Boolean result = (Boolean) value;
         switch (kind) {
             case 3: {
-                ((OnBooleanCallback) second).onResult(result);
+                ((Function1<Object, Object>) second).invoke(result);
                 ((AlertDialog) first).dismiss();
                 return Unit.INSTANCE;
             }

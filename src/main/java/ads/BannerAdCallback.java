@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ads2.AdManager2;
 import base.BaseActivity;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.y91;
 
 // Puts the ad into the top (kinds 0, 1) or bottom (kinds 2, 3) slot once it reports ready.
-public final class BannerAdCallback extends Lambda<Object> implements OnBooleanCallback {
+public final class BannerAdCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final CreationsFragment owner;

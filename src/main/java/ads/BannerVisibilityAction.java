@@ -14,7 +14,7 @@ import app.ads2.AdManager2;
 import base.BaseActivity;
 import kotlin.Unit;
 import app.ads3.ExtendedAdBinding;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import settings.AppSettings;
 
@@ -26,7 +26,7 @@ import com.nova.text.image.R;
  * 0 and 1 are the top banner and top large banner, 2 and 3 the bottom pair, and 4, 5 and 6 the
  * native ad variants. Through invoke, any other id refreshes the coin total instead.
  */
-public final class BannerVisibilityAction extends Lambda<Object> implements OnBooleanCallback {
+public final class BannerVisibilityAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int id;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.creations.CreationsViewModel;
 import app.extras.ViewModelExtras;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +19,10 @@ import com.google.android.gms.internal.ads.y91;
 import com.google.android.gms.internal.ads.yk;
 
 // Resolves the fragment's view model through Koin.
-public final class ImageRepositoryLazy extends Lambda<Object> implements ActionCallback {
+public final class ImageRepositoryLazy extends Lambda<Object> implements Function0<Object> {
 
     public final Fragment fragment;
-    public final ActionCallback provider;
+    public final Function0<Object> provider;
 
     public ImageRepositoryLazy(Fragment fragment, DelegatingFunction delegatingFunction) {
         super(0);

@@ -17,7 +17,7 @@ import app.ads2.RewardListener;
 
 import base.BaseActivity;
 
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // and the callback is not invoked.
             case 1: {
                 Context context = (Context) this.first;
-                OnBooleanCallback callBack = (OnBooleanCallback) this.second;
+                Function1<Object, Object> callBack = (Function1<Object, Object>) this.second;
                 dq rewardedAd = app.ads2.AdManager.rewardedAd;
                 if (rewardedAd != null) {
                     BaseActivity activity = (BaseActivity) context;
@@ -113,9 +113,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Reports false to the caller before closing the dialog.
             case 2: {
-                OnBooleanCallback callBack = (OnBooleanCallback) this.first;
+                Function1<Object, Object> callBack = (Function1<Object, Object>) this.first;
                 Dialog dialog = (AlertDialog) this.second;
-                callBack.onResult(Boolean.FALSE);
+                callBack.invoke(Boolean.FALSE);
                 dialog.dismiss();
                 return;
             }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import base.BaseActivity;
 import callback.AdEventCallback;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import static app.ads.AdManager.loadRewardedAd;
 
 /**
@@ -12,11 +12,11 @@ import static app.ads.AdManager.loadRewardedAd;
  * reports false.
  */
 public final class RewardedResultCallback extends AdEventCallback {
-    public final OnBooleanCallback resultCallback;
+    public final Function1<Object, Object> resultCallback;
     public final BaseActivity baseActivity;
     public final int variant;
 
-    public RewardedResultCallback(OnBooleanCallback resultCallback, BaseActivity baseActivity, int variant) {
+    public RewardedResultCallback(Function1<Object, Object> resultCallback, BaseActivity baseActivity, int variant) {
         this.variant = variant;
         this.resultCallback = resultCallback;
         this.baseActivity = baseActivity;
@@ -46,7 +46,7 @@ public final class RewardedResultCallback extends AdEventCallback {
                 // loaded.
                 AdManager.rewardedAd = null;
 
-                resultCallback.onResult(Boolean.TRUE);
+                resultCallback.invoke(Boolean.TRUE);
 
                 // A replacement rewarded ad is requested only after the result has been delivered.
                 loadRewardedAd(baseActivity);
@@ -57,7 +57,7 @@ public final class RewardedResultCallback extends AdEventCallback {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
                 AdManager.rewardedAd = null;
 
-                resultCallback.onResult(Boolean.TRUE);
+                resultCallback.invoke(Boolean.TRUE);
 
                 loadRewardedAd(baseActivity);
             }

@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
  * watermark) passes the result on to the dialog's callback: TRUE when the rewarded ad was watched
  * and closed, which removes the watermark.
  */
-public final class RewardResultHandler extends Lambda<Object> implements OnBooleanCallback {
+public final class RewardResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
-    public final OnBooleanCallback callback;
+    public final Function1<Object, Object> callback;
 
-    public RewardResultHandler(int kind, OnBooleanCallback callback) {
+    public RewardResultHandler(int kind, Function1<Object, Object> callback) {
         super(1);
         this.kind = kind;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class RewardResultHandler extends Lambda<Object> implements OnBoole
         switch (kind) {
             case 0:
             default:
-                callback.onResult((Boolean) result);
+                callback.invoke((Boolean) result);
                 return Unit.INSTANCE;
         }
     }

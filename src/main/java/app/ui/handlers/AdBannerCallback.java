@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads2.AdManager2;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ads3.LayoutBinding;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.y91;
  * Callback for a Boolean ad-state signal on the onboarding screen. Each instance does one fixed
  * job, chosen by mode, and acts at most once per screen through a flag on the activity.
  */
-public final class AdBannerCallback extends Lambda<Object> implements OnBooleanCallback {
+public final class AdBannerCallback extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which ad slot of the onboarding screen gets filled.
     public final int mode;
     public final OnBoardingScreenActivity activity;

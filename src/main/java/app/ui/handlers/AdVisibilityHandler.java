@@ -4,7 +4,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import app.ads2.AdManager2;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
@@ -13,7 +13,7 @@ import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
  * Reacts to a Boolean result by loading one banner at most once per activity; false leaves
  * everything as it is.
  */
-public final class AdVisibilityHandler extends Lambda<Object> implements OnBooleanCallback {
+public final class AdVisibilityHandler extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which banner (top or bottom) and which loading variant is used.
     public final int mode;
     public final ViewSavedImageActivity activity;

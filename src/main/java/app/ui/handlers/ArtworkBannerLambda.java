@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads2.AdManager2;
 import app.ads3.GeneratingArtworkBinding;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.y91;
  * Each mode places one ad on the generating screen once a load reports true; modes 0, 1 and any
  * other share isWebLoaded, so only the first of them runs.
  */
-public final class ArtworkBannerLambda extends Lambda<Object> implements OnBooleanCallback {
+public final class ArtworkBannerLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode; public final GeneratingArtworkActivity activity;
     public ArtworkBannerLambda(GeneratingArtworkActivity activity,int mode){super(1);this.mode=mode;this.activity=activity;}
     private GeneratingArtworkBinding binder(){GeneratingArtworkBinding binder=activity.binder;if(binder==null){y91.J("binder");throw null;}return binder;}

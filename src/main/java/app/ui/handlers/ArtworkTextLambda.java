@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ads3.GeneratingArtworkBinding;
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.runtime.IntRef;
@@ -18,7 +18,7 @@ import com.nova.text.image.R;
  * Mode 0 returns the screen width in pixels as a float, mode 1 shows the finalizing text, and any
  * other mode runs the generating sequence.
  */
-public final class ArtworkTextLambda extends Lambda<Object> implements ActionCallback {
+public final class ArtworkTextLambda extends Lambda<Object> implements Function0<Object> {
     public final int mode; public final GeneratingArtworkActivity activity;
     public ArtworkTextLambda(GeneratingArtworkActivity activity,int mode){super(0);this.mode=mode;this.activity=activity;}
 

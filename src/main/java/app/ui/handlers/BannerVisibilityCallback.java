@@ -11,14 +11,14 @@ import com.google.android.gms.internal.ads.y91;
 import app.ads2.AdManager2;
 import databinding.ActivityLanguageBinding;
 import kotlin.Unit;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One object serves several ad slot callbacks: caseIndex picks the branch in showBanner, and the
  * same instance works both as a one-argument function and as a boolean callback.
  */
-public final class BannerVisibilityCallback extends Lambda<Object> implements OnBooleanCallback {
+public final class BannerVisibilityCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
     public final LanguageActivity activity;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.ads2.AdManager2;
 import app.ads3.GeneratedImageBinding;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.y91;
  * Mode picks the behaviour: 0 removes the watermark, while 1 to 4 and any other value place an ad
  * once a load reports true.
  */
-public final class BannerVisibilityLambda extends Lambda<Object> implements OnBooleanCallback {
+public final class BannerVisibilityLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode; public final ViewGeneratedImageAcitivity activity;
     public BannerVisibilityLambda(ViewGeneratedImageAcitivity activity,int mode){super(1);this.mode=mode;this.activity=activity;}
     private GeneratedImageBinding binding(){GeneratedImageBinding binding=activity.binding;if(binding==null){y91.J("binding");throw null;}return binding;}

@@ -7,7 +7,7 @@ import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import com.google.android.gms.internal.ads.y91;
 
 import app.ads2.AdManager2;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import binding.GeneratedAiImagesBinding;
@@ -17,7 +17,7 @@ import binding.GeneratedAiImagesBinding;
  * banner or a splash native ad. Kind 2 fills layadBannerBottom with a banner, and any other kind
  * fills it with a language-screen native ad.
  */
-public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implements OnBooleanCallback {
+public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final GeneratedAiImagesActivity activity;
 

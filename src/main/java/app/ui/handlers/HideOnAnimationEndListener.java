@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.y91;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same. Only the end of the animation does work; start, repeat and cancel do
@@ -17,7 +17,7 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
     public final int kind;
     public final Handler handler;
     public final TextView view;
-    public final ActionCallback callback;
+    public final Function0<Object> callback;
 
     // Hides the text view and runs the callback when the animation ends
     public HideOnAnimationEndListener(Handler handler, TextView view, ArtworkTextLambda callback, int kind) {
@@ -53,13 +53,13 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
                 view.setVisibility(View.INVISIBLE);
                 // The callback runs only after the view is hidden and the handler queue is
                 // cleared.
-                callback.execute();
+                callback.invoke();
                 break;
             default:
                 y91.i(animation, "animation");
                 handler.removeCallbacksAndMessages(null);
                 view.setVisibility(View.INVISIBLE);
-                callback.execute();
+                callback.invoke();
                 break;
         }
     }

@@ -20,13 +20,13 @@ import app.ads2.AdManager;
 import app.ads2.RewardListener;
 import app.ads2.RewardedResultCallback;
 import base.BaseActivity;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.runtime.DialogHolder;
 
 /**
  * Click handler for the exit screen's rating dialog and for a rewarded-ad button. The types of the
  * three Object fields depend on kind. For kinds 0–4 they are uq, ExitScreenActivity and
- * DialogHolder. For other kinds they are Context, AlertDialog and OnBooleanCallback. A mismatch
+ * DialogHolder. For other kinds they are Context, AlertDialog and Function1. A mismatch
  * fails with ClassCastException on click, not at construction.
  */
 public final class RatingDialogClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     /**
      * The third argument is typed Serializable only to fit this constructor. It is read back as
-     * either a DialogHolder or an OnBooleanCallback.
+     * either a DialogHolder or a Function1.
      */
     public RatingDialogClickListener(Object obj, Object obj2, Serializable serializable, int i) {
         this.kind = i;
@@ -157,7 +157,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 // cast below. The dialog is passed on without a null check.
                 Context context = (Context) this.bindingOrContext;
                 AlertDialog dialog = (AlertDialog) this.activityOrDialog;
-                OnBooleanCallback callBack = (OnBooleanCallback) this.dialogOrCallback;
+                Function1<Object, Object> callBack = (Function1<Object, Object>) this.dialogOrCallback;
                 y91.i(context, "$context");
                 y91.i(callBack, "$callBack");
                 dq rewardedAd = AdManager.rewardedAd;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import app.ads2.AdManager2;
 import databinding.RetunringUserBinding;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import com.google.android.gms.internal.ads.y91;
 import kotlin.Unit;
 
 /** Reacts to an ad-loaded flag: modes 0 and 1 show a native ad, any other mode a banner. */
-public final class RetunringUserResultHandler extends kotlin.jvm.internal.Lambda<Object> implements OnBooleanCallback {
+public final class RetunringUserResultHandler extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * 0 shows the native ad through the language variant and 1 through the splash variant; any

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.s40;
 import com.google.android.gms.internal.ads.y91;
 
 import app.ads2.AdManager2;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that receives a Boolean ad-ready flag. Kind 0 attaches a banner to the bottom layout.
  * Any other kind hides a text view and shows a splash native ad in that same layout.
  */
-public final class RewardBannerCallback extends Lambda<Object> implements OnBooleanCallback {
+public final class RewardBannerCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final RewardScreenActivity activity;
 

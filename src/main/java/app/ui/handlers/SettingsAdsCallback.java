@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ads2.AdManager2;
 import app.ads3.SettingsBinding;
 import kotlin.Unit;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
 import com.google.android.gms.internal.ads.y91;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.y91;
  * Boolean callback that fills one ad slot on the settings screen. The variant picks the slot and
  * the ad kind, and invoke adapts it to a one-argument function that returns Unit.
  */
-public final class SettingsAdsCallback extends Lambda<Object> implements OnBooleanCallback {
+public final class SettingsAdsCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int variant;
 

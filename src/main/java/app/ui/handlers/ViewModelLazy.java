@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.koin.KoinHolder;
 import app.koin.core.KoinInstance;
 import app.koin.scope.KoinScope;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.yk;
 /**
  * Resolves ImageViewModel from the root scope, tied to the owner's view model store.
  */
-public final class ViewModelLazy extends Lambda<Object> implements ActionCallback {
+public final class ViewModelLazy extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity owner; public ViewModelLazy(ComponentActivity owner){super(0);this.owner=owner;}
     @Override public Object invoke(){
         ViewModelStore vms = owner.getViewModelStore(); ViewModelExtras ext = new ViewModelExtras(owner.getIntent().getExtras());

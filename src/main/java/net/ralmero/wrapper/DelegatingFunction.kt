@@ -15,7 +15,7 @@ import widgets.PostingView
 import widgets.ViewRunnable
 
 import kotlin.jvm.internal.Lambda
-import app.callbacks.ActionCallback
+import kotlin.jvm.functions.Function0
 
 /**
  * kind decides both the action and the type delegate must have; a mismatch throws
@@ -24,7 +24,7 @@ import app.callbacks.ActionCallback
 class DelegatingFunction(
     @JvmField val kind: Int,
     @JvmField val delegate: Any?
-) : Lambda<Any?>(0), ActionCallback {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Kinds not listed return the delegate cast to ValueSource.
      */
@@ -47,7 +47,7 @@ class DelegatingFunction(
     fun getPeerCertificates(): List<X509Certificate>? {
         return if (kind == 7) {
             try {
-                (delegate as ActionCallback).invoke() as List<X509Certificate>
+                (delegate as Function0<Any?>).invoke() as List<X509Certificate>
             } catch (ex: SSLPeerUnverifiedException) {
                 emptyList()
             }

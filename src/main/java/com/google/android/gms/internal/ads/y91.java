@@ -14,7 +14,6 @@ import com.google.android.material.shape.EdgeTreatment;
 import com.nova.text.image.R;
 
 import app.ads.PremiumState;
-import app.callbacks.OnBooleanCallback;
 import app.ui.handlers.RatingDialogClickListener;
 import app.billing.BillingLauncher;
 import settings.AppSettings;
@@ -86,7 +85,7 @@ public final class y91 {
                 .setNeutralButton(R.string.get_premium, (d, which) ->
                         activity.startActivity(new Intent(activity, InAppScreenActivity.class)))
                 .setNegativeButton(R.string.watch_ad, (d, which) -> new RatingDialogClickListener(activity, d,
-                        (OnBooleanCallback & Serializable) value -> showCoins(onClosed, value), 5).onClick(null))
+                        (Function1<Object, Object> & Serializable) value -> showCoins(onClosed, value), 5).onClick(null))
                 .create();
         dialog.setOnDismissListener(d -> {
             if (!activity.isFinishing() && !activity.isDestroyed()) {
