@@ -51,7 +51,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    LinearLayout layadBanner = binding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layadBanner, this.activity);
                     return;
@@ -67,14 +67,14 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    ((TextView) binding.textView).setVisibility(8);
+                    binding.textView.setVisibility(8);
                     // binding is read again from the activity before its second use.
                     binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    LinearLayout layadBanner = binding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     y91.h(window, "window");
@@ -92,13 +92,13 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    ((TextView) binding.textView).setVisibility(8);
+                    binding.textView.setVisibility(8);
                     binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    LinearLayout layadBanner = binding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     y91.h(window, "window");
@@ -116,7 +116,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layadBannerBottom = binding.layadBannerBottom;
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(layadBannerBottom, this.activity);
                     return;
@@ -132,13 +132,13 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    ((TextView) binding.textViewBottom).setVisibility(8);
+                    binding.textViewBottom.setVisibility(8);
                     binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layadBannerBottom = binding.layadBannerBottom;
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
                     Window window = this.activity.getWindow();
                     y91.h(window, "window");
@@ -158,13 +158,13 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                 y91.J("binding");
                 throw null;
             }
-            ((TextView) binding.textViewBottom).setVisibility(8);
+            binding.textViewBottom.setVisibility(8);
             binding = this.activity.binding;
             if (binding == null) {
                 y91.J("binding");
                 throw null;
             }
-            LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+            LinearLayout layadBannerBottom = binding.layadBannerBottom;
             y91.h(layadBannerBottom, "binding.layadBannerBottom");
             Window window = this.activity.getWindow();
             y91.h(window, "window");

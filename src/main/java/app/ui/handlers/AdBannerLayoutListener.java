@@ -72,7 +72,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                    binding.topBannerContainer.setBackgroundResource(0);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -80,7 +80,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -93,7 +93,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                    binding.topBannerContainer.setBackgroundResource(0);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -101,7 +101,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -111,7 +111,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // straight into layadBanner, tagged "top".
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                LinearLayout linearLayout = (LinearLayout) binding.layadBanner;
+                                LinearLayout linearLayout = binding.layadBanner;
                                 y91.h(linearLayout, "binding.layadBanner");
                                 AdManager.addAdaptiveBanner(onBoardingScreenActivity, linearLayout, "top");
                             } else {
@@ -130,7 +130,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // loaded.
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                         // This loads a second drawable for the tint, so
                                         // setColorFilter below changes that copy and not the
                                         // resource set one line above.
@@ -146,7 +146,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 y91.J("binding");
                                                 throw null;
@@ -161,7 +161,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // the background.
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                        binding.topBannerContainer.setBackgroundResource(0);
                                     } else {
                                         y91.J("binding");
                                         throw null;
@@ -172,13 +172,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // resource when loading fails.
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
                                         drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 y91.J("binding");
                                                 throw null;
@@ -194,7 +194,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // no borderColor parsing.
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -204,7 +204,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // on, so the banner area is at least _90sdp tall from this pass on.
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBanner.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 3 passes AdBannerCallback index 1 to the
                                 // splashAdLoaded entry.
                                 AdManager2.splashAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 1)));
@@ -220,13 +220,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (borderStyle == 2) {
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                         drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 y91.J("binding");
                                                 throw null;
@@ -239,7 +239,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 } else if (borderStyle != 3) {
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                        binding.topBannerContainer.setBackgroundResource(0);
                                     } else {
                                         y91.J("binding");
                                         throw null;
@@ -247,13 +247,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 } else {
                                     LayoutBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
                                         drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 y91.J("binding");
                                                 throw null;
@@ -267,7 +267,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -275,7 +275,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBanner.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 4 passes AdBannerCallback index 2 to the
                                 // languageActivityAdLoaded entry.
                                 AdManager2.languageActivityAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 2)));
@@ -288,7 +288,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // View.GONE). It takes no layout space and no ad is requested.
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
+                                binding.topBannerContainer.setVisibility(8);
                             } else {
                                 y91.J("binding");
                                 throw null;
@@ -298,7 +298,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users get the same GONE state as an unknown style.
                         LayoutBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
+                            binding.topBannerContainer.setVisibility(8);
                         } else {
                             y91.J("binding");
                             throw null;
@@ -326,7 +326,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -334,7 +334,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -347,7 +347,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -355,7 +355,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -366,7 +366,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // The adaptive banner goes into layadBannerBottom, not the bottom
                                 // container itself. The container keeps the background chosen just
                                 // above.
-                                LinearLayout linearLayout = (LinearLayout) binding.layadBannerBottom;
+                                LinearLayout linearLayout = binding.layadBannerBottom;
                                 y91.h(linearLayout, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(onBoardingScreenActivity, linearLayout, "bottom");
                             } else {
@@ -380,7 +380,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (borderStyle == 1) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -388,7 +388,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle == 2) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                     // As in the top branch, the tinted copy replaces the plain
                                     // resource only when it loads. Otherwise the plain
                                     // ad_bg_border stays.
@@ -399,7 +399,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             y91.J("binding");
                                             throw null;
@@ -414,7 +414,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // without a background.
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -422,13 +422,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             y91.J("binding");
                                             throw null;
@@ -443,7 +443,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // AdBannerCallback index 4 is passed on.
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBannerBottom.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 AdManager2.homeAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 4)));
                             } else {
                                 y91.J("binding");
@@ -454,7 +454,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (borderStyle == 1) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -462,13 +462,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle == 2) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                     drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             y91.J("binding");
                                             throw null;
@@ -481,7 +481,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle != 3) {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     y91.J("binding");
                                     throw null;
@@ -489,13 +489,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 LayoutBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         LayoutBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             y91.J("binding");
                                             throw null;
@@ -508,7 +508,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBannerBottom.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Bottom style 4 passes AdBannerCallback index 5 to the
                                 // mainAdLoaded entry.
                                 AdManager2.mainAdLoaded.d(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 5)));
@@ -520,7 +520,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // Unknown bottom style: hide the container with View.GONE.
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
+                                binding.bottomBannerContainer.setVisibility(8);
                             } else {
                                 y91.J("binding");
                                 throw null;
@@ -530,7 +530,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users never see the bottom container.
                         LayoutBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
+                            binding.bottomBannerContainer.setVisibility(8);
                         } else {
                             y91.J("binding");
                             throw null;

@@ -64,8 +64,8 @@ public final class ArtworkHtmlCallback implements ValueCallback<String> {
                 // Tokens that split into fewer than two pieces are dropped. Only the first two
                 // pieces are used.
                 if (pair.size() > 1) {
-                    String keyPair = StringUtils.trim((String) pair.get(0)).toString();
-                    String valueStr = (String) pair.get(1);
+                    String keyPair = StringUtils.trim(pair.get(0)).toString();
+                    String valueStr = pair.get(1);
                     char[] charSet = new char[]{'\"', '\''};
 
 

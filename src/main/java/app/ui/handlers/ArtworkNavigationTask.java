@@ -213,7 +213,7 @@ public final class ArtworkNavigationTask implements Runnable {
                 if (3 <= lastIndex) {
                     int i = 3;
                     while (true) {
-                        String candidate = (String) b.get(i);
+                        String candidate = b.get(i);
                         if (candidate != null) {
                             firstSource = candidate;
                             break;

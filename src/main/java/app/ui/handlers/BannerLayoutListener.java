@@ -68,7 +68,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 if (topBannerMode != 3) {
                                     if (topBannerMode != 4) {
                                         ActivityLanguageBinding activityLanguageBinding = activity.binding;
-                                        // A null binding never reaches the cast, because the
+                                        // A null binding never reaches the call, because the
                                         // branch ends in throw null. The listener therefore must
                                         // not fire before the activity has assigned binding. The
                                         // same guard repeats before every binding access below.
@@ -76,7 +76,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding.topBackground).setVisibility(8);
+                                        activityLanguageBinding.topBackground.setVisibility(8);
                                         return;
                                     } else {
                                         // backgroundStyle is shared by both slots. 1 gives plain
@@ -92,7 +92,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding2.topBackground).setBackgroundResource(R.drawable.ad_bg_border);
+                                                    activityLanguageBinding2.topBackground.setBackgroundResource(R.drawable.ad_bg_border);
                                                     // The resource set just above stays as the fallback.
                                                     // If the loader returns null, the slot keeps the
                                                     // untinted drawable instead of having none.
@@ -109,7 +109,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                             y91.J("binding");
                                                             throw null;
                                                         }
-                                                        ((RelativeLayout) activityLanguageBinding3.topBackground).setBackground(drawable);
+                                                        activityLanguageBinding3.topBackground.setBackground(drawable);
                                                     }
                                                 } else {
                                                     // Resource id 0 removes any background rather than
@@ -119,7 +119,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding35.topBackground).setBackgroundResource(0);
+                                                    activityLanguageBinding35.topBackground.setBackgroundResource(0);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding4 = activity.binding;
@@ -127,7 +127,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding4.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                                activityLanguageBinding4.topBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
                                                 Drawable drawable2 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable2 != null) {
                                                     drawable2.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -136,7 +136,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding5.topBackground).setBackground(drawable2);
+                                                    activityLanguageBinding5.topBackground.setBackground(drawable2);
                                                 }
                                             }
                                         } else {
@@ -145,7 +145,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 y91.J("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding6.topBackground).setBackgroundResource(R.drawable.ad_bg);
+                                            activityLanguageBinding6.topBackground.setBackgroundResource(R.drawable.ad_bg);
                                         }
                                         // Modes 3 and 4 reserve the slot height before any ad
                                         // arrives. setMinimumHeight keeps layadBanner at least
@@ -155,7 +155,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        ((LinearLayout) activityLanguageBinding36.layadBanner).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                        activityLanguageBinding36.layadBanner.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                         // Mode 4 pairs languageAdLoaded with
                                         // BannerVisibilityCallback variant 2. Across the top slot,
                                         // modes 1, 3 and 4 use variants 0, 1 and 2. The bottom
@@ -176,7 +176,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding7.topBackground).setBackgroundResource(R.drawable.ad_bg_border);
+                                                activityLanguageBinding7.topBackground.setBackgroundResource(R.drawable.ad_bg_border);
                                                 Drawable drawable3 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable3 != null) {
                                                     drawable3.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -185,7 +185,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding8.topBackground).setBackground(drawable3);
+                                                    activityLanguageBinding8.topBackground.setBackground(drawable3);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding37 = activity.binding;
@@ -193,7 +193,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding37.topBackground).setBackgroundResource(0);
+                                                activityLanguageBinding37.topBackground.setBackgroundResource(0);
                                             }
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding9 = activity.binding;
@@ -201,7 +201,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 y91.J("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding9.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                            activityLanguageBinding9.topBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
                                             Drawable drawable4 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable4 != null) {
                                                 drawable4.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -210,7 +210,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding10.topBackground).setBackground(drawable4);
+                                                activityLanguageBinding10.topBackground.setBackground(drawable4);
                                             }
                                         }
                                     } else {
@@ -219,14 +219,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding11.topBackground).setBackgroundResource(R.drawable.ad_bg);
+                                        activityLanguageBinding11.topBackground.setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding38 = activity.binding;
                                     if (activityLanguageBinding38 == null) {
                                         y91.J("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) activityLanguageBinding38.layadBanner).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                    activityLanguageBinding38.layadBanner.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                     // Variant 1 belongs to the top slot's mode 3.
                                     AdManager2.splashAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 1)));
                                     return;
@@ -241,21 +241,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         y91.J("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding12.topBackground).setBackgroundResource(0);
+                                    activityLanguageBinding12.topBackground.setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding13 = activity.binding;
                                     if (activityLanguageBinding13 == null) {
                                         y91.J("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding13.topBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    activityLanguageBinding13.topBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding14 = activity.binding;
                                 if (activityLanguageBinding14 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                LinearLayout linearLayout = (LinearLayout) activityLanguageBinding14.layadBanner;
+                                LinearLayout linearLayout = activityLanguageBinding14.layadBanner;
                                 y91.h(linearLayout, "binding.layadBanner");
                                 // "top" is passed together with layadBanner. The bottom path
                                 // passes "bottom" with layadBannerBottom, so the two strings must
@@ -270,14 +270,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding15.topBackground).setBackgroundResource(0);
+                                activityLanguageBinding15.topBackground.setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding16 = activity.binding;
                                 if (activityLanguageBinding16 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding16.topBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                activityLanguageBinding16.topBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                         }
                         // Mode 1 sets no minimum height, unlike modes 3 and 4, so the slot keeps
@@ -292,7 +292,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         y91.J("binding");
                         throw null;
                     }
-                    ((RelativeLayout) activityLanguageBinding17.topBackground).setVisibility(8);
+                    activityLanguageBinding17.topBackground.setVisibility(8);
                     return;
                 }
                 // The flag is already set, so later layout passes do nothing.
@@ -320,7 +320,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding18.bottomBackground).setVisibility(8);
+                                        activityLanguageBinding18.bottomBackground.setVisibility(8);
                                         return;
                                     } else {
                                         int backgroundStyle3 = AppSettings.showLanguageNativeBg;
@@ -332,7 +332,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding19.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
+                                                    activityLanguageBinding19.bottomBackground.setBackgroundResource(R.drawable.ad_bg_border);
                                                     // As in the top slot, a null drawable leaves the
                                                     // untinted resource from the line above in place.
                                                     Drawable drawable5 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
@@ -343,7 +343,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                             y91.J("binding");
                                                             throw null;
                                                         }
-                                                        ((RelativeLayout) activityLanguageBinding20.bottomBackground).setBackground(drawable5);
+                                                        activityLanguageBinding20.bottomBackground.setBackground(drawable5);
                                                     }
                                                 } else {
                                                     ActivityLanguageBinding activityLanguageBinding39 = activity.binding;
@@ -351,7 +351,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding39.bottomBackground).setBackgroundResource(0);
+                                                    activityLanguageBinding39.bottomBackground.setBackgroundResource(0);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding21 = activity.binding;
@@ -359,7 +359,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding21.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                                activityLanguageBinding21.bottomBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
                                                 Drawable drawable6 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable6 != null) {
                                                     drawable6.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -368,7 +368,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding22.bottomBackground).setBackground(drawable6);
+                                                    activityLanguageBinding22.bottomBackground.setBackground(drawable6);
                                                 }
                                             }
                                         } else {
@@ -377,7 +377,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 y91.J("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding23.bottomBackground).setBackgroundResource(R.drawable.ad_bg);
+                                            activityLanguageBinding23.bottomBackground.setBackgroundResource(R.drawable.ad_bg);
                                         }
                                         // This is the same _90sdp reservation as the top slot,
                                         // applied to layadBannerBottom.
@@ -386,7 +386,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        ((LinearLayout) activityLanguageBinding40.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                        activityLanguageBinding40.layadBannerBottom.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                         // Variant 5 belongs to the bottom slot's mode 4.
                                         AdManager2.homeAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 5)));
                                         return;
@@ -401,7 +401,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding24.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
+                                                activityLanguageBinding24.bottomBackground.setBackgroundResource(R.drawable.ad_bg_border);
                                                 Drawable drawable7 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable7 != null) {
                                                     drawable7.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -410,7 +410,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         y91.J("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding25.bottomBackground).setBackground(drawable7);
+                                                    activityLanguageBinding25.bottomBackground.setBackground(drawable7);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding41 = activity.binding;
@@ -418,7 +418,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding41.bottomBackground).setBackgroundResource(0);
+                                                activityLanguageBinding41.bottomBackground.setBackgroundResource(0);
                                             }
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding26 = activity.binding;
@@ -426,7 +426,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 y91.J("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding26.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
+                                            activityLanguageBinding26.bottomBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
                                             Drawable drawable8 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable8 != null) {
                                                 drawable8.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -435,7 +435,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     y91.J("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding27.bottomBackground).setBackground(drawable8);
+                                                activityLanguageBinding27.bottomBackground.setBackground(drawable8);
                                             }
                                         }
                                     } else {
@@ -444,14 +444,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding28.bottomBackground).setBackgroundResource(R.drawable.ad_bg);
+                                        activityLanguageBinding28.bottomBackground.setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding42 = activity.binding;
                                     if (activityLanguageBinding42 == null) {
                                         y91.J("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) activityLanguageBinding42.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                    activityLanguageBinding42.layadBannerBottom.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                     // Variant 4 belongs to the bottom slot's mode 3.
                                     AdManager2.mainAdLoaded.d(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 4)));
                                     return;
@@ -463,21 +463,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         y91.J("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding29.bottomBackground).setBackgroundResource(0);
+                                    activityLanguageBinding29.bottomBackground.setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding30 = activity.binding;
                                     if (activityLanguageBinding30 == null) {
                                         y91.J("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding30.bottomBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    activityLanguageBinding30.bottomBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding31 = activity.binding;
                                 if (activityLanguageBinding31 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                LinearLayout linearLayout2 = (LinearLayout) activityLanguageBinding31.layadBannerBottom;
+                                LinearLayout linearLayout2 = activityLanguageBinding31.layadBannerBottom;
                                 y91.h(linearLayout2, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(activity, linearLayout2, "bottom");
                                 return;
@@ -489,14 +489,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding32.bottomBackground).setBackgroundResource(0);
+                                activityLanguageBinding32.bottomBackground.setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding33 = activity.binding;
                                 if (activityLanguageBinding33 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding33.bottomBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                activityLanguageBinding33.bottomBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                         }
                         // Variant 3 belongs to the bottom slot's mode 1. No minimum height is set
@@ -510,7 +510,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         y91.J("binding");
                         throw null;
                     }
-                    ((RelativeLayout) activityLanguageBinding34.bottomBackground).setVisibility(8);
+                    activityLanguageBinding34.bottomBackground.setVisibility(8);
                 }
                 // Reached when isDirty was already set or after hiding the slot for premium.
                 return;

@@ -88,7 +88,7 @@ public final class BannerVisibilityCallback extends Lambda<Object> implements Fu
                     y91.J("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding.layadBanner;
+                LinearLayout banner = binding.layadBanner;
                 y91.h(banner, "binding.layadBanner");
                 AdManager2.attachBannerAdSecondary(banner, activity);
                 break;
@@ -107,14 +107,14 @@ public final class BannerVisibilityCallback extends Lambda<Object> implements Fu
                 }
                 // The placeholder text is hidden before the native ad goes in. Case 0 leaves
                 // adText as it is.
-                TextView openAdText = (TextView) binding.adText;
+                TextView openAdText = binding.adText;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     y91.J("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBanner;
+                LinearLayout banner = binding2.layadBanner;
                 y91.h(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
                 y91.h(window, "window");
@@ -133,14 +133,14 @@ public final class BannerVisibilityCallback extends Lambda<Object> implements Fu
                     y91.J("binding");
                     throw null;
                 }
-                TextView openAdText = (TextView) binding.adText;
+                TextView openAdText = binding.adText;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     y91.J("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBanner;
+                LinearLayout banner = binding2.layadBanner;
                 y91.h(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
                 y91.h(window, "window");
@@ -166,7 +166,7 @@ public final class BannerVisibilityCallback extends Lambda<Object> implements Fu
                     y91.J("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding.layadBannerBottom;
+                LinearLayout banner = binding.layadBannerBottom;
                 y91.h(banner, "binding.layadBannerBottom");
                 AdManager2.attachBannerAd(banner, activity);
                 break;
@@ -184,14 +184,14 @@ public final class BannerVisibilityCallback extends Lambda<Object> implements Fu
                     throw null;
                 }
                 // Bottom cases hide adTextBottom, not adText.
-                TextView openAdText = (TextView) binding.adTextBottom;
+                TextView openAdText = binding.adTextBottom;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     y91.J("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBannerBottom;
+                LinearLayout banner = binding2.layadBannerBottom;
                 y91.h(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
                 y91.h(window, "window");
@@ -210,14 +210,14 @@ public final class BannerVisibilityCallback extends Lambda<Object> implements Fu
                     y91.J("binding");
                     throw null;
                 }
-                TextView openAdText = (TextView) binding.adTextBottom;
+                TextView openAdText = binding.adTextBottom;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     y91.J("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBannerBottom;
+                LinearLayout banner = binding2.layadBannerBottom;
                 y91.h(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
                 y91.h(window, "window");

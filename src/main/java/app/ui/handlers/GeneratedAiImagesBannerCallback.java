@@ -62,7 +62,7 @@ public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implem
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBanner;
+                    LinearLayout layout = binding.layadBanner;
                     y91.h(layout, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layout, activity);
                 }
@@ -76,7 +76,7 @@ public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implem
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBanner;
+                    LinearLayout layout = binding.layadBanner;
                     y91.h(layout, "binding.layadBanner");
                     // The native ad call takes the activity's window as well as the target layout.
                     Window window = activity.getWindow();
@@ -95,7 +95,7 @@ public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implem
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layout = binding.layadBannerBottom;
                     y91.h(layout, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(layout, activity);
                 }
@@ -109,7 +109,7 @@ public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implem
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layout = binding.layadBannerBottom;
                     y91.h(layout, "binding.layadBannerBottom");
                     Window window = activity.getWindow();
                     y91.h(window, "window");

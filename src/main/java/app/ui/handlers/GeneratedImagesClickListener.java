@@ -41,7 +41,7 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
                     y91.J("binding");
                     throw null;
                 }
-                LinearLayout coinsBtn = (LinearLayout) binding.coinsBtn;
+                LinearLayout coinsBtn = binding.coinsBtn;
                 y91.h(coinsBtn, "binding.coinsBtn");
                 com.bumptech.glide.f_2.f(coinsBtn);
                 // the "from" extra is missing when String.valueOf turns it into "null"

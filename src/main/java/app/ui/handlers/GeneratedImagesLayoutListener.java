@@ -51,14 +51,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding.topAdContainer).setBackgroundResource(0);
+                                binding.topAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding2.topAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding2.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Each ad state observed in this class has its own
@@ -74,14 +74,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding3.topAdContainer).setBackgroundResource(0);
+                                binding3.topAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding4.topAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding4.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             GeneratedAiImagesBinding binding5 = host.binding;
@@ -89,7 +89,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            LinearLayout layadBanner = (LinearLayout) binding5.layadBanner;
+                            LinearLayout layadBanner = binding5.layadBanner;
                             y91.h(layadBanner, "binding.layadBanner");
                             // Mode 2 places an adaptive banner at the top directly, without
                             // waiting on a shared ad state.
@@ -100,7 +100,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            LinearLayout layadBanner2 = (LinearLayout) binding6.layadBanner;
+                            LinearLayout layadBanner2 = binding6.layadBanner;
                             // Mode 3 leaves the background untouched and reserves _90sdp of
                             // height, so the slot holds its size before the ad arrives.
                             layadBanner2.setMinimumHeight(host.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -114,7 +114,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) binding7.topAdContainer).setVisibility(8);
+                            binding7.topAdContainer.setVisibility(8);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -122,7 +122,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             y91.J("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding8.topAdContainer).setVisibility(8);
+                        binding8.topAdContainer.setVisibility(8);
                     }
                 }
                 break;
@@ -143,14 +143,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding.bottomAdContainer).setBackgroundResource(0);
+                                binding.bottomAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding2.bottomAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding2.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             AdManager2.bannerAdShown.d(host, new AdCallback(2,
@@ -163,14 +163,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding3.bottomAdContainer).setBackgroundResource(0);
+                                binding3.bottomAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding4.bottomAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding4.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             GeneratedAiImagesBinding binding5 = host.binding;
@@ -178,7 +178,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            LinearLayout layadBannerBottom = (LinearLayout) binding5.layadBannerBottom;
+                            LinearLayout layadBannerBottom = binding5.layadBannerBottom;
                             y91.h(layadBannerBottom, "binding.layadBannerBottom");
                             app.ads.AdManager.addAdaptiveBanner(host, layadBannerBottom, "bottom");
                         } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
@@ -187,7 +187,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            LinearLayout layadBannerBottom2 = (LinearLayout) binding6.layadBannerBottom;
+                            LinearLayout layadBannerBottom2 = binding6.layadBannerBottom;
                             // This needs to be set before the request for the same reason as the
                             // top slot: the height holds while the slot is empty.
                             layadBannerBottom2.setMinimumHeight(host.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -203,7 +203,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) binding7.bottomAdContainer).setVisibility(8);
+                            binding7.bottomAdContainer.setVisibility(8);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -211,7 +211,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             y91.J("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding8.bottomAdContainer).setVisibility(8);
+                        binding8.bottomAdContainer.setVisibility(8);
                     }
                 }
         }

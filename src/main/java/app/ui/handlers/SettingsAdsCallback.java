@@ -53,7 +53,7 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
+                    LinearLayout layadBanner = settingsBinding.layadBanner;
                     y91.h(layadBanner, "binding.layadBanner");
                     AdManager2.attachBannerAdSecondary(layadBanner, settingsActivity);
                 }
@@ -69,13 +69,13 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         y91.J("binding");
                         throw null;
                     } else {
-                        ((TextView) binding.topLabel).setVisibility(8);
+                        binding.topLabel.setVisibility(8);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             y91.J("binding");
                             throw null;
                         }
-                        LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
+                        LinearLayout layadBanner = settingsBinding.layadBanner;
                         y91.h(layadBanner, "binding.layadBanner");
                         Window window = settingsActivity.getWindow();
                         y91.h(window, "window");
@@ -94,7 +94,7 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         y91.J("binding");
                         throw null;
                     }
-                    LinearLayout layadBannerBottom = (LinearLayout) settingsBinding.layadBannerBottom;
+                    LinearLayout layadBannerBottom = settingsBinding.layadBannerBottom;
                     y91.h(layadBannerBottom, "binding.layadBannerBottom");
                     AdManager2.attachBannerAd(layadBannerBottom, settingsActivity);
                 }
@@ -111,13 +111,13 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         throw null;
 
                     } else {
-                        ((TextView) binding2.bottomLabel).setVisibility(8);
+                        binding2.bottomLabel.setVisibility(8);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             y91.J("binding");
                             throw null;
                         }
-                        LinearLayout layadBannerBottom2 = (LinearLayout) settingsBinding.layadBannerBottom;
+                        LinearLayout layadBannerBottom2 = settingsBinding.layadBannerBottom;
                         y91.h(layadBannerBottom2, "binding.layadBannerBottom");
                         Window window2 = settingsActivity.getWindow();
                         y91.h(window2, "window");

@@ -62,14 +62,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(0);
+                                binder.topBannerContainer.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Slot 1 passes SettingsAdsCallback kind 0 to onboardingAdLoaded,
@@ -87,14 +87,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(0);
+                                binder.topBannerContainer.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Load an adaptive banner into the top layout
@@ -104,7 +104,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
 
-                            LinearLayout layadBanner = (LinearLayout) binder.layadBanner;
+                            LinearLayout layadBanner = binder.layadBanner;
                             y91.h(layadBanner, "binding.layadBanner");
 
                             AdManager.addAdaptiveBanner(activity, layadBanner, "top");
@@ -119,7 +119,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
 
-                            ((LinearLayout) binder.layadBanner).setMinimumHeight(
+                            binder.layadBanner.setMinimumHeight(
                                     activity.getResources().getDimensionPixelSize(R.dimen._90sdp)
                             );
 
@@ -147,7 +147,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
 
                     // No ad for this container: hide it
-                    ((RelativeLayout) binder.topBannerContainer).setVisibility(View.GONE);
+                    binder.topBannerContainer.setVisibility(View.GONE);
                 }
                 break;
 
@@ -169,14 +169,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(0);
+                                binder.bottomBannerContainer.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Bottom slot 1 goes to bannerAdShown with SettingsAdsCallback kind 2.
@@ -192,14 +192,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(0);
+                                binder.bottomBannerContainer.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     y91.J("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binder.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             binder = activity.binding;
@@ -208,7 +208,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
 
-                            LinearLayout layadBannerBottom = (LinearLayout) binder.layadBannerBottom;
+                            LinearLayout layadBannerBottom = binder.layadBannerBottom;
                             y91.h(layadBannerBottom, "binding.layadBannerBottom");
 
                             // The bottom slot 2 banner goes into layadBannerBottom with the
@@ -223,7 +223,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
 
-                            ((LinearLayout) binder.layadBannerBottom)
+                            binder.layadBannerBottom
                                     .setMinimumHeight(activity.getResources()
                                             .getDimensionPixelSize(R.dimen._90sdp));
 
@@ -249,7 +249,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                         }
                     }
 
-                    ((RelativeLayout) binder.bottomBannerContainer).setVisibility(View.GONE);
+                    binder.bottomBannerContainer.setVisibility(View.GONE);
                 }
         }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import app.koin.KoinHolder;
-import app.koin.core.KoinInstance;
 import app.koin.scope.KoinScope;
 import app.extras.ViewModelExtras;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +25,7 @@ public final class ViewModelLazy extends Lambda<Object> implements Function0<Obj
         // Resolving before the DI container has started throws IllegalStateException rather than
         // returning a view model.
         KoinHolder k = yk.S; if(k==null) throw new IllegalStateException("KoinApplication has not been started".toString());
-        KoinScope sc = ((KoinInstance)k.instance).rootScope; KClass vm = JvmClassMappingKt.getKotlinClass(ImageViewModel.class);
+        KoinScope sc = k.instance.rootScope; KClass vm = JvmClassMappingKt.getKotlinClass(ImageViewModel.class);
         y91.h(vms,"viewModelStore"); return ViewModelResolver.resolve(vm,vms,ext,null,sc,null);
     }
 }
