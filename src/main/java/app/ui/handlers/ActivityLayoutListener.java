@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ads2.AdManager2;
@@ -37,8 +38,8 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     AdManager.addAdaptiveBanner(activity,binding().layadBanner,"top");}
                 else if(AppSettings.bannerViewSavedImagesActivity==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBanner.setMinimumHeight(height);
                     AdManager2.splashAdLoaded.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
-                else binding().adContainerTop.setVisibility(8);}
-                else binding().adContainerTop.setVisibility(8);}}
+                else binding().adContainerTop.setVisibility(View.GONE);}
+                else binding().adContainerTop.setVisibility(View.GONE);}}
         else{boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
@@ -52,7 +53,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     AdManager.addAdaptiveBanner(activity,binding().layadBannerBottom,"bottom");}
                 else if(AppSettings.bannerViewSavedImagesActivityBottom==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBannerBottom.setMinimumHeight(height);
                     AdManager2.nativeAdShown.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,3)));}
-                else binding().adContainerBottom.setVisibility(8);}
-                else binding().adContainerBottom.setVisibility(8);}}
+                else binding().adContainerBottom.setVisibility(View.GONE);}
+                else binding().adContainerBottom.setVisibility(View.GONE);}}
     }
 }

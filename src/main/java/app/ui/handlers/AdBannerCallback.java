@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    binding.textView.setVisibility(8);
+                    binding.textView.setVisibility(View.GONE);
                     // binding is read again from the activity before its second use.
                     binding = this.activity.binding;
                     if (binding == null) {
@@ -92,7 +93,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    binding.textView.setVisibility(8);
+                    binding.textView.setVisibility(View.GONE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -132,7 +133,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         y91.J("binding");
                         throw null;
                     }
-                    binding.textViewBottom.setVisibility(8);
+                    binding.textViewBottom.setVisibility(View.GONE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         y91.J("binding");
@@ -158,7 +159,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                 y91.J("binding");
                 throw null;
             }
-            binding.textViewBottom.setVisibility(8);
+            binding.textViewBottom.setVisibility(View.GONE);
             binding = this.activity.binding;
             if (binding == null) {
                 y91.J("binding");

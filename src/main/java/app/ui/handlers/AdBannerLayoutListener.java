@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -284,11 +285,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else {
-                            // An unknown top style hides the container (visibility 8 is
-                            // View.GONE). It takes no layout space and no ad is requested.
+                            // An unknown top style hides the container with View.GONE.
+                            // It takes no layout space and no ad is requested.
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                binding.topBannerContainer.setVisibility(8);
+                                binding.topBannerContainer.setVisibility(View.GONE);
                             } else {
                                 y91.J("binding");
                                 throw null;
@@ -298,7 +299,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users get the same GONE state as an unknown style.
                         LayoutBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            binding.topBannerContainer.setVisibility(8);
+                            binding.topBannerContainer.setVisibility(View.GONE);
                         } else {
                             y91.J("binding");
                             throw null;
@@ -520,7 +521,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // Unknown bottom style: hide the container with View.GONE.
                             LayoutBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                binding.bottomBannerContainer.setVisibility(8);
+                                binding.bottomBannerContainer.setVisibility(View.GONE);
                             } else {
                                 y91.J("binding");
                                 throw null;
@@ -530,7 +531,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users never see the bottom container.
                         LayoutBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            binding.bottomBannerContainer.setVisibility(8);
+                            binding.bottomBannerContainer.setVisibility(View.GONE);
                         } else {
                             y91.J("binding");
                             throw null;

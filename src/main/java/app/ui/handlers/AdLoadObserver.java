@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -82,9 +83,9 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                     this.activity.promptShown = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
-                        // 8 is View.GONE, so the placeholder is taken out of layout before the
+                        // The placeholder is taken out of layout before the
                         // native ad is shown in layadNative.
-                        exitScreenBinding.nativePlaceholder.setVisibility(8);
+                        exitScreenBinding.nativePlaceholder.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout nativeContainer = currentBinding.layadNative;
@@ -126,7 +127,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                     if (exitScreenBinding != null) {
                         // The placeholder is removed with View.GONE before the splash native ad
                         // goes into layadBanner.
-                        exitScreenBinding.bannerPlaceholder.setVisibility(8);
+                        exitScreenBinding.bannerPlaceholder.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bannerContainer = currentBinding.layadBanner;
@@ -167,7 +168,7 @@ public final class AdLoadObserver extends g_2 implements c_2 {
                     if (exitScreenBinding != null) {
                         // The bottom placeholder is removed with View.GONE before the native ad
                         // goes into layadBannerBottom.
-                        exitScreenBinding.bannerBottomPlaceholder.setVisibility(8);
+                        exitScreenBinding.bannerBottomPlaceholder.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bottomBannerContainer = currentBinding.layadBannerBottom;

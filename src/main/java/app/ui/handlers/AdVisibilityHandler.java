@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -45,9 +46,9 @@ public final class AdVisibilityHandler extends Lambda<Object> implements Functio
             case 1:
                 if (bool && !activity.isTopBannerLoaded) {
                     activity.isTopBannerLoaded = true;
-                    // 8 is View.GONE. The placeholder is removed before the window-based load
+                    // The placeholder is removed before the window-based load
                     // fills layadBanner.
-                    activity.binding.topAdPlaceholder.setVisibility(8);
+                    activity.binding.topAdPlaceholder.setVisibility(View.GONE);
 
                     LinearLayout layadBanner = activity.binding.layadBanner;
                     Window window = activity.getWindow();
@@ -67,7 +68,7 @@ public final class AdVisibilityHandler extends Lambda<Object> implements Functio
             default:
                 if (bool && !activity.isBottomBannerLoaded) {
                     activity.isBottomBannerLoaded = true;
-                    activity.binding.bottomAdPlaceholder.setVisibility(8);
+                    activity.binding.bottomAdPlaceholder.setVisibility(View.GONE);
                     LinearLayout relLayBottomAd = activity.binding.layadBannerBottom;
                     Window window2 = activity.getWindow();
                     AdManager2.showNativeAdLanguageActivity(window2, relLayBottomAd, activity);

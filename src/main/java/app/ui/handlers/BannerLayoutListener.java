@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -57,7 +58,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 if (!activity.isReady) {
                     activity.isReady = true;
                     // Premium skips all banner modes and falls through to hiding topBackground
-                    // with GONE (8), so it takes no space.
+                    // with GONE, so it takes no space.
                     if (!PremiumState.isPremium) {
                         int topBannerMode = AppSettings.bannerLanguageActivity;
                         // Top mode mapping: 1 picks a background and observes onboardingAdLoaded,
@@ -76,7 +77,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        activityLanguageBinding.topBackground.setVisibility(8);
+                                        activityLanguageBinding.topBackground.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         // backgroundStyle is shared by both slots. 1 gives plain
@@ -292,7 +293,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         y91.J("binding");
                         throw null;
                     }
-                    activityLanguageBinding17.topBackground.setVisibility(8);
+                    activityLanguageBinding17.topBackground.setVisibility(View.GONE);
                     return;
                 }
                 // The flag is already set, so later layout passes do nothing.
@@ -320,7 +321,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             y91.J("binding");
                                             throw null;
                                         }
-                                        activityLanguageBinding18.bottomBackground.setVisibility(8);
+                                        activityLanguageBinding18.bottomBackground.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         int backgroundStyle3 = AppSettings.showLanguageNativeBg;
@@ -510,7 +511,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         y91.J("binding");
                         throw null;
                     }
-                    activityLanguageBinding34.bottomBackground.setVisibility(8);
+                    activityLanguageBinding34.bottomBackground.setVisibility(View.GONE);
                 }
                 // Reached when isDirty was already set or after hiding the slot for premium.
                 return;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -109,8 +110,8 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                                 y91.J("binding");
                                 throw null;
                             }
-                            // 8 is View.GONE, so the hidden slot takes no space in the layout.
-                            binding.bannerContainer.setVisibility(8);
+                            // GONE, so the hidden slot takes no space in the layout.
+                            binding.bannerContainer.setVisibility(View.GONE);
                         }
                     } else {
                         ExitScreenBinding binding = activity.binding;
@@ -118,7 +119,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             y91.J("binding");
                             throw null;
                         }
-                        binding.bannerContainer.setVisibility(8);
+                        binding.bannerContainer.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -192,7 +193,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                                 y91.J("binding");
                                 throw null;
                             }
-                            binding.bannerContainerBottom.setVisibility(8);
+                            binding.bannerContainerBottom.setVisibility(View.GONE);
                         }
                     } else {
                         ExitScreenBinding binding = activity.binding;
@@ -200,7 +201,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             y91.J("binding");
                             throw null;
                         }
-                        binding.bannerContainerBottom.setVisibility(8);
+                        binding.bannerContainerBottom.setVisibility(View.GONE);
                     }
                 }
             }

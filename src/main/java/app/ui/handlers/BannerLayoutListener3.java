@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -38,7 +39,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 // run once per activity instance, including when it only hides the slot.
                 if (!this.activity.isLoadingHd) {
                     this.activity.isLoadingHd = true;
-                    // Premium users get the slot hidden (visibility 8 is View.GONE) and no ad is
+                    // Premium users get the slot hidden and no ad is
                     // requested.
                     if (!PremiumState.isPremium) {
                         // Type 1 waits on onboardingAdLoaded, 2 adds an adaptive banner, 3 waits
@@ -90,7 +91,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 if (binding == null) {
                                     y91.J("binding");
                                 }
-                                binding.topAdLayout.setVisibility(8);
+                                binding.topAdLayout.setVisibility(View.GONE);
                             }
                         } else {
                             if (!AppSettings.showAdsBg) {
@@ -116,7 +117,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     if (binding == null) {
                         y91.J("binding");
                     }
-                    binding.topAdLayout.setVisibility(8);
+                    binding.topAdLayout.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -168,7 +169,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 if (binding == null) {
                                     y91.J("binding");
                                 }
-                                binding.bottomAdLayout.setVisibility(8);
+                                binding.bottomAdLayout.setVisibility(View.GONE);
                             }
                         } else {
                             if (!AppSettings.showAdsBg) {
@@ -194,7 +195,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     if (binding == null) {
                         y91.J("binding");
                     }
-                    binding.bottomAdLayout.setVisibility(8);
+                    binding.bottomAdLayout.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import app.ads2.AdManager2;
 import app.ads3.GeneratedImageBinding;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +28,14 @@ public final class BannerVisibilityLambda extends Lambda<Object> implements Func
             // runs first blocks its pair.
             case 3:{y91.h(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.attachBannerAd(binding().layadBannerBottom,activity);}return;}
             case 4:{y91.h(it,"it");if(it&&!activity.isSaving){activity.isSaving=true;AdManager2.showNativeAdLanguageActivity(activity.getWindow(),binding().layadBannerBottom,activity);}return;}
-            default:{y91.h(it,"it");if(it&&!activity.isAnimating){activity.isAnimating=true;binding().nativeAdPlaceholder.setVisibility(8);AdManager2.showNativeAdHome(activity.getWindow(),binding().layadBannerNative,activity);}return;}
+            default:{y91.h(it,"it");if(it&&!activity.isAnimating){activity.isAnimating=true;binding().nativeAdPlaceholder.setVisibility(View.GONE);AdManager2.showNativeAdHome(activity.getWindow(),binding().layadBannerNative,activity);}return;}
         }
     }
     @Override public Object invoke(Object o){
         Unit unit=Unit.INSTANCE;
         switch(mode){
             // With setWaterMark false, later saves draw an empty string instead of the app name.
-            case 0:{final Boolean canShow=(Boolean)o;if(canShow){activity.addWatermarkEnabled=false;binding().watermarkLabel.setVisibility(8);binding().watermarkButton.setVisibility(8);}return unit;}
+            case 0:{final Boolean canShow=(Boolean)o;if(canShow){activity.addWatermarkEnabled=false;binding().watermarkLabel.setVisibility(View.GONE);binding().watermarkButton.setVisibility(View.GONE);}return unit;}
             case 1:{onAdLoaded((Boolean)o);return unit;}
             case 2:{onAdLoaded((Boolean)o);return unit;}
             case 3:{onAdLoaded((Boolean)o);return unit;}

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -39,7 +40,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                 y91.i(host, "this$0");
                 if (!host.isAdRequested) {
                     host.isAdRequested = true;
-                    // Premium always hides the top area (visibility 8 is View.GONE). So does any
+                    // Premium always hides the top area. So does any
                     // generatedTopMode other than 1, 2 or 3.
                     if (!PremiumState.isPremium) {
                         if (AppSettings.bannerGeneratedActivity == 1) {
@@ -114,7 +115,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            binding7.topAdContainer.setVisibility(8);
+                            binding7.topAdContainer.setVisibility(View.GONE);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -122,7 +123,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             y91.J("binding");
                             throw null;
                         }
-                        binding8.topAdContainer.setVisibility(8);
+                        binding8.topAdContainer.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -203,7 +204,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 y91.J("binding");
                                 throw null;
                             }
-                            binding7.bottomAdContainer.setVisibility(8);
+                            binding7.bottomAdContainer.setVisibility(View.GONE);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -211,7 +212,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             y91.J("binding");
                             throw null;
                         }
-                        binding8.bottomAdContainer.setVisibility(8);
+                        binding8.bottomAdContainer.setVisibility(View.GONE);
                     }
                 }
         }

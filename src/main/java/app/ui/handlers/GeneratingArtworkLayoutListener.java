@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -112,7 +113,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                     // Reached for premium users and for any slot other than 1 to 3. 8 is
                     // View.GONE, so the empty container takes no space.
-                    binding.topBannerContainer.setVisibility(8);
+                    binding.topBannerContainer.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -189,7 +190,7 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
 
                     // Premium users or a bottom slot outside 1 to 3 end here, and the bottom
                     // container is removed from layout.
-                    binding.bottomBannerContainer.setVisibility(8);
+                    binding.bottomBannerContainer.setVisibility(View.GONE);
                 }
         }
 

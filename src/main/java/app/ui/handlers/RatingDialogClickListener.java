@@ -180,7 +180,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 y91.h(string, "context.getString(R.string.no_ad_available)");
                 // With no ad loaded the user only sees a short toast (0 is Toast.LENGTH_SHORT).
                 // The callback is not called and the dialog is left as it is.
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

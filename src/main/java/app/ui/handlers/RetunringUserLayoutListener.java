@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -44,7 +45,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                 // instance. A second layout pass during the ad request cannot start another one.
                 if (!activity.adShown) {
                     activity.adShown = true;
-                    // Premium users end with the container gone (visibility 8 is View.GONE) so it
+                    // Premium users end with the container gone so it
                     // takes no space. So does any adVariant other than 1 or 2.
                     if (!PremiumState.isPremium) {
                         if (AppSettings.bannerReturningUserActivity == 1) {
@@ -107,7 +108,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                 y91.J("binding");
                                 throw null;
                             }
-                            binding6.adContainer.setVisibility(8);
+                            binding6.adContainer.setVisibility(View.GONE);
                         }
                     } else {
                         RetunringUserBinding binding7 = activity.binding;
@@ -115,7 +116,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             y91.J("binding");
                             throw null;
                         }
-                        binding7.adContainer.setVisibility(8);
+                        binding7.adContainer.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -195,7 +196,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                 y91.J("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) binding14.n).setVisibility(8);
+                            ((RelativeLayout) binding14.n).setVisibility(View.GONE);
                         }
                     } else {
                         s40 binding15 = activity2.binding;
@@ -203,7 +204,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             y91.J("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding15.n).setVisibility(8);
+                        ((RelativeLayout) binding15.n).setVisibility(View.GONE);
                     }
                 }
         }

@@ -82,7 +82,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                         y91.h(string,
                                 "getString(R.string.coins…chase_a_plan_to_continue)"
                         );
-                        Toast.makeText(host, string, 0).show();
+                        Toast.makeText(host, string, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Integer pages2 = host.getSharedPreferences(host.getPackageName(), 0).getInt("Coins Spent", 0);
@@ -109,7 +109,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                     } else {
                         String string2 = host.getString(R.string.coins_limit_has_been_reached_please_purchase_a_plan_to_continue);
                         y91.h(string2, "getString(R.string.coins…chase_a_plan_to_continue)");
-                        Toast.makeText(host, string2, 0).show();
+                        Toast.makeText(host, string2, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -135,7 +135,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                     app.ads.AdManager.showAdThenRun(host, new InAppScreenActivity());
                     return;
                 }
-                Toast.makeText(host, "Coming Soon!", 0).show();
+                Toast.makeText(host, "Coming Soon!", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

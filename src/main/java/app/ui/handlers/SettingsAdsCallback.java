@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         y91.J("binding");
                         throw null;
                     } else {
-                        binding.topLabel.setVisibility(8);
+                        binding.topLabel.setVisibility(View.GONE);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             y91.J("binding");
@@ -111,7 +112,7 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         throw null;
 
                     } else {
-                        binding2.bottomLabel.setVisibility(8);
+                        binding2.bottomLabel.setVisibility(View.GONE);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             y91.J("binding");
