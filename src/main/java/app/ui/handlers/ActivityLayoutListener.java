@@ -22,7 +22,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
     public ActivityLayoutListener(ViewSavedImageActivity activity,int mode){this.mode=mode;this.activity=activity;}
     private ViewSavedImageBinding binding(){ViewSavedImageBinding binding=activity.binding;if(binding==null){y91.J("binding");throw null;}return binding;}
     @Override public void onGlobalLayout(){
-        if(mode==0){boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
+        if(mode==0){y91.i(activity,"this$0");
             // Layout callbacks fire repeatedly; this flag makes the setup run only once per
             // activity instance.
             if(!activity.adLoaded){activity.adLoaded=true;
@@ -40,7 +40,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     AdManager2.splashAdLoaded.d(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
                 else binding().adContainerTop.setVisibility(View.GONE);}
                 else binding().adContainerTop.setVisibility(View.GONE);}}
-        else{boolean skip=ViewSavedImageActivity.sSkipAds;y91.i(activity,"this$0");
+        else{y91.i(activity,"this$0");
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
             if(!activity.bannerLoaded){activity.bannerLoaded=true;

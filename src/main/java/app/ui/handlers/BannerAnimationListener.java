@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.google.android.gms.internal.ads.y91;
 
@@ -14,9 +13,9 @@ public final class BannerAnimationListener implements android.view.animation.Ani
     public final int action;
     public final HomeActivity activity;
 
-    public BannerAnimationListener(HomeActivity bindingObj, int choice) {
-        this.action = choice;
-        this.activity = bindingObj;
+    public BannerAnimationListener(HomeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     // Resets the current tab's state and hides the settings panel once it has slid out.
@@ -28,18 +27,14 @@ public final class BannerAnimationListener implements android.view.animation.Ani
 
         switch (i) {
             case 0: {
-                z_2 z_2Var;
                 // Only the flag for the current tab receives Boolean.FALSE. Any other tab value
                 // clears none of them, but the panel is still hidden.
                 if (y91.d(home.currentTab, "generate")) {
-                    z_2Var = HomeActivity.isLoadingLiveData;
-                    z_2Var.g(Boolean.FALSE);
+                    HomeActivity.isLoadingLiveData.g(Boolean.FALSE);
                 } else if (y91.d(home.currentTab, "inspiration")) {
-                    z_2Var = HomeActivity.isSettingsOpenLiveData;
-                    z_2Var.g(Boolean.FALSE);
+                    HomeActivity.isSettingsOpenLiveData.g(Boolean.FALSE);
                 } else if (y91.d(home.currentTab, "creation")) {
-                    z_2Var = HomeActivity.isTabSwitchLiveData;
-                    z_2Var.g(Boolean.FALSE);
+                    HomeActivity.isTabSwitchLiveData.g(Boolean.FALSE);
                 }
 
                 // Hiding happens only at the end, so the panel stays on screen for the whole

@@ -50,7 +50,6 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         switch (variant) {
             case 0:
-                int i = LanguageActivity.classInit;
                 y91.i(activity, "this$0");
                 // isReady is set before any work, so the top slot is configured at most once per
                 // activity even though layout passes repeat. Without it, every pass would reset
@@ -299,7 +298,6 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // The flag is already set, so later layout passes do nothing.
                 return;
             default:
-                int i2 = LanguageActivity.classInit;
                 y91.i(activity, "this$0");
                 // isDirty is the bottom slot's once-only flag and is independent of isReady. Top
                 // and bottom are each configured once, whichever listener fires first.

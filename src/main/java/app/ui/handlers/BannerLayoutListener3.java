@@ -34,7 +34,6 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         GeneratedImageBinding binding;
         switch (this.mode) {
             case 0: {
-                androidx.fragment.app.r0_2 companion = ViewGeneratedImageAcitivity.companion;
                 // onGlobalLayout fires on every layout pass. isLoadingHd lets the top-slot setup
                 // run once per activity instance, including when it only hides the slot.
                 if (!this.activity.isLoadingHd) {
@@ -122,7 +121,6 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             default: {
-                androidx.fragment.app.r0_2 companion = ViewGeneratedImageAcitivity.companion;
                 // Same flow as the top slot, guarded by isLoadingLow and driven by
                 // resultBottomAdType. Bottom type 1 waits on bannerAdShown and type 3 on
                 // languageActivityAdLoaded.

@@ -49,7 +49,6 @@ public final class ExitScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (variant) {
             case 0:
-                int i = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 ExitScreenBinding exitScreenBinding = activity.binding;
                 if (exitScreenBinding == null) {
@@ -64,24 +63,20 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 2:
-                int i3 = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 // finishAffinity finishes this activity and the ones below it in the task with the
                 // same affinity, so this exits rather than going back one screen.
                 activity.finishAffinity();
                 return;
             case 3:
-                int i4 = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 4:
-                int i5 = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Inflated with no parent, so the root's layout_ attributes are ignored; the
@@ -166,7 +161,6 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 String resourceName = inflate.getResources().getResourceName(i6);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 5:
-                int i7 = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 ExitScreenBinding exitScreenBinding2 = activity.binding;
                 if (exitScreenBinding2 == null) {
@@ -178,7 +172,6 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 activity.launchGeneration(StringUtils.trim(exitScreenBinding2.promptOne.getText().toString()).toString());
                 return;
             case 6:
-                int i8 = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 ExitScreenBinding exitScreenBinding3 = activity.binding;
                 if (exitScreenBinding3 == null) {
@@ -189,7 +182,6 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 return;
             // Any variant outside 0 to 6 lands here and uses promptThree.
             default:
-                int i9 = ExitScreenActivity.classInit;
                 y91.i(activity, "this$0");
                 ExitScreenBinding exitScreenBinding4 = activity.binding;
                 if (exitScreenBinding4 == null) {

@@ -29,12 +29,10 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                androidx.fragment.app.r0_2 companion = GeneratedAiImagesActivity.Companion;
                 y91.i(host, "this$0");
                 host.onBackPressed();
                 break;
             default:
-                androidx.fragment.app.r0_2 companion2 = GeneratedAiImagesActivity.Companion;
                 y91.i(host, "this$0");
                 GeneratedAiImagesBinding binding = host.binding;
                 if (binding == null) {

@@ -36,7 +36,6 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
         // pass skips it even if the first one ended on a null binding.
         switch (mode) {
             case 0:
-                androidx.fragment.app.r0_2 companion = GeneratedAiImagesActivity.Companion;
                 y91.i(host, "this$0");
                 if (!host.isAdRequested) {
                     host.isAdRequested = true;
@@ -128,7 +127,6 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                 }
                 break;
             default:
-                androidx.fragment.app.r0_2 companion2 = GeneratedAiImagesActivity.Companion;
                 y91.i(host, "this$0");
                 if (!host.isAdDismissed) {
                     host.isAdDismissed = true;

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import androidx.fragment.app.r0_2;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 
 /**
@@ -15,7 +14,6 @@ public final class MediaScanLogger implements MediaScannerConnection.OnScanCompl
     public final void onScanCompleted(
             String str,
             Uri uri) {
-        r0_2 companion = ViewGeneratedImageAcitivity.companion;
         System.out.println((Object) ("Scanned " + str + ":"));
         System.out.println((Object) ("-> uri=" + uri));
     }

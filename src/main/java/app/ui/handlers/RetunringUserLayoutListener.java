@@ -122,7 +122,6 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                 break;
             default:
                 RewardScreenActivity activity2 = (RewardScreenActivity) host;
-                androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
                 y91.i(activity2, "this$0");
                 // isFirstLaunch plays the same once-only role here. It is set true before the
                 // setup, so later passes skip it.

@@ -38,7 +38,6 @@ public final class RewardScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                androidx.fragment.app.r0_2 companion = RewardScreenActivity.Companion;
                 y91.i(host, "this$0");
                 s40 binding = host.binding;
                 if (binding == null) {
@@ -51,7 +50,6 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                 host.onBackPressed();
                 break;
             case 1:
-                androidx.fragment.app.r0_2 companion1 = RewardScreenActivity.Companion;
                 y91.i(host, "this$0");
                 // The rewarded ad takes precedence and the open ad is the fallback. With neither
                 // present, a second interstitial is loaded and adPending cleared.
@@ -114,7 +112,6 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                androidx.fragment.app.r0_2 companion2 = RewardScreenActivity.Companion;
                 y91.i(host, "this$0");
                 // isLangChanged is set before any check, so it is true even when only the toast
                 // appears.

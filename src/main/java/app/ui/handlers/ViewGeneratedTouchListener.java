@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.r0_2;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import com.google.android.gms.internal.ads.y91;
 
@@ -22,7 +21,6 @@ public final class ViewGeneratedTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        r0_2 companion = ViewGeneratedImageAcitivity.companion;
         ViewGeneratedImageAcitivity host = activity;
 
         y91.i(host, "this$0");
