@@ -25,10 +25,10 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
     /**
      * The 1 passed to super is the arity of invoke, which takes a single Boolean argument.
      */
-    public AdBannerCallback(OnBoardingScreenActivity onBoardingScreenActivity, int i) {
+    public AdBannerCallback(OnBoardingScreenActivity activity, int mode) {
         super(1);
-        this.mode = i;
-        this.activity = onBoardingScreenActivity;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     /**

@@ -38,9 +38,9 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
     /**
      * Any kind other than 0 selects the bottom banner. A kind value outside 0/1 is not rejected.
      */
-    public AdBannerLayoutListener(OnBoardingScreenActivity onBoardingScreenActivity, int i) {
-        this.kind = i;
-        this.activity = onBoardingScreenActivity;
+    public AdBannerLayoutListener(OnBoardingScreenActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**

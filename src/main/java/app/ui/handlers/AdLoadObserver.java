@@ -21,10 +21,10 @@ public final class AdLoadObserver extends g_2 implements c_2 {
     public final int index;
     public final ExitScreenActivity activity;
 
-    public AdLoadObserver(ExitScreenActivity exitScreenActivity, int i) {
+    public AdLoadObserver(ExitScreenActivity activity, int index) {
         super(1);
-        this.index = i;
-        this.activity = exitScreenActivity;
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class AdVisibilityHandler extends Lambda<Object> implements Functio
     public final int mode;
     public final ViewSavedImageActivity activity;
 
-    public AdVisibilityHandler(ViewSavedImageActivity activity, int value) {
+    public AdVisibilityHandler(ViewSavedImageActivity activity, int mode) {
         super(1);
-        this.mode = value;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -69,9 +69,9 @@ public final class AdVisibilityHandler extends Lambda<Object> implements Functio
                 if (bool && !activity.isBottomBannerLoaded) {
                     activity.isBottomBannerLoaded = true;
                     activity.binding.bottomAdPlaceholder.setVisibility(View.GONE);
-                    LinearLayout relLayBottomAd = activity.binding.layadBannerBottom;
-                    Window window2 = activity.getWindow();
-                    AdManager2.showNativeAdLanguageActivity(window2, relLayBottomAd, activity);
+                    LinearLayout layadBannerBottom = activity.binding.layadBannerBottom;
+                    Window window = activity.getWindow();
+                    AdManager2.showNativeAdLanguageActivity(window, layadBannerBottom, activity);
                     return;
                 }
                 return;

@@ -10,8 +10,8 @@ public final class AnimatorStarter implements Runnable {
     public final int variant;
     public final ObjectAnimator animator;
 
-    public AnimatorStarter(ObjectAnimator animator, int i) {
-        this.variant = i;
+    public AnimatorStarter(ObjectAnimator animator, int variant) {
+        this.variant = variant;
         this.animator = animator;
     }
 

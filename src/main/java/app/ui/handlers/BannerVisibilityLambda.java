@@ -34,7 +34,7 @@ public final class BannerVisibilityLambda extends Lambda<Object> implements Func
     @Override public Object invoke(Object o){
         Unit unit=Unit.INSTANCE;
         switch(mode){
-            // With setWaterMark false, later saves draw an empty string instead of the app name.
+            // With addWatermarkEnabled false, later saves draw an empty string instead of the app name.
             case 0:{final Boolean canShow=(Boolean)o;if(canShow){activity.addWatermarkEnabled=false;binding().watermarkLabel.setVisibility(View.GONE);binding().watermarkButton.setVisibility(View.GONE);}return unit;}
             case 1:{onAdLoaded((Boolean)o);return unit;}
             case 2:{onAdLoaded((Boolean)o);return unit;}

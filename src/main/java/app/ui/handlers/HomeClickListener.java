@@ -32,9 +32,9 @@ public final class HomeClickListener implements android.view.View.OnClickListene
     public final int action;
     public final HomeActivity activity;
 
-    public HomeClickListener(HomeActivity homeActivity, int choice) {
-        this.action = choice;
-        this.activity = homeActivity;
+    public HomeClickListener(HomeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.Gri
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         // This must equal the grid's column count for view type 1 to fill exactly one row. With 3
         // columns a type 1 item takes 3 spans and any other item 1.
         int fullSpan = 3;
@@ -32,7 +32,7 @@ public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.Gri
                     y91.J("generatedImagesAdapter");
                     throw null;
                 }
-                return generatedImagesAdapter.c(i) != 1 ? 1 : fullSpan;
+                return generatedImagesAdapter.c(position) != 1 ? 1 : fullSpan;
             }
             default: {
                 app.ui.ads.GeneratedImagesAdapter savedImagesAdapter = ((CreationsFragment) owner).savedImagesAdapter;
@@ -40,7 +40,7 @@ public final class ImagesSpanSizeLookup extends androidx.recyclerview.widget.Gri
                     y91.J("savedImagesAdapter");
                     throw null;
                 }
-                return savedImagesAdapter.getItemViewType(i) != 1 ? 1 : fullSpan;
+                return savedImagesAdapter.getItemViewType(position) != 1 ? 1 : fullSpan;
             }
         }
     }

@@ -20,15 +20,15 @@ public final class LoadingDotsRunnable implements Runnable {
 
     public LoadingDotsRunnable(TextView textView,
                                String baseText,
-                               String[] strArr,
-                               IntRef intRef,
+                               String[] dots,
+                               IntRef counter,
                                Handler handler,
-                               int i) {
-        this.variant = i;
+                               int variant) {
+        this.variant = variant;
         this.textView = textView;
         this.baseText = baseText;
-        this.dots = strArr;
-        this.counter = intRef;
+        this.dots = dots;
+        this.counter = counter;
         this.handler = handler;
     }
 

@@ -40,11 +40,11 @@ public final class RatingDialogClickListener implements View.OnClickListener {
      * The third argument is typed Serializable only to fit this constructor. It is read back as
      * either a DialogHolder or a Function1.
      */
-    public RatingDialogClickListener(Object obj, Object obj2, Serializable serializable, int i) {
-        this.kind = i;
-        this.bindingOrContext = obj;
-        this.activityOrDialog = obj2;
-        this.dialogOrCallback = serializable;
+    public RatingDialogClickListener(Object bindingOrContext, Object activityOrDialog, Serializable dialogOrCallback, int kind) {
+        this.kind = kind;
+        this.bindingOrContext = bindingOrContext;
+        this.activityOrDialog = activityOrDialog;
+        this.dialogOrCallback = dialogOrCallback;
     }
 
     @Override

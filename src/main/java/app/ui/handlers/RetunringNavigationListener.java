@@ -26,9 +26,9 @@ public final class RetunringNavigationListener implements View.OnClickListener {
      */
     public final RetunringUserActivity activity;
 
-    public RetunringNavigationListener(RetunringUserActivity retunringUserActivity, int i) {
-        this.index = i;
-        this.activity = retunringUserActivity;
+    public RetunringNavigationListener(RetunringUserActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

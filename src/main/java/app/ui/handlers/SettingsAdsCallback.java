@@ -23,10 +23,10 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
 
     public final SettingsActivity activity;
 
-    public SettingsAdsCallback(SettingsActivity settingsActivity, int i) {
+    public SettingsAdsCallback(SettingsActivity activity, int variant) {
         super(1);
-        this.variant = i;
-        this.activity = settingsActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     /**
