@@ -13,7 +13,7 @@ import com.nova.text.image.R;
 
 /**
  * Binding for activity_language, inflated by LanguageActivity. The banner handlers
- * (BannerLayoutListener, BannerVisibilityCallback) read the containers as topBackground and
+ * (LanguageBannerLayoutListener, BannerVisibilityCallback) read the containers as topBackground and
  * bottomBackground.
  */
 public final class ActivityLanguageBinding {

@@ -60,7 +60,7 @@ public final class ExitScreenBinding {
     public final AppCompatButton yesDelete;
 
     // The names the exit-screen handlers use. ExitScreenClickListener reads the prompt texts of
-    // the three cards; BannerLayoutListener2 the banner containers; AdLoadObserver the "Ad"
+    // the three cards; ExitScreenBannerLayoutListener the banner containers; AdLoadObserver the "Ad"
     // labels of the top banner, the bottom banner and the native slot.
     public final TextView promptOne;
 

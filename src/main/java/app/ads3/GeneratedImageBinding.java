@@ -87,7 +87,7 @@ public final class GeneratedImageBinding {
     public final TextView watermarkHD;
 
     // The names the handlers use for the same views:
-    // BannerLayoutListener3 (banner containers), BannerVisibilityLambda (native "Ad" label,
+    // GeneratedImageBannerLayoutListener (banner containers), BannerVisibilityLambda (native "Ad" label,
     // watermark label and remove-watermark button), BitmapHandlerTarget (progress animation),
     // AnimationEndListener (save sheet and its dim background) and GeneratedImageClickListener
     // (dim background, watermark switch row).

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.y91
 import com.nova.text.image.R
-import app.ui.handlers.BannerLayoutListener2
+import app.ui.handlers.ExitScreenBannerLayoutListener
 import app.ui.handlers.AdLoadObserver
 import app.ui.handlers.ExitScreenClickListener
 import app.splash.AdCallback
@@ -174,8 +174,8 @@ class ExitScreenActivity : BaseActivity() {
         binding.backBtn.setOnClickListener(ExitScreenClickListener(this, 0))
         binding.yesDelete.setOnClickListener(ExitScreenClickListener(this, 1))
         binding.exitApp.setOnClickListener(ExitScreenClickListener(this, 2))
-        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener2(this,0))
-        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener2(this,1))
+        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(ExitScreenBannerLayoutListener(this,0))
+        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(ExitScreenBannerLayoutListener(this,1))
 
         if (!PremiumState.isPremium) {
             if (AppSettings.nativeExitActivity == 1) {

@@ -20,7 +20,7 @@ import app.ads.PremiumState
 import app.ads2.AdManager2
 import app.ui.ads.LanguageAdapter
 import app.ui.ads.LanguageSelectListener
-import app.ui.handlers.BannerLayoutListener
+import app.ui.handlers.LanguageBannerLayoutListener
 
 import model.LanguageItem
 
@@ -432,9 +432,9 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
                 binding.relBannerBottom.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
-        // The banner slots are set up by BannerLayoutListener, as the sibling screens set up theirs.
-        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener(this, 0))
-        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener(this, 1))
+        // The banner slots are set up by LanguageBannerLayoutListener, as the sibling screens set up theirs.
+        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(LanguageBannerLayoutListener(this, 0))
+        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(LanguageBannerLayoutListener(this, 1))
         // Layout is forced left-to-right, so choosing a right-to-left language such as Arabic or
         // Persian does not mirror this screen.
         this.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR

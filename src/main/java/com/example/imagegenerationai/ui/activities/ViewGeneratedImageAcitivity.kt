@@ -34,7 +34,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.nova.text.image.R
 import com.suke.widget.SwitchButton
-import app.ui.handlers.BannerLayoutListener3
+import app.ui.handlers.GeneratedImageBannerLayoutListener
 import app.ui.handlers.BannerVisibilityLambda
 import app.ui.handlers.BitmapHandlerTarget
 import app.ui.handlers.GeneratedImageClickListener
@@ -218,8 +218,8 @@ class ViewGeneratedImageAcitivity : BaseActivity() {
             switchButtonWithoutIndication, transparentView, watchAdRegen, watermark, watermarkHD
         )
         setContentView(root)
-        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener3(this, 0))
-        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener3(this, 1))
+        binding.relBanner.viewTreeObserver.addOnGlobalLayoutListener(GeneratedImageBannerLayoutListener(this, 0))
+        binding.relBannerBottom.viewTreeObserver.addOnGlobalLayoutListener(GeneratedImageBannerLayoutListener(this, 1))
 
         // The native banner stays visible only for non-premium users with nativeBannerMode 1. Its
         // visibility then follows homeAdLoaded for as long as this activity's lifecycle is active.

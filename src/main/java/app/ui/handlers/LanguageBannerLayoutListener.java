@@ -24,7 +24,7 @@ import app.splash.AdCallback;
 /**
  * Sets up the top (variant 0) or bottom banner area of LanguageActivity once its layout is done.
  */
-public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Variant 0 sets up the top slot (topBackground, layadBanner, topBannerMode). Every other
@@ -36,7 +36,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     /**
      * The variant is fixed at construction, so one instance only ever configures one slot.
      */
-    public BannerLayoutListener(LanguageActivity activity, int variant) {
+    public LanguageBannerLayoutListener(LanguageActivity activity, int variant) {
         this.variant = variant;
         this.activity = activity;
     }

@@ -18,11 +18,11 @@ import app.ads2.AdManager2;
  * Fills the exit screen banner slots. Global layout callbacks fire on every layout pass, so each
  * slot is guarded by its own activity flag.
  */
-public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int caseIndex;
     public final ExitScreenActivity activity;
 
-    public BannerLayoutListener2(ExitScreenActivity activity, int index) {
+    public ExitScreenBannerLayoutListener(ExitScreenActivity activity, int index) {
         this.caseIndex = index;
         this.activity = activity;
     }

@@ -19,12 +19,12 @@ import app.ads3.GeneratedImageBinding;
  * Global-layout listener that sets up one ad slot on ViewGeneratedImageAcitivity once its views
  * have been laid out.
  */
-public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class GeneratedImageBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // 0 sets up the top banner, any other value the bottom one
     public final int mode;
     public final ViewGeneratedImageAcitivity activity;
 
-    public BannerLayoutListener3(ViewGeneratedImageAcitivity activity, int mode) {
+    public GeneratedImageBannerLayoutListener(ViewGeneratedImageAcitivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
