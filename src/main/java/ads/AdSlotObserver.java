@@ -24,7 +24,7 @@ import com.nova.text.image.R;
 import java.util.Locale;
 
 import app.ads2.AdPreloader;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import app.ads3.NativeAdWithoutMediaBinding;
 import settings.AppSettings;
 
@@ -32,7 +32,7 @@ import settings.AppSettings;
  * Observer of the ad and coin flags of {@link GenerateFragment}; {@code caseId} selects
  * which ad slot (or the coin counter) reacts to the value.
  */
-public final class AdSlotObserver extends ArityFunction implements Function1<Object, Object> {
+public final class AdSlotObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseId;
     public final GenerateFragment fragment;
 

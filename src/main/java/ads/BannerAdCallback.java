@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import app.ads2.AdPreloader;
 import base.BaseActivity;
-import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
-import app.common.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.CreationsOrRatingBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // Puts the ad into the top (kinds 0, 1) or bottom (kinds 2, 3) slot once it reports ready.
-public final class BannerAdCallback extends ArityFunction implements OnBooleanCallback {
+public final class BannerAdCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final CreationsFragment owner;
@@ -121,7 +121,7 @@ public final class BannerAdCallback extends ArityFunction implements OnBooleanCa
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onAdStateChanged((Boolean) obj);

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import app.ads2.AdPreloader;
 import base.BaseActivity;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.ads3.FragmentInspirationBinding;
-import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import settings.AppSettings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import com.nova.text.image.R;
  * 0 and 1 are the top banner and top large banner, 2 and 3 the bottom pair, and 4, 5 and 6 the
  * native ad variants. Through invoke, any other id refreshes the coin total instead.
  */
-public final class BannerVisibilityAction extends ArityFunction implements OnBooleanCallback {
+public final class BannerVisibilityAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int id;
 
@@ -210,7 +210,7 @@ public final class BannerVisibilityAction extends ArityFunction implements OnBoo
      */
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 onVisibilityChanged((Boolean) obj);

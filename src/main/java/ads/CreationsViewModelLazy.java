@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.creations.CreationsViewModel;
 import app.extras.ViewModelExtras;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.JvmClassMappingKt;
 import app.koin.KoinHolder;
 import app.koin.android.ViewModelResolver;
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.KoinContext;
 
 // Resolves the fragment's view model through Koin.
-public final class CreationsViewModelLazy extends ArityFunction implements ActionCallback {
+public final class CreationsViewModelLazy extends Lambda<Object> implements Function0<Object> {
 
     public final Fragment fragment;
-    public final ActionCallback provider;
+    public final Function0<Object> provider;
 
     public CreationsViewModelLazy(Fragment fragment, DelegatingFunction delegatingFunction) {
         super(0);

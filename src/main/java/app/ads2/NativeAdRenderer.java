@@ -19,7 +19,7 @@ import app.ads3.NativeAdWithoutMediaBinding;
 import app.base.AdVideoController;
 import base.BaseActivity;
 import settings.AppSettings;
-import app.drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.media.AdMediaContent;
 import app.nativead.NativeAdLoadedListener;
 import app.text.StringUtils;
@@ -66,7 +66,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // be a colour Color.parseColor accepts, such as "#FF5722"; otherwise it throws
                     // IllegalArgumentException.
                     if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
-                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             // SRC_IN paints the colour only inside the drawable's shape, so
                             // rounded corners survive. If the drawable fails to load, the button
@@ -91,7 +91,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     NativeAdWithoutMediaBinding binding = NativeAdWithoutMediaBinding.inflateBottomButtonLayout(window.getLayoutInflater());
                     if (!AppSettings.splashNativeActionBtnColor.equals("gradient")) {
-                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.splashNativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             binding.adCallToAction.setBackground(drawable);
@@ -130,7 +130,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // adBackgroundStyle background.
                     if (isLanguageScreen) {
                         if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.languageNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -144,7 +144,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         Intrinsics.checkNotNullExpressionValue(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                                Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                                Drawable backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
                                     backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     button.setBackground(backgroundDrawable);
@@ -163,7 +163,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     // The untinted resource is set first. It stays as the fallback
                                     // when getDrawable returns null.
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -172,7 +172,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     rootLayout.setBackgroundResource(0);
                                 } else {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -180,7 +180,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 }
                             }
                         } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.introNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -214,7 +214,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     String color;
                     if (isLanguageScreen) {
                         if (!AppSettings.languageNativeActionBtnColor.equals("gradient")) {
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.languageNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -228,7 +228,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         Intrinsics.checkNotNullExpressionValue(otherClassName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (!StringUtils.contains(otherClassName, "onboarding")) {
                             if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                                Drawable backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                                Drawable backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                                 if (backgroundDrawable != null) {
                                     backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                                     button.setBackground(backgroundDrawable);
@@ -243,7 +243,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 Drawable backgroundDrawable;
                                 if (style == 2) {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_border);
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -252,7 +252,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                     rootLayout.setBackgroundResource(0);
                                 } else {
                                     rootLayout.setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    backgroundDrawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                                    backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                     if (backgroundDrawable != null) {
                                         backgroundDrawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                         rootLayout.setBackground(backgroundDrawable);
@@ -260,7 +260,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                                 }
                             }
                         } else if (!AppSettings.introNativeActionBtnColor.equals("gradient")) {
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                             if (drawable != null) {
                                 color = AppSettings.introNativeActionBtnColor;
                                 drawable.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
@@ -285,7 +285,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                     // whatever the screen.
                     NativeAdBinding binding = NativeAdBinding.inflateAdLayout(window.getLayoutInflater());
                     if (!AppSettings.nativeActionBtnColor.equals("gradient")) {
-                        Drawable drawable = DrawableLoader.getDrawable(activity, R.drawable.btn_get_started);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.btn_get_started);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeActionBtnColor), PorterDuff.Mode.SRC_IN);
                             ((AppCompatButton) binding.requestSource).setBackground(drawable);
@@ -297,7 +297,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                         Drawable drawable;
                         if (style == 2) {
                             ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_border);
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_border);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                 ((LinearLayout) binding.signalProvider).setBackground(drawable);
@@ -306,7 +306,7 @@ public final class NativeAdRenderer implements NativeAdLoadedListener {
                             ((LinearLayout) binding.signalProvider).setBackgroundResource(0);
                         } else {
                             ((LinearLayout) binding.signalProvider).setBackgroundResource(R.drawable.ad_bg_no_border);
-                            drawable = DrawableLoader.getDrawable(activity, R.drawable.ad_bg_no_border);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(AppSettings.nativeBg), PorterDuff.Mode.SRC_IN);
                                 ((LinearLayout) binding.signalProvider).setBackground(drawable);

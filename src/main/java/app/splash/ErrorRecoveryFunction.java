@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorRecoveryFunction extends ArityFunction implements Function1<Object, Object> {
+public final class ErrorRecoveryFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final Function1 function;
 

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ads2.AdPreloader;
@@ -21,7 +22,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
     public ActivityLayoutListener(ViewSavedImageActivity activity,int mode){this.mode=mode;this.activity=activity;}
     private ViewSavedImageBinding binding(){ViewSavedImageBinding binding=activity.binding;if(binding==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}return binding;}
     @Override public void onGlobalLayout(){
-        if(mode==0){boolean skip=ViewSavedImageActivity.openedRewardScreen;Intrinsics.checkNotNullParameter(activity,"this$0");
+        if(mode==0){Intrinsics.checkNotNullParameter(activity,"this$0");
             // Layout callbacks fire repeatedly; this flag makes the setup run only once per
             // activity instance.
             if(!activity.isTopSlotSetUp){activity.isTopSlotSetUp=true;
@@ -37,9 +38,9 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     AdManager.addAdaptiveBanner(activity,binding().layadBanner,"top");}
                 else if(AppSettings.bannerViewSavedImagesActivity==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBanner.setMinimumHeight(height);
                     AdPreloader.splashAdLoaded.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
-                else binding().adContainerTop.setVisibility(8);}
-                else binding().adContainerTop.setVisibility(8);}}
-        else{boolean skip=ViewSavedImageActivity.openedRewardScreen;Intrinsics.checkNotNullParameter(activity,"this$0");
+                else binding().adContainerTop.setVisibility(View.GONE);}
+                else binding().adContainerTop.setVisibility(View.GONE);}}
+        else{Intrinsics.checkNotNullParameter(activity,"this$0");
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
             if(!activity.isBottomSlotSetUp){activity.isBottomSlotSetUp=true;
@@ -52,7 +53,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                     AdManager.addAdaptiveBanner(activity,binding().layadBannerBottom,"bottom");}
                 else if(AppSettings.bannerViewSavedImagesActivityBottom==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBannerBottom.setMinimumHeight(height);
                     AdPreloader.nativeAdShown.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,3)));}
-                else binding().adContainerBottom.setVisibility(8);}
-                else binding().adContainerBottom.setVisibility(8);}}
+                else binding().adContainerBottom.setVisibility(View.GONE);}
+                else binding().adContainerBottom.setVisibility(View.GONE);}}
     }
 }

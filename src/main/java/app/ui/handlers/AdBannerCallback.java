@@ -1,14 +1,15 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads2.AdPreloader;
-import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ads3.OnBoardingScreenBinding;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.OnBoardingScreenActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for a Boolean ad-state signal on the onboarding screen. Each instance does one fixed
  * job, chosen by mode, and acts at most once per screen through a flag on the activity.
  */
-public final class AdBannerCallback extends ArityFunction implements OnBooleanCallback {
+public final class AdBannerCallback extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which ad slot of the onboarding screen gets filled.
     public final int mode;
     public final OnBoardingScreenActivity activity;
@@ -24,10 +25,10 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
     /**
      * The 1 passed to super is the arity of invoke, which takes a single Boolean argument.
      */
-    public AdBannerCallback(OnBoardingScreenActivity onBoardingScreenActivity, int i) {
+    public AdBannerCallback(OnBoardingScreenActivity activity, int mode) {
         super(1);
-        this.mode = i;
-        this.activity = onBoardingScreenActivity;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     /**
@@ -51,7 +52,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    LinearLayout layadBanner = binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     AdPreloader.attachBannerAdSecondary(layadBanner, this.activity);
                     return;
@@ -67,14 +68,14 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding.textView).setVisibility(8);
+                    binding.textView.setVisibility(View.GONE);
                     // binding is read again from the activity before its second use.
                     binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    LinearLayout layadBanner = binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -92,13 +93,13 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding.textView).setVisibility(8);
+                    binding.textView.setVisibility(View.GONE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) binding.layadBanner;
+                    LinearLayout layadBanner = binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     Window window = this.activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -116,7 +117,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layadBannerBottom = binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     AdPreloader.attachBannerAd(layadBannerBottom, this.activity);
                     return;
@@ -132,13 +133,13 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding.textViewBottom).setVisibility(8);
+                    binding.textViewBottom.setVisibility(View.GONE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layadBannerBottom = binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     Window window = this.activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -158,13 +159,13 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) binding.textViewBottom).setVisibility(8);
+            binding.textViewBottom.setVisibility(View.GONE);
             binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayout layadBannerBottom = (LinearLayout) binding.layadBannerBottom;
+            LinearLayout layadBannerBottom = binding.layadBannerBottom;
             Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
             Window window = this.activity.getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -174,7 +175,7 @@ public final class AdBannerCallback extends ArityFunction implements OnBooleanCa
 
     @Override
     public final Object invoke(Object object) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.onAdStateChanged((Boolean) object);
         return unit;
     }

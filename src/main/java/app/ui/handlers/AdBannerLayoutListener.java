@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -18,7 +19,7 @@ import app.ads3.OnBoardingScreenBinding;
 import app.ads.PremiumState;
 import app.splash.AdCallback;
 import settings.AppSettings;
-import app.drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Sets up one of the onboarding screen's two ad banner containers the first time a layout pass
@@ -37,9 +38,9 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
     /**
      * Any kind other than 0 selects the bottom banner. A kind value outside 0/1 is not rejected.
      */
-    public AdBannerLayoutListener(OnBoardingScreenActivity onBoardingScreenActivity, int i) {
-        this.kind = i;
-        this.activity = onBoardingScreenActivity;
+    public AdBannerLayoutListener(OnBoardingScreenActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
@@ -72,7 +73,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                    binding.topBannerContainer.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -80,7 +81,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -93,7 +94,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                    binding.topBannerContainer.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -101,7 +102,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -111,7 +112,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // straight into layadBanner, tagged "top".
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                LinearLayout linearLayout = (LinearLayout) binding.layadBanner;
+                                LinearLayout linearLayout = binding.layadBanner;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                                 AdManager.addAdaptiveBanner(onBoardingScreenActivity, linearLayout, "top");
                             } else {
@@ -130,11 +131,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // loaded.
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                         // This loads a second drawable for the tint, so
                                         // setColorFilter below changes that copy and not the
                                         // resource set one line above.
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         // When the loader returns null, the untinted background
                                         // from above stays and no error is raised.
                                         if (drawable != null) {
@@ -146,7 +147,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -161,7 +162,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // the background.
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                        binding.topBannerContainer.setBackgroundResource(0);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -172,13 +173,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // resource when loading fails.
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -194,7 +195,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // no borderColor parsing.
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -204,7 +205,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // on, so the banner area is at least _90sdp tall from this pass on.
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBanner.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 3 passes AdBannerCallback index 1 to the
                                 // splashAdLoaded entry.
                                 AdPreloader.splashAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 1)));
@@ -220,13 +221,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (borderStyle == 2) {
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -239,7 +240,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 } else if (borderStyle != 3) {
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(0);
+                                        binding.topBannerContainer.setBackgroundResource(0);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -247,13 +248,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 } else {
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                        drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                        drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                ((RelativeLayout) currentBinding.topBannerContainer).setBackground(drawable);
+                                                currentBinding.topBannerContainer.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -267,7 +268,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.topBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -275,7 +276,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBanner).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBanner.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Top style 4 passes AdBannerCallback index 2 to the
                                 // languageActivityAdLoaded entry.
                                 AdPreloader.languageActivityAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 2)));
@@ -284,11 +285,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else {
-                            // An unknown top style hides the container (visibility 8 is
-                            // View.GONE). It takes no layout space and no ad is requested.
+                            // An unknown top style hides the container with View.GONE.
+                            // It takes no layout space and no ad is requested.
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
+                                binding.topBannerContainer.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -298,7 +299,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users get the same GONE state as an unknown style.
                         OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            ((RelativeLayout) binding.topBannerContainer).setVisibility(8);
+                            binding.topBannerContainer.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -326,7 +327,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -334,7 +335,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -347,7 +348,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -355,7 +356,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -366,7 +367,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // The adaptive banner goes into layadBannerBottom, not the bottom
                                 // container itself. The container keeps the background chosen just
                                 // above.
-                                LinearLayout linearLayout = (LinearLayout) binding.layadBannerBottom;
+                                LinearLayout linearLayout = binding.layadBannerBottom;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(onBoardingScreenActivity, linearLayout, "bottom");
                             } else {
@@ -380,7 +381,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (borderStyle == 1) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -388,18 +389,18 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle == 2) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
                                     // As in the top branch, the tinted copy replaces the plain
                                     // resource only when it loads. Otherwise the plain
                                     // ad_bg_border stays.
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
                                         // An unparsable borderColor throws here, after isBottomSlotSetUp is
                                         // already true.
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -414,7 +415,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // without a background.
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -422,13 +423,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -443,7 +444,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // AdBannerCallback index 4 is passed on.
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBannerBottom.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 AdPreloader.homeAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 4)));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -454,7 +455,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (borderStyle == 1) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -462,13 +463,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle == 2) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_border);
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -481,7 +482,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle != 3) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(0);
+                                    binding.bottomBannerContainer.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -489,13 +490,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    ((RelativeLayout) binding.bottomBannerContainer).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                    drawable = DrawableLoader.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
+                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            ((RelativeLayout) currentBinding.bottomBannerContainer).setBackground(drawable);
+                                            currentBinding.bottomBannerContainer.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -508,7 +509,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((LinearLayout) binding.layadBannerBottom).setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                binding.layadBannerBottom.setMinimumHeight(onBoardingScreenActivity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                 // Bottom style 4 passes AdBannerCallback index 5 to the
                                 // mainAdLoaded entry.
                                 AdPreloader.mainAdLoaded.observe(onBoardingScreenActivity, new AdCallback(6, new AdBannerCallback(onBoardingScreenActivity, 5)));
@@ -520,7 +521,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // Unknown bottom style: hide the container with View.GONE.
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
+                                binding.bottomBannerContainer.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -530,7 +531,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users never see the bottom container.
                         OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            ((RelativeLayout) binding.bottomBannerContainer).setVisibility(8);
+                            binding.bottomBannerContainer.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -9,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads3.ExitScreenBinding;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 // Reacts to ad-loaded callbacks of the exit screen; index selects the ad slot.
-public final class AdLoadObserver extends ArityFunction implements Function1<Object, Object> {
+public final class AdLoadObserver extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Slot selector: 0 and 1 fill layadNative, 2 and 3 fill layadBanner, and 4 and default fill
      * layadBannerBottom.
@@ -20,10 +21,10 @@ public final class AdLoadObserver extends ArityFunction implements Function1<Obj
     public final int index;
     public final ExitScreenActivity activity;
 
-    public AdLoadObserver(ExitScreenActivity exitScreenActivity, int i) {
+    public AdLoadObserver(ExitScreenActivity activity, int index) {
         super(1);
-        this.index = i;
-        this.activity = exitScreenActivity;
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
@@ -82,9 +83,9 @@ public final class AdLoadObserver extends ArityFunction implements Function1<Obj
                     this.activity.isNativeAdLoaded = true;
                     ExitScreenBinding exitScreenBinding = this.activity.binding;
                     if (exitScreenBinding != null) {
-                        // 8 is View.GONE, so the placeholder is taken out of layout before the
+                        // The placeholder is taken out of layout before the
                         // native ad is shown in layadNative.
-                        exitScreenBinding.nativePlaceholder.setVisibility(8);
+                        exitScreenBinding.nativePlaceholder.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout nativeContainer = currentBinding.layadNative;
@@ -126,7 +127,7 @@ public final class AdLoadObserver extends ArityFunction implements Function1<Obj
                     if (exitScreenBinding != null) {
                         // The placeholder is removed with View.GONE before the splash native ad
                         // goes into layadBanner.
-                        exitScreenBinding.bannerPlaceholder.setVisibility(8);
+                        exitScreenBinding.bannerPlaceholder.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bannerContainer = currentBinding.layadBanner;
@@ -167,7 +168,7 @@ public final class AdLoadObserver extends ArityFunction implements Function1<Obj
                     if (exitScreenBinding != null) {
                         // The bottom placeholder is removed with View.GONE before the native ad
                         // goes into layadBannerBottom.
-                        exitScreenBinding.bannerBottomPlaceholder.setVisibility(8);
+                        exitScreenBinding.bannerBottomPlaceholder.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bottomBannerContainer = currentBinding.layadBannerBottom;

@@ -1,26 +1,27 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
 import app.ads2.AdPreloader;
-import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.ViewSavedImageActivity;
 
 /**
  * Reacts to a Boolean result by loading one banner at most once per activity; false leaves
  * everything as it is.
  */
-public final class AdVisibilityHandler extends ArityFunction implements OnBooleanCallback {
+public final class AdVisibilityHandler extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which banner (top or bottom) and which loading variant is used.
     public final int mode;
     public final ViewSavedImageActivity activity;
 
-    public AdVisibilityHandler(ViewSavedImageActivity activity, int value) {
+    public AdVisibilityHandler(ViewSavedImageActivity activity, int mode) {
         super(1);
-        this.mode = value;
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -45,9 +46,9 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
             case 1:
                 if (bool && !activity.isTopBannerLoaded) {
                     activity.isTopBannerLoaded = true;
-                    // 8 is View.GONE. The placeholder is removed before the window-based load
+                    // The placeholder is removed before the window-based load
                     // fills layadBanner.
-                    activity.binding.topAdPlaceholder.setVisibility(8);
+                    activity.binding.topAdPlaceholder.setVisibility(View.GONE);
 
                     LinearLayout layadBanner = activity.binding.layadBanner;
                     Window window = activity.getWindow();
@@ -67,10 +68,10 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
             default:
                 if (bool && !activity.isBottomBannerLoaded) {
                     activity.isBottomBannerLoaded = true;
-                    activity.binding.bottomAdPlaceholder.setVisibility(8);
-                    LinearLayout relLayBottomAd = activity.binding.layadBannerBottom;
-                    Window window2 = activity.getWindow();
-                    AdPreloader.showNativeAdLanguageActivity(window2, relLayBottomAd, activity);
+                    activity.binding.bottomAdPlaceholder.setVisibility(View.GONE);
+                    LinearLayout layadBannerBottom = activity.binding.layadBannerBottom;
+                    Window window = activity.getWindow();
+                    AdPreloader.showNativeAdLanguageActivity(window, layadBannerBottom, activity);
                     return;
                 }
                 return;
@@ -83,6 +84,6 @@ public final class AdVisibilityHandler extends ArityFunction implements OnBoolea
         // A null argument throws NullPointerException when onValue unboxes it, and a non-Boolean
         // throws ClassCastException here.
         onValue((Boolean) value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ads2.AdPreloader;
 import app.ads3.GeneratingArtworkBinding;
-import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each mode places one ad on the generating screen once a load reports true; modes 0, 1 and any
  * other share isWebLoaded, so only the first of them runs.
  */
-public final class ArtworkBannerLambda extends ArityFunction implements OnBooleanCallback {
+public final class ArtworkBannerLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode; public final GeneratingArtworkActivity activity;
     public ArtworkBannerLambda(GeneratingArtworkActivity activity,int mode){super(1);this.mode=mode;this.activity=activity;}
     private GeneratingArtworkBinding binder(){GeneratingArtworkBinding binder=activity.binder;if(binder==null){Intrinsics.throwUninitializedPropertyAccessException("binder");throw null;}return binder;}
@@ -31,7 +31,7 @@ public final class ArtworkBannerLambda extends ArityFunction implements OnBoolea
         }
     }
     @Override public Object invoke(Object o){
-        KotlinUnit unit=KotlinUnit.INSTANCE;switch(mode){
+        Unit unit=Unit.INSTANCE;switch(mode){
             case 0:{onAdLoaded((Boolean)o);return unit;}
             case 1:{onAdLoaded((Boolean)o);return unit;}
             case 2:{onAdLoaded((Boolean)o);return unit;}

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ads3.GeneratingArtworkBinding;
-import app.callbacks.ActionCallback;
-import app.common.KotlinUnit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
 import com.example.imagegenerationai.ui.activities.GeneratingArtworkActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import com.nova.text.image.R;
  * Mode 0 returns the screen width in pixels as a float, mode 1 shows the finalizing text, and any
  * other mode runs the generating sequence.
  */
-public final class ArtworkTextLambda extends ArityFunction implements ActionCallback {
+public final class ArtworkTextLambda extends Lambda<Object> implements Function0<Object> {
     public final int mode; public final GeneratingArtworkActivity activity;
     public ArtworkTextLambda(GeneratingArtworkActivity activity,int mode){super(0);this.mode=mode;this.activity=activity;}
 
@@ -61,8 +61,8 @@ public final class ArtworkTextLambda extends ArityFunction implements ActionCall
     @Override public Object invoke(){
         switch(mode){
             case 0: return (float)activity.getResources().getDisplayMetrics().widthPixels;
-            case 1: startTextAnimation(); return KotlinUnit.INSTANCE;
-            default: startTextAnimation(); return KotlinUnit.INSTANCE;
+            case 1: startTextAnimation(); return Unit.INSTANCE;
+            default: startTextAnimation(); return Unit.INSTANCE;
         }
     }
 }

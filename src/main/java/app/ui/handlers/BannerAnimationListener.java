@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +13,9 @@ public final class BannerAnimationListener implements android.view.animation.Ani
     public final int action;
     public final HomeActivity activity;
 
-    public BannerAnimationListener(HomeActivity bindingObj, int choice) {
-        this.action = choice;
-        this.activity = bindingObj;
+    public BannerAnimationListener(HomeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     // Resets the current tab's state and hides the settings panel once it has slid out.
@@ -28,18 +27,14 @@ public final class BannerAnimationListener implements android.view.animation.Ani
 
         switch (i) {
             case 0: {
-                MutableLiveData liveData;
                 // Only the flag for the current tab receives Boolean.FALSE. Any other tab value
                 // clears none of them, but the panel is still hidden.
                 if (Intrinsics.areEqual(home.currentTab, "generate")) {
-                    liveData = HomeActivity.isLoadingLiveData;
-                    liveData.setValue(Boolean.FALSE);
+                    HomeActivity.isLoadingLiveData.setValue(Boolean.FALSE);
                 } else if (Intrinsics.areEqual(home.currentTab, "inspiration")) {
-                    liveData = HomeActivity.isSettingsOpenLiveData;
-                    liveData.setValue(Boolean.FALSE);
+                    HomeActivity.isSettingsOpenLiveData.setValue(Boolean.FALSE);
                 } else if (Intrinsics.areEqual(home.currentTab, "creation")) {
-                    liveData = HomeActivity.isTabSwitchLiveData;
-                    liveData.setValue(Boolean.FALSE);
+                    HomeActivity.isTabSwitchLiveData.setValue(Boolean.FALSE);
                 }
 
                 // Hiding happens only at the end, so the panel stays on screen for the whole

@@ -10,15 +10,15 @@ import com.example.imagegenerationai.ui.activities.LanguageActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdPreloader;
 import databinding.ActivityLanguageBinding;
-import app.common.KotlinUnit;
-import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One object serves several ad slot callbacks: caseIndex picks the branch in showBanner, and the
  * same instance works both as a one-argument function and as a boolean callback.
  */
-public final class BannerVisibilityCallback extends ArityFunction implements OnBooleanCallback {
+public final class BannerVisibilityCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
     public final LanguageActivity activity;
 
@@ -64,7 +64,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 break;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Cases 0-2 fill the top banner slot, the others the bottom one, each with its own ad loader.
@@ -88,7 +88,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding.layadBanner;
+                LinearLayout banner = binding.layadBanner;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBanner");
                 AdPreloader.attachBannerAdSecondary(banner, activity);
                 break;
@@ -107,14 +107,14 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                 }
                 // The placeholder text is hidden before the native ad goes in. Case 0 leaves
                 // adText as it is.
-                TextView openAdText = (TextView) binding.adText;
+                TextView openAdText = binding.adText;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBanner;
+                LinearLayout banner = binding2.layadBanner;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -133,14 +133,14 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView openAdText = (TextView) binding.adText;
+                TextView openAdText = binding.adText;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBanner;
+                LinearLayout banner = binding2.layadBanner;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBanner");
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -166,7 +166,7 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding.layadBannerBottom;
+                LinearLayout banner = binding.layadBannerBottom;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBannerBottom");
                 AdPreloader.attachBannerAd(banner, activity);
                 break;
@@ -184,14 +184,14 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                     throw null;
                 }
                 // Bottom cases hide adTextBottom, not adText.
-                TextView openAdText = (TextView) binding.adTextBottom;
+                TextView openAdText = binding.adTextBottom;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBannerBottom;
+                LinearLayout banner = binding2.layadBannerBottom;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -210,14 +210,14 @@ public final class BannerVisibilityCallback extends ArityFunction implements OnB
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView openAdText = (TextView) binding.adTextBottom;
+                TextView openAdText = binding.adTextBottom;
                 openAdText.setVisibility(View.GONE);
                 ActivityLanguageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout banner = (LinearLayout) binding2.layadBannerBottom;
+                LinearLayout banner = binding2.layadBannerBottom;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.layadBannerBottom");
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "window");

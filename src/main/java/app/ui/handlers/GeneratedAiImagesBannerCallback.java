@@ -7,9 +7,9 @@ import com.example.imagegenerationai.ui.activities.GeneratedAiImagesActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.AdPreloader;
-import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import binding.GeneratedAiImagesBinding;
 
 /**
@@ -17,7 +17,7 @@ import binding.GeneratedAiImagesBinding;
  * banner or a splash native ad. Kind 2 fills layadBannerBottom with a banner, and any other kind
  * fills it with a language-screen native ad.
  */
-public final class GeneratedAiImagesBannerCallback extends ArityFunction implements OnBooleanCallback {
+public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final GeneratedAiImagesActivity activity;
 
@@ -30,7 +30,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // All four cases are identical; the choice by kind is made in handleVisibility.
         switch (kind) {
             case 0:
@@ -62,7 +62,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBanner;
+                    LinearLayout layout = binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBanner");
                     AdPreloader.attachBannerAdSecondary(layout, activity);
                 }
@@ -76,7 +76,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBanner;
+                    LinearLayout layout = binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBanner");
                     // The native ad call takes the activity's window as well as the target layout.
                     Window window = activity.getWindow();
@@ -95,7 +95,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layout = binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBannerBottom");
                     AdPreloader.attachBannerAd(layout, activity);
                 }
@@ -109,7 +109,7 @@ public final class GeneratedAiImagesBannerCallback extends ArityFunction impleme
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layout = (LinearLayout) binding.layadBannerBottom;
+                    LinearLayout layout = binding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(layout, "binding.layadBannerBottom");
                     Window window = activity.getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");

@@ -29,19 +29,17 @@ public final class GeneratedImagesClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                androidx.fragment.app.ScreenCompanion companion = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.onBackPressed();
                 break;
             default:
-                androidx.fragment.app.ScreenCompanion companion2 = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 GeneratedAiImagesBinding binding = host.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout coinsBtn = (LinearLayout) binding.coinsBtn;
+                LinearLayout coinsBtn = binding.coinsBtn;
                 Intrinsics.checkNotNullExpressionValue(coinsBtn, "binding.coinsBtn");
                 com.bumptech.glide.UiHelpers.tapFade(coinsBtn);
                 // the "from" extra is missing when String.valueOf turns it into "null"

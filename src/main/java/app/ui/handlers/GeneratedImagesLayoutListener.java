@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -35,11 +36,10 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
         // pass skips it even if the first one ended on a null binding.
         switch (mode) {
             case 0:
-                androidx.fragment.app.ScreenCompanion companion = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 if (!host.isTopSlotSetUp) {
                     host.isTopSlotSetUp = true;
-                    // Premium always hides the top area (visibility 8 is View.GONE). So does any
+                    // Premium always hides the top area. So does any
                     // generatedTopMode other than 1, 2 or 3.
                     if (!PremiumState.isPremium) {
                         if (AppSettings.bannerGeneratedActivity == 1) {
@@ -51,14 +51,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding.topAdContainer).setBackgroundResource(0);
+                                binding.topAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding2.topAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding2.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Each ad state observed in this class has its own
@@ -74,14 +74,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding3.topAdContainer).setBackgroundResource(0);
+                                binding3.topAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding4.topAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding4.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             GeneratedAiImagesBinding binding5 = host.binding;
@@ -89,7 +89,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            LinearLayout layadBanner = (LinearLayout) binding5.layadBanner;
+                            LinearLayout layadBanner = binding5.layadBanner;
                             Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                             // Mode 2 places an adaptive banner at the top directly, without
                             // waiting on a shared ad state.
@@ -100,7 +100,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            LinearLayout layadBanner2 = (LinearLayout) binding6.layadBanner;
+                            LinearLayout layadBanner2 = binding6.layadBanner;
                             // Mode 3 leaves the background untouched and reserves _90sdp of
                             // height, so the slot holds its size before the ad arrives.
                             layadBanner2.setMinimumHeight(host.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -114,7 +114,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) binding7.topAdContainer).setVisibility(8);
+                            binding7.topAdContainer.setVisibility(View.GONE);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -122,12 +122,11 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding8.topAdContainer).setVisibility(8);
+                        binding8.topAdContainer.setVisibility(View.GONE);
                     }
                 }
                 break;
             default:
-                androidx.fragment.app.ScreenCompanion companion2 = GeneratedAiImagesActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 if (!host.isBottomSlotSetUp) {
                     host.isBottomSlotSetUp = true;
@@ -143,14 +142,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding.bottomAdContainer).setBackgroundResource(0);
+                                binding.bottomAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding2.bottomAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding2.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             AdPreloader.bannerAdShown.observe(host, new AdCallback(2,
@@ -163,14 +162,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding3.bottomAdContainer).setBackgroundResource(0);
+                                binding3.bottomAdContainer.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding4.bottomAdContainer).setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding4.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             GeneratedAiImagesBinding binding5 = host.binding;
@@ -178,7 +177,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            LinearLayout layadBannerBottom = (LinearLayout) binding5.layadBannerBottom;
+                            LinearLayout layadBannerBottom = binding5.layadBannerBottom;
                             Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                             app.ads.AdManager.addAdaptiveBanner(host, layadBannerBottom, "bottom");
                         } else if (AppSettings.bannerGeneratedActivityBottom == 3) {
@@ -187,7 +186,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            LinearLayout layadBannerBottom2 = (LinearLayout) binding6.layadBannerBottom;
+                            LinearLayout layadBannerBottom2 = binding6.layadBannerBottom;
                             // This needs to be set before the request for the same reason as the
                             // top slot: the height holds while the slot is empty.
                             layadBannerBottom2.setMinimumHeight(host.getResources().getDimensionPixelSize(R.dimen._90sdp));
@@ -203,7 +202,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) binding7.bottomAdContainer).setVisibility(8);
+                            binding7.bottomAdContainer.setVisibility(View.GONE);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -211,7 +210,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding8.bottomAdContainer).setVisibility(8);
+                        binding8.bottomAdContainer.setVisibility(View.GONE);
                     }
                 }
         }

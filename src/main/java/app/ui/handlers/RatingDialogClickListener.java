@@ -20,13 +20,13 @@ import app.ads2.AdState;
 import app.ads2.RewardListener;
 import app.ads2.RewardedResultCallback;
 import base.BaseActivity;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for the exit screen's rating dialog and for a rewarded-ad button. The types of the
  * three Object fields depend on kind. For kinds 0–4 they are CreationsOrRatingBinding, ExitScreenActivity and
- * ObjectRef. For other kinds they are Context, AlertDialog and OnBooleanCallback. A mismatch
+ * ObjectRef. For other kinds they are Context, AlertDialog and Function1. A mismatch
  * fails with ClassCastException on click, not at construction.
  */
 public final class RatingDialogClickListener implements View.OnClickListener {
@@ -38,13 +38,13 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     /**
      * The third argument is typed Serializable only to fit this constructor. It is read back as
-     * either a ObjectRef or an OnBooleanCallback.
+     * either a ObjectRef or a Function1.
      */
-    public RatingDialogClickListener(Object obj, Object obj2, Serializable serializable, int i) {
-        this.kind = i;
-        this.bindingOrContext = obj;
-        this.activityOrDialog = obj2;
-        this.dialogOrCallback = serializable;
+    public RatingDialogClickListener(Object bindingOrContext, Object activityOrDialog, Serializable dialogOrCallback, int kind) {
+        this.kind = kind;
+        this.bindingOrContext = bindingOrContext;
+        this.activityOrDialog = activityOrDialog;
+        this.dialogOrCallback = dialogOrCallback;
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 // cast below. The dialog is passed on without a null check.
                 Context context = (Context) this.bindingOrContext;
                 AlertDialog dialog = (AlertDialog) this.activityOrDialog;
-                OnBooleanCallback callBack = (OnBooleanCallback) this.dialogOrCallback;
+                Function1<Object, Object> callBack = (Function1<Object, Object>) this.dialogOrCallback;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 dq rewardedAd = AdState.rewardedAd;
@@ -180,7 +180,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ad_available)");
                 // With no ad loaded the user only sees a short toast (0 is Toast.LENGTH_SHORT).
                 // The callback is not called and the dialog is left as it is.
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import app.ads2.AdPreloader;
 import databinding.RetunringUserBinding;
-import app.callbacks.OnBooleanCallback;
+import kotlin.jvm.functions.Function1;
 import com.example.imagegenerationai.ui.activities.RetunringUserActivity;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 /** Reacts to an ad-loaded flag: modes 0 and 1 show a native ad, any other mode a banner. */
-public final class RetunringUserResultHandler extends app.lambdas.ArityFunction implements OnBooleanCallback {
+public final class RetunringUserResultHandler extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * 0 shows the native ad through the language variant and 1 through the splash variant; any
@@ -33,13 +33,13 @@ public final class RetunringUserResultHandler extends app.lambdas.ArityFunction 
         switch (mode) {
             case 0:
                 onResult((Boolean) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onResult((Boolean) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onResult((Boolean) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

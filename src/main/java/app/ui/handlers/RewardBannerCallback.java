@@ -10,15 +10,15 @@ import com.google.android.gms.internal.ads.RewardOrPlanSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.AdPreloader;
-import app.callbacks.OnBooleanCallback;
-import app.common.KotlinUnit;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that receives a Boolean ad-ready flag. Kind 0 attaches a banner to the bottom layout.
  * Any other kind hides a text view and shows a splash native ad in that same layout.
  */
-public final class RewardBannerCallback extends ArityFunction implements OnBooleanCallback {
+public final class RewardBannerCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final RewardScreenActivity activity;
 
@@ -31,7 +31,7 @@ public final class RewardBannerCallback extends ArityFunction implements OnBoole
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleVisibility((Boolean) value);

@@ -38,7 +38,6 @@ public final class RewardScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                androidx.fragment.app.ScreenCompanion companion = RewardScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 RewardOrPlanSheetBinding binding = host.binding;
                 if (binding == null) {
@@ -51,7 +50,6 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                 host.onBackPressed();
                 break;
             case 1:
-                androidx.fragment.app.ScreenCompanion companion1 = RewardScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The rewarded ad takes precedence and the open ad is the fallback. With neither
                 // present, a second interstitial is loaded and adPending cleared.
@@ -82,7 +80,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(string,
                                 "getString(R.string.coins…chase_a_plan_to_continue)"
                         );
-                        Toast.makeText(host, string, 0).show();
+                        Toast.makeText(host, string, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Integer pages2 = host.getSharedPreferences(host.getPackageName(), 0).getInt("Coins Spent", 0);
@@ -109,12 +107,11 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                     } else {
                         String string2 = host.getString(R.string.coins_limit_has_been_reached_please_purchase_a_plan_to_continue);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.coins…chase_a_plan_to_continue)");
-                        Toast.makeText(host, string2, 0).show();
+                        Toast.makeText(host, string2, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
             default:
-                androidx.fragment.app.ScreenCompanion companion2 = RewardScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // openedPaywall is set before any check, so it is true even when only the toast
                 // appears.
@@ -135,7 +132,7 @@ public final class RewardScreenClickListener implements View.OnClickListener {
                     app.ads.AdManager.showAdThenRun(host, new InAppScreenActivity());
                     return;
                 }
-                Toast.makeText(host, "Coming Soon!", 0).show();
+                Toast.makeText(host, "Coming Soon!", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -1,14 +1,15 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads2.AdPreloader;
 import app.ads3.SettingsBinding;
-import app.common.KotlinUnit;
-import app.callbacks.OnBooleanCallback;
-import app.lambdas.ArityFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.example.imagegenerationai.ui.activities.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Boolean callback that fills one ad slot on the settings screen. The variant picks the slot and
  * the ad kind, and invoke adapts it to a one-argument function that returns Unit.
  */
-public final class SettingsAdsCallback extends ArityFunction implements OnBooleanCallback {
+public final class SettingsAdsCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int variant;
 
     public final SettingsActivity activity;
 
-    public SettingsAdsCallback(SettingsActivity settingsActivity, int i) {
+    public SettingsAdsCallback(SettingsActivity activity, int variant) {
         super(1);
-        this.variant = i;
-        this.activity = settingsActivity;
+        this.variant = variant;
+        this.activity = activity;
     }
 
     /**
@@ -53,7 +54,7 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
+                    LinearLayout layadBanner = settingsBinding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                     AdPreloader.attachBannerAdSecondary(layadBanner, settingsActivity);
                 }
@@ -69,13 +70,13 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((TextView) binding.topLabel).setVisibility(8);
+                        binding.topLabel.setVisibility(View.GONE);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearLayout layadBanner = (LinearLayout) settingsBinding.layadBanner;
+                        LinearLayout layadBanner = settingsBinding.layadBanner;
                         Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                         Window window = settingsActivity.getWindow();
                         Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -94,7 +95,7 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout layadBannerBottom = (LinearLayout) settingsBinding.layadBannerBottom;
+                    LinearLayout layadBannerBottom = settingsBinding.layadBannerBottom;
                     Intrinsics.checkNotNullExpressionValue(layadBannerBottom, "binding.layadBannerBottom");
                     AdPreloader.attachBannerAd(layadBannerBottom, settingsActivity);
                 }
@@ -111,13 +112,13 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
                         throw null;
 
                     } else {
-                        ((TextView) binding2.bottomLabel).setVisibility(8);
+                        binding2.bottomLabel.setVisibility(View.GONE);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearLayout layadBannerBottom2 = (LinearLayout) settingsBinding.layadBannerBottom;
+                        LinearLayout layadBannerBottom2 = settingsBinding.layadBannerBottom;
                         Intrinsics.checkNotNullExpressionValue(layadBannerBottom2, "binding.layadBannerBottom");
                         Window window2 = settingsActivity.getWindow();
                         Intrinsics.checkNotNullExpressionValue(window2, "window");
@@ -133,6 +134,6 @@ public final class SettingsAdsCallback extends ArityFunction implements OnBoolea
     @Override
     public final Object invoke(Object obj) {
         onResult((Boolean) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.ScreenCompanion;
 import com.example.imagegenerationai.ui.activities.ViewGeneratedImageAcitivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,6 @@ public final class ViewGeneratedTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ScreenCompanion companion = ViewGeneratedImageAcitivity.companion;
         ViewGeneratedImageAcitivity host = activity;
 
         Intrinsics.checkNotNullParameter(host, "this$0");

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -16,14 +17,14 @@ import app.ads.AdManager;
 
 import app.ads.PremiumState;
 import databinding.ActivityLanguageBinding;
-import app.drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import settings.AppSettings;
 import app.splash.AdCallback;
 
 /**
  * Sets up the top (variant 0) or bottom banner area of LanguageActivity once its layout is done.
  */
-public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Variant 0 sets up the top slot (topBackground, layadBanner, topBannerMode). Every other
@@ -35,7 +36,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     /**
      * The variant is fixed at construction, so one instance only ever configures one slot.
      */
-    public BannerLayoutListener(LanguageActivity activity, int variant) {
+    public LanguageBannerLayoutListener(LanguageActivity activity, int variant) {
         this.variant = variant;
         this.activity = activity;
     }
@@ -49,7 +50,6 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         switch (variant) {
             case 0:
-                int i = LanguageActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isTopSlotSetUp is set before any work, so the top slot is configured at most once per
                 // activity even though layout passes repeat. Without it, every pass would reset
@@ -57,7 +57,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 if (!activity.isTopSlotSetUp) {
                     activity.isTopSlotSetUp = true;
                     // Premium skips all banner modes and falls through to hiding topBackground
-                    // with GONE (8), so it takes no space.
+                    // with GONE, so it takes no space.
                     if (!PremiumState.isPremium) {
                         int topBannerMode = AppSettings.bannerLanguageActivity;
                         // Top mode mapping: 1 picks a background and observes onboardingAdLoaded,
@@ -68,7 +68,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                 if (topBannerMode != 3) {
                                     if (topBannerMode != 4) {
                                         ActivityLanguageBinding activityLanguageBinding = activity.binding;
-                                        // A null binding never reaches the cast, because the
+                                        // A null binding never reaches the call, because the
                                         // branch ends in throw null. The listener therefore must
                                         // not fire before the activity has assigned binding. The
                                         // same guard repeats before every binding access below.
@@ -76,7 +76,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding.topBackground).setVisibility(8);
+                                        activityLanguageBinding.topBackground.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         // backgroundStyle is shared by both slots. 1 gives plain
@@ -92,11 +92,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding2.topBackground).setBackgroundResource(R.drawable.ad_bg_border);
+                                                    activityLanguageBinding2.topBackground.setBackgroundResource(R.drawable.ad_bg_border);
                                                     // The resource set just above stays as the fallback.
                                                     // If the loader returns null, the slot keeps the
                                                     // untinted drawable instead of having none.
-                                                    Drawable drawable = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                    Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                     if (drawable != null) {
                                                         // Color.parseColor throws IllegalArgumentException
                                                         // for a malformed borderColor; accepted forms
@@ -109,7 +109,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((RelativeLayout) activityLanguageBinding3.topBackground).setBackground(drawable);
+                                                        activityLanguageBinding3.topBackground.setBackground(drawable);
                                                     }
                                                 } else {
                                                     // Resource id 0 removes any background rather than
@@ -119,7 +119,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding35.topBackground).setBackgroundResource(0);
+                                                    activityLanguageBinding35.topBackground.setBackgroundResource(0);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding4 = activity.binding;
@@ -127,8 +127,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding4.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                                Drawable drawable2 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                                activityLanguageBinding4.topBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                                Drawable drawable2 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable2 != null) {
                                                     drawable2.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding5 = activity.binding;
@@ -136,7 +136,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding5.topBackground).setBackground(drawable2);
+                                                    activityLanguageBinding5.topBackground.setBackground(drawable2);
                                                 }
                                             }
                                         } else {
@@ -145,7 +145,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding6.topBackground).setBackgroundResource(R.drawable.ad_bg);
+                                            activityLanguageBinding6.topBackground.setBackgroundResource(R.drawable.ad_bg);
                                         }
                                         // Modes 3 and 4 reserve the slot height before any ad
                                         // arrives. setMinimumHeight keeps layadBanner at least
@@ -155,7 +155,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((LinearLayout) activityLanguageBinding36.layadBanner).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                        activityLanguageBinding36.layadBanner.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                         // Mode 4 pairs languageAdLoaded with
                                         // BannerVisibilityCallback variant 2. Across the top slot,
                                         // modes 1, 3 and 4 use variants 0, 1 and 2. The bottom
@@ -176,8 +176,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding7.topBackground).setBackgroundResource(R.drawable.ad_bg_border);
-                                                Drawable drawable3 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                activityLanguageBinding7.topBackground.setBackgroundResource(R.drawable.ad_bg_border);
+                                                Drawable drawable3 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable3 != null) {
                                                     drawable3.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding8 = activity.binding;
@@ -185,7 +185,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding8.topBackground).setBackground(drawable3);
+                                                    activityLanguageBinding8.topBackground.setBackground(drawable3);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding37 = activity.binding;
@@ -193,7 +193,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding37.topBackground).setBackgroundResource(0);
+                                                activityLanguageBinding37.topBackground.setBackgroundResource(0);
                                             }
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding9 = activity.binding;
@@ -201,8 +201,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding9.topBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                            Drawable drawable4 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                            activityLanguageBinding9.topBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                            Drawable drawable4 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable4 != null) {
                                                 drawable4.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding10 = activity.binding;
@@ -210,7 +210,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding10.topBackground).setBackground(drawable4);
+                                                activityLanguageBinding10.topBackground.setBackground(drawable4);
                                             }
                                         }
                                     } else {
@@ -219,14 +219,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding11.topBackground).setBackgroundResource(R.drawable.ad_bg);
+                                        activityLanguageBinding11.topBackground.setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding38 = activity.binding;
                                     if (activityLanguageBinding38 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) activityLanguageBinding38.layadBanner).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                    activityLanguageBinding38.layadBanner.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                     // Variant 1 belongs to the top slot's mode 3.
                                     AdPreloader.splashAdLoaded.observe(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 1)));
                                     return;
@@ -241,21 +241,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding12.topBackground).setBackgroundResource(0);
+                                    activityLanguageBinding12.topBackground.setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding13 = activity.binding;
                                     if (activityLanguageBinding13 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding13.topBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    activityLanguageBinding13.topBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding14 = activity.binding;
                                 if (activityLanguageBinding14 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LinearLayout linearLayout = (LinearLayout) activityLanguageBinding14.layadBanner;
+                                LinearLayout linearLayout = activityLanguageBinding14.layadBanner;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                                 // "top" is passed together with layadBanner. The bottom path
                                 // passes "bottom" with layadBannerBottom, so the two strings must
@@ -270,14 +270,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding15.topBackground).setBackgroundResource(0);
+                                activityLanguageBinding15.topBackground.setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding16 = activity.binding;
                                 if (activityLanguageBinding16 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding16.topBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                activityLanguageBinding16.topBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                         }
                         // Mode 1 sets no minimum height, unlike modes 3 and 4, so the slot keeps
@@ -292,13 +292,12 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) activityLanguageBinding17.topBackground).setVisibility(8);
+                    activityLanguageBinding17.topBackground.setVisibility(View.GONE);
                     return;
                 }
                 // The flag is already set, so later layout passes do nothing.
                 return;
             default:
-                int i2 = LanguageActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isBottomSlotSetUp is the bottom slot's once-only flag and is independent of isTopSlotSetUp. Top
                 // and bottom are each configured once, whichever listener fires first.
@@ -320,7 +319,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding18.bottomBackground).setVisibility(8);
+                                        activityLanguageBinding18.bottomBackground.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         int backgroundStyle3 = AppSettings.showLanguageNativeBg;
@@ -332,10 +331,10 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding19.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
+                                                    activityLanguageBinding19.bottomBackground.setBackgroundResource(R.drawable.ad_bg_border);
                                                     // As in the top slot, a null drawable leaves the
                                                     // untinted resource from the line above in place.
-                                                    Drawable drawable5 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                    Drawable drawable5 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                     if (drawable5 != null) {
                                                         drawable5.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                         ActivityLanguageBinding activityLanguageBinding20 = activity.binding;
@@ -343,7 +342,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((RelativeLayout) activityLanguageBinding20.bottomBackground).setBackground(drawable5);
+                                                        activityLanguageBinding20.bottomBackground.setBackground(drawable5);
                                                     }
                                                 } else {
                                                     ActivityLanguageBinding activityLanguageBinding39 = activity.binding;
@@ -351,7 +350,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding39.bottomBackground).setBackgroundResource(0);
+                                                    activityLanguageBinding39.bottomBackground.setBackgroundResource(0);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding21 = activity.binding;
@@ -359,8 +358,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding21.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                                Drawable drawable6 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                                activityLanguageBinding21.bottomBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                                Drawable drawable6 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable6 != null) {
                                                     drawable6.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding22 = activity.binding;
@@ -368,7 +367,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding22.bottomBackground).setBackground(drawable6);
+                                                    activityLanguageBinding22.bottomBackground.setBackground(drawable6);
                                                 }
                                             }
                                         } else {
@@ -377,7 +376,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding23.bottomBackground).setBackgroundResource(R.drawable.ad_bg);
+                                            activityLanguageBinding23.bottomBackground.setBackgroundResource(R.drawable.ad_bg);
                                         }
                                         // This is the same _90sdp reservation as the top slot,
                                         // applied to layadBannerBottom.
@@ -386,7 +385,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((LinearLayout) activityLanguageBinding40.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                        activityLanguageBinding40.layadBannerBottom.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                         // Variant 5 belongs to the bottom slot's mode 4.
                                         AdPreloader.homeAdLoaded.observe(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 5)));
                                         return;
@@ -401,8 +400,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding24.bottomBackground).setBackgroundResource(R.drawable.ad_bg_border);
-                                                Drawable drawable7 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_border);
+                                                activityLanguageBinding24.bottomBackground.setBackgroundResource(R.drawable.ad_bg_border);
+                                                Drawable drawable7 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable7 != null) {
                                                     drawable7.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                     ActivityLanguageBinding activityLanguageBinding25 = activity.binding;
@@ -410,7 +409,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activityLanguageBinding25.bottomBackground).setBackground(drawable7);
+                                                    activityLanguageBinding25.bottomBackground.setBackground(drawable7);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding41 = activity.binding;
@@ -418,7 +417,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding41.bottomBackground).setBackgroundResource(0);
+                                                activityLanguageBinding41.bottomBackground.setBackgroundResource(0);
                                             }
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding26 = activity.binding;
@@ -426,8 +425,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RelativeLayout) activityLanguageBinding26.bottomBackground).setBackgroundResource(R.drawable.ad_bg_no_border);
-                                            Drawable drawable8 = DrawableLoader.loadDrawable(activity, R.drawable.ad_bg_no_border);
+                                            activityLanguageBinding26.bottomBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                            Drawable drawable8 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable8 != null) {
                                                 drawable8.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
                                                 ActivityLanguageBinding activityLanguageBinding27 = activity.binding;
@@ -435,7 +434,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityLanguageBinding27.bottomBackground).setBackground(drawable8);
+                                                activityLanguageBinding27.bottomBackground.setBackground(drawable8);
                                             }
                                         }
                                     } else {
@@ -444,14 +443,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RelativeLayout) activityLanguageBinding28.bottomBackground).setBackgroundResource(R.drawable.ad_bg);
+                                        activityLanguageBinding28.bottomBackground.setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding42 = activity.binding;
                                     if (activityLanguageBinding42 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) activityLanguageBinding42.layadBannerBottom).setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                                    activityLanguageBinding42.layadBannerBottom.setMinimumHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
                                     // Variant 4 belongs to the bottom slot's mode 3.
                                     AdPreloader.mainAdLoaded.observe(activity, new AdCallback(5, new BannerVisibilityCallback(activity, 4)));
                                     return;
@@ -463,21 +462,21 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding29.bottomBackground).setBackgroundResource(0);
+                                    activityLanguageBinding29.bottomBackground.setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding30 = activity.binding;
                                     if (activityLanguageBinding30 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) activityLanguageBinding30.bottomBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                    activityLanguageBinding30.bottomBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding31 = activity.binding;
                                 if (activityLanguageBinding31 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LinearLayout linearLayout2 = (LinearLayout) activityLanguageBinding31.layadBannerBottom;
+                                LinearLayout linearLayout2 = activityLanguageBinding31.layadBannerBottom;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layadBannerBottom");
                                 AdManager.addAdaptiveBanner(activity, linearLayout2, "bottom");
                                 return;
@@ -489,14 +488,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding32.bottomBackground).setBackgroundResource(0);
+                                activityLanguageBinding32.bottomBackground.setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding33 = activity.binding;
                                 if (activityLanguageBinding33 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) activityLanguageBinding33.bottomBackground).setBackgroundResource(R.drawable.ad_bg_banner);
+                                activityLanguageBinding33.bottomBackground.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                         }
                         // Variant 3 belongs to the bottom slot's mode 1. No minimum height is set
@@ -510,7 +509,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) activityLanguageBinding34.bottomBackground).setVisibility(8);
+                    activityLanguageBinding34.bottomBackground.setVisibility(View.GONE);
                 }
                 // Reached when isBottomSlotSetUp was already set or after hiding the slot for premium.
                 return;

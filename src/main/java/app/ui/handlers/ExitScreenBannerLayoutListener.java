@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -17,11 +18,11 @@ import app.ads2.AdPreloader;
  * Fills the exit screen banner slots. Global layout callbacks fire on every layout pass, so each
  * slot is guarded by its own activity flag.
  */
-public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int caseIndex;
     public final ExitScreenActivity activity;
 
-    public BannerLayoutListener2(ExitScreenActivity activity, int index) {
+    public ExitScreenBannerLayoutListener(ExitScreenActivity activity, int index) {
         this.caseIndex = index;
         this.activity = activity;
     }
@@ -109,8 +110,8 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // 8 is View.GONE, so the hidden slot takes no space in the layout.
-                            binding.bannerContainer.setVisibility(8);
+                            // GONE, so the hidden slot takes no space in the layout.
+                            binding.bannerContainer.setVisibility(View.GONE);
                         }
                     } else {
                         ExitScreenBinding binding = activity.binding;
@@ -118,7 +119,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.bannerContainer.setVisibility(8);
+                        binding.bannerContainer.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -192,7 +193,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.bannerContainerBottom.setVisibility(8);
+                            binding.bannerContainerBottom.setVisibility(View.GONE);
                         }
                     } else {
                         ExitScreenBinding binding = activity.binding;
@@ -200,7 +201,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.bannerContainerBottom.setVisibility(8);
+                        binding.bannerContainerBottom.setVisibility(View.GONE);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
@@ -18,12 +19,12 @@ import app.ads3.GeneratedImageBinding;
  * Global-layout listener that sets up one ad slot on ViewGeneratedImageAcitivity once its views
  * have been laid out.
  */
-public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class GeneratedImageBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // 0 sets up the top banner, any other value the bottom one
     public final int mode;
     public final ViewGeneratedImageAcitivity activity;
 
-    public BannerLayoutListener3(ViewGeneratedImageAcitivity activity, int mode) {
+    public GeneratedImageBannerLayoutListener(ViewGeneratedImageAcitivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -33,12 +34,11 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
         GeneratedImageBinding binding;
         switch (this.mode) {
             case 0: {
-                androidx.fragment.app.ScreenCompanion companion = ViewGeneratedImageAcitivity.companion;
                 // onGlobalLayout fires on every layout pass. isTopSlotSetUp lets the top-slot setup
                 // run once per activity instance, including when it only hides the slot.
                 if (!this.activity.isTopSlotSetUp) {
                     this.activity.isTopSlotSetUp = true;
-                    // Premium users get the slot hidden (visibility 8 is View.GONE) and no ad is
+                    // Premium users get the slot hidden and no ad is
                     // requested.
                     if (!PremiumState.isPremium) {
                         // Type 1 waits on onboardingAdLoaded, 2 adds an adaptive banner, 3 waits
@@ -90,7 +90,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.topAdLayout.setVisibility(8);
+                                binding.topAdLayout.setVisibility(View.GONE);
                             }
                         } else {
                             if (!AppSettings.showAdsBg) {
@@ -116,12 +116,11 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding.topAdLayout.setVisibility(8);
+                    binding.topAdLayout.setVisibility(View.GONE);
                 }
                 break;
             }
             default: {
-                androidx.fragment.app.ScreenCompanion companion = ViewGeneratedImageAcitivity.companion;
                 // Same flow as the top slot, guarded by isBottomSlotSetUp and driven by
                 // resultBottomAdType. Bottom type 1 waits on bannerAdShown and type 3 on
                 // languageActivityAdLoaded.
@@ -168,7 +167,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.bottomAdLayout.setVisibility(8);
+                                binding.bottomAdLayout.setVisibility(View.GONE);
                             }
                         } else {
                             if (!AppSettings.showAdsBg) {
@@ -194,7 +193,7 @@ public final class BannerLayoutListener3 implements ViewTreeObserver.OnGlobalLay
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding.bottomAdLayout.setVisibility(8);
+                    binding.bottomAdLayout.setVisibility(View.GONE);
                 }
                 break;
             }
