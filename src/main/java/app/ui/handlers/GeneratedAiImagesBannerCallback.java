@@ -52,11 +52,11 @@ public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implem
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullExpressionValue(shown, "it");
-                // Kinds 0, 1 and the default all share isRewardGranted. Only the first of them to
+                // Kinds 0, 1 and the default all share isAdLoaded. Only the first of them to
                 // receive true fills its layout, so layadBanner is filled at most once even if
                 // kinds 0 and 1 are both in use.
-                if (shown && !activity.isRewardGranted) {
-                    activity.isRewardGranted = true;
+                if (shown && !activity.isAdLoaded) {
+                    activity.isAdLoaded = true;
                     GeneratedAiImagesBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,8 +69,8 @@ public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implem
                 return;
             case 1:
                 Intrinsics.checkNotNullExpressionValue(shown, "it");
-                if (shown && !activity.isRewardGranted) {
-                    activity.isRewardGranted = true;
+                if (shown && !activity.isAdLoaded) {
+                    activity.isAdLoaded = true;
                     GeneratedAiImagesBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,8 +102,8 @@ public final class GeneratedAiImagesBannerCallback extends Lambda<Object> implem
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(shown, "it");
-                if (shown && !activity.isRewardGranted) {
-                    activity.isRewardGranted = true;
+                if (shown && !activity.isAdLoaded) {
+                    activity.isAdLoaded = true;
                     GeneratedAiImagesBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

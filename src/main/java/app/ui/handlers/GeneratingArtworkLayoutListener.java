@@ -40,8 +40,8 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
                 // onGlobalLayout can fire on every layout pass and the listener is not removed
                 // here. The flag, set first, makes this run once per activity. It is set for
                 // premium users too, so hiding the container also happens only once.
-                if (!activity.isAnimating) {
-                    activity.isAnimating = true;
+                if (!activity.isTopSlotSetUp) {
+                    activity.isTopSlotSetUp = true;
                     GeneratingArtworkBinding binding;
                     if (!PremiumState.isPremium) {
                         int slot = AppSettings.bannerGeneratingArtworkActivityTop;
@@ -119,8 +119,8 @@ public final class GeneratingArtworkLayoutListener implements ViewTreeObserver.O
             default:
                 imageUrls = GeneratingArtworkActivity.imageUrls;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (!activity.isDialogShowing) {
-                    activity.isDialogShowing = true;
+                if (!activity.isBottomSlotSetUp) {
+                    activity.isBottomSlotSetUp = true;
 
                     GeneratingArtworkBinding binding;
                     if (!PremiumState.isPremium) {

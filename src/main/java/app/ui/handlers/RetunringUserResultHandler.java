@@ -47,11 +47,11 @@ public final class RetunringUserResultHandler extends kotlin.jvm.internal.Lambda
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullExpressionValue(loaded, "it");
-                // Modes 0 and 1 share bannerAdLoaded: the first true result from either shows the
+                // Modes 0 and 1 share isNativeAdLoaded: the first true result from either shows the
                 // ad, and the other then does nothing. A false result leaves the flag clear, so a
                 // later true still shows it. Unboxing a null argument throws.
-                if (loaded.booleanValue() && !host.bannerAdLoaded) {
-                    host.bannerAdLoaded = true;
+                if (loaded.booleanValue() && !host.isNativeAdLoaded) {
+                    host.isNativeAdLoaded = true;
                     RetunringUserBinding binding = host.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,8 +66,8 @@ public final class RetunringUserResultHandler extends kotlin.jvm.internal.Lambda
                 break;
             case 1:
                 Intrinsics.checkNotNullExpressionValue(loaded, "it");
-                if (loaded.booleanValue() && !host.bannerAdLoaded) {
-                    host.bannerAdLoaded = true;
+                if (loaded.booleanValue() && !host.isNativeAdLoaded) {
+                    host.isNativeAdLoaded = true;
                     RetunringUserBinding binding2 = host.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,10 +82,10 @@ public final class RetunringUserResultHandler extends kotlin.jvm.internal.Lambda
                 break;
             default:
                 Intrinsics.checkNotNullExpressionValue(loaded, "it");
-                // This mode keeps its own flag, nativeAdLoaded, so it runs independently of modes
+                // This mode keeps its own flag, isBannerLoaded, so it runs independently of modes
                 // 0 and 1.
-                if (loaded.booleanValue() && !host.nativeAdLoaded) {
-                    host.nativeAdLoaded = true;
+                if (loaded.booleanValue() && !host.isBannerLoaded) {
+                    host.isBannerLoaded = true;
                     RetunringUserBinding binding3 = host.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,7 +37,7 @@ class GeneratedAiImagesActivity : BaseActivity(), ImageClickInterface {
     @JvmField
     var isTopSlotSetUp = false
     @JvmField
-    var isRewardGranted = false
+    var isAdLoaded = false
     @JvmField
     var isBackEnabled = false
     /** Once-flag of the bottom banner area (GeneratedImagesLayoutListener mode 1). */

@@ -60,13 +60,13 @@ class GeneratingArtworkActivity : BaseActivity() {
     @JvmField
     val uiHandler = Handler(Looper.getMainLooper())
     @JvmField
-    var isNavigating = false
+    var isTopBannerLoaded = false
     @JvmField
-    var isWebLoaded = false
+    var isAdLoaded = false
     @JvmField
-    var isAnimating = false
+    var isTopSlotSetUp = false
     @JvmField
-    var isDialogShowing = false
+    var isBottomSlotSetUp = false
 
     /**
      * Super runs first because getSharedPreferences needs the base context attached. "Lang" is

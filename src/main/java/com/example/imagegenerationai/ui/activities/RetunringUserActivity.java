@@ -46,9 +46,9 @@ public final class RetunringUserActivity extends BaseActivity {
 
     public boolean adShown = false;
 
-    public boolean nativeAdLoaded = false;
+    public boolean isBannerLoaded = false;
 
-    public boolean bannerAdLoaded = false;
+    public boolean isNativeAdLoaded = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
