@@ -47,9 +47,9 @@ public final class SavedImagesObserver implements a0_2 {
         if (!list.isEmpty()) {
             // Sorting a copy leaves the emitted list in its own order. The field is assigned
             // before the sort, but it holds the same object, so it sees the sorted order.
-            ArrayList arrayList = new ArrayList(list);
-            creationsFragment.creations = arrayList;
-            Collections.sort(arrayList, new DateComparator(4));
+            ArrayList sortedImages = new ArrayList(list);
+            creationsFragment.creations = sortedImages;
+            Collections.sort(sortedImages, new DateComparator(4));
             Context context = creationsFragment.L();
             // The adapter is built after the sort, so it starts from the sorted list.
             creationsFragment.savedImagesAdapter = new GeneratedImagesAdapter(creationsFragment.creations, context, creationsFragment);
