@@ -43,11 +43,6 @@ public final class GeneratedAiImagesBinding {
 
     public final View separator;
 
-    // The banner containers under the names GeneratedImagesLayoutListener uses.
-    public final RelativeLayout topAdContainer;
-
-    public final RelativeLayout bottomAdContainer;
-
     public GeneratedAiImagesBinding(@NonNull RelativeLayout root, TextView adTextBottom,
                                     TextView adTextTop, ImageView backBtn, LinearLayout coinsBtn,
                                     TextView coinsText, RelativeLayout header, TextView headerText,
@@ -68,7 +63,5 @@ public final class GeneratedAiImagesBinding {
         this.relBanner = relBanner;
         this.relBannerBottom = relBannerBottom;
         this.separator = separator;
-        this.topAdContainer = relBanner;
-        this.bottomAdContainer = relBannerBottom;
     }
 }

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nova.text.image.R;
 
 /**
- * Binding for activity_language, inflated by LanguageActivity. The banner handlers
- * (LanguageBannerLayoutListener, BannerVisibilityCallback) read the containers as topBackground and
- * bottomBackground.
+ * Binding for activity_language, inflated by LanguageActivity.
  */
 public final class ActivityLanguageBinding {
     @NonNull
@@ -38,10 +36,6 @@ public final class ActivityLanguageBinding {
 
     public final RelativeLayout relBannerBottom;
 
-    public final RelativeLayout topBackground;
-
-    public final RelativeLayout bottomBackground;
-
     public ActivityLanguageBinding(@NonNull View root, TextView adText, TextView adTextBottom,
                                    View backBtn, View btnNext, LinearLayout layadBanner,
                                    LinearLayout layadBannerBottom, RecyclerView listView,
@@ -56,8 +50,6 @@ public final class ActivityLanguageBinding {
         this.listView = listView;
         this.relBanner = relBanner;
         this.relBannerBottom = relBannerBottom;
-        this.topBackground = relBanner;
-        this.bottomBackground = relBannerBottom;
     }
 
     /**

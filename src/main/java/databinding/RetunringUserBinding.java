@@ -35,9 +35,6 @@ public final class RetunringUserBinding {
 
     public final TextView welcomeText;
 
-    /** The top banner container (relBanner) under the name RetunringUserLayoutListener uses. */
-    public final RelativeLayout adContainer;
-
     public RetunringUserBinding(@NonNull RelativeLayout root, LinearLayout home,
                                 LinearLayout layadBanner, LinearLayout layadNative,
                                 LinearLayout mainBanner, TextView promptText,
@@ -55,6 +52,5 @@ public final class RetunringUserBinding {
         this.toCreation = toCreation;
         this.toInspiration = toInspiration;
         this.welcomeText = welcomeText;
-        this.adContainer = relBanner;
     }
 }

@@ -50,18 +50,6 @@ public final class OnBoardingScreenBinding {
 
     public final ViewPager viewpager;
 
-    // The names the onboarding handlers use: NavigationClickListener (viewPager),
-    // AdBannerLayoutListener (the banner containers) and AdBannerCallback (the "Ad" labels).
-    public final ViewPager viewPager;
-
-    public final RelativeLayout topBannerContainer;
-
-    public final RelativeLayout bottomBannerContainer;
-
-    public final TextView textView;
-
-    public final TextView textViewBottom;
-
     public OnBoardingScreenBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
                          LinearLayout bottomContainer, ImageView btnNext,
                          DotsIndicator dotsIndicator, LinearLayout firstImageText,
@@ -87,10 +75,5 @@ public final class OnBoardingScreenBinding {
         this.textContainer = textContainer;
         this.thirdImageText = thirdImageText;
         this.viewpager = viewpager;
-        this.viewPager = viewpager;
-        this.topBannerContainer = relBanner;
-        this.bottomBannerContainer = relBannerBottom;
-        this.textView = adTextTop;
-        this.textViewBottom = adTextBottom;
     }
 }

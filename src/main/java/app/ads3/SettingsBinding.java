@@ -54,16 +54,6 @@ public final class SettingsBinding {
 
     public final AppCompatButton tryNow;
 
-    // The names SettingsLayoutListener and SettingsAdsCallback use for the banner containers and
-    // their "Ad" labels.
-    public final RelativeLayout topBannerContainer;
-
-    public final RelativeLayout bottomBannerContainer;
-
-    public final TextView topLabel;
-
-    public final TextView bottomLabel;
-
     public SettingsBinding(@NonNull RelativeLayout root, TextView adTextBottom, TextView adTextTop,
                            ImageView backSettings, RelativeLayout feedback,
                            LinearLayout headerImage, RelativeLayout headerSettings,
@@ -92,9 +82,5 @@ public final class SettingsBinding {
         this.settingsLayout = settingsLayout;
         this.share = share;
         this.tryNow = tryNow;
-        this.topBannerContainer = relBanner;
-        this.bottomBannerContainer = relBannerBottom;
-        this.topLabel = adTextTop;
-        this.bottomLabel = adTextBottom;
     }
 }

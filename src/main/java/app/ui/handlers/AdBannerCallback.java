@@ -68,7 +68,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textView.setVisibility(View.GONE);
+                    binding.adTextTop.setVisibility(View.GONE);
                     // binding is read again from the activity before its second use.
                     binding = this.activity.binding;
                     if (binding == null) {
@@ -93,7 +93,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textView.setVisibility(View.GONE);
+                    binding.adTextTop.setVisibility(View.GONE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +133,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.textViewBottom.setVisibility(View.GONE);
+                    binding.adTextBottom.setVisibility(View.GONE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +159,7 @@ public final class AdBannerCallback extends Lambda<Object> implements Function1<
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.textViewBottom.setVisibility(View.GONE);
+            binding.adTextBottom.setVisibility(View.GONE);
             binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -73,7 +73,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.topBannerContainer.setBackgroundResource(0);
+                                    binding.relBanner.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -81,7 +81,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -94,7 +94,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.topBannerContainer.setBackgroundResource(0);
+                                    binding.relBanner.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -102,7 +102,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -131,7 +131,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // loaded.
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                        binding.relBanner.setBackgroundResource(R.drawable.ad_bg_border);
                                         // This loads a second drawable for the tint, so
                                         // setColorFilter below changes that copy and not the
                                         // resource set one line above.
@@ -147,7 +147,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                currentBinding.topBannerContainer.setBackground(drawable);
+                                                currentBinding.relBanner.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -162,7 +162,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // the background.
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        binding.topBannerContainer.setBackgroundResource(0);
+                                        binding.relBanner.setBackgroundResource(0);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -173,13 +173,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     // resource when loading fails.
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                        binding.relBanner.setBackgroundResource(R.drawable.ad_bg_no_border);
                                         drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                currentBinding.topBannerContainer.setBackground(drawable);
+                                                currentBinding.relBanner.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -195,7 +195,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // no borderColor parsing.
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg);
+                                    binding.relBanner.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -221,13 +221,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 if (borderStyle == 2) {
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                        binding.relBanner.setBackgroundResource(R.drawable.ad_bg_border);
                                         drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                currentBinding.topBannerContainer.setBackground(drawable);
+                                                currentBinding.relBanner.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -240,7 +240,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 } else if (borderStyle != 3) {
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        binding.topBannerContainer.setBackgroundResource(0);
+                                        binding.relBanner.setBackgroundResource(0);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -248,13 +248,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 } else {
                                     OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                     if (binding != null) {
-                                        binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                        binding.relBanner.setBackgroundResource(R.drawable.ad_bg_no_border);
                                         drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                             OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                             if (currentBinding != null) {
-                                                currentBinding.topBannerContainer.setBackground(drawable);
+                                                currentBinding.relBanner.setBackground(drawable);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -268,7 +268,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.topBannerContainer.setBackgroundResource(R.drawable.ad_bg);
+                                    binding.relBanner.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -289,7 +289,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // It takes no layout space and no ad is requested.
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                binding.topBannerContainer.setVisibility(View.GONE);
+                                binding.relBanner.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -299,7 +299,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users get the same GONE state as an unknown style.
                         OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            binding.topBannerContainer.setVisibility(View.GONE);
+                            binding.relBanner.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -327,7 +327,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(0);
+                                    binding.relBannerBottom.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -335,7 +335,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -348,7 +348,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (!AppSettings.showAdsBg) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(0);
+                                    binding.relBannerBottom.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -356,7 +356,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -381,7 +381,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (borderStyle == 1) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -389,7 +389,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle == 2) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_border);
                                     // As in the top branch, the tinted copy replaces the plain
                                     // resource only when it loads. Otherwise the plain
                                     // ad_bg_border stays.
@@ -400,7 +400,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            currentBinding.bottomBannerContainer.setBackground(drawable);
+                                            currentBinding.relBannerBottom.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -415,7 +415,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 // without a background.
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(0);
+                                    binding.relBannerBottom.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -423,13 +423,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            currentBinding.bottomBannerContainer.setBackground(drawable);
+                                            currentBinding.relBannerBottom.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -455,7 +455,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             if (borderStyle == 1) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -463,13 +463,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle == 2) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_border);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_border);
                                     drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            currentBinding.bottomBannerContainer.setBackground(drawable);
+                                            currentBinding.relBannerBottom.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -482,7 +482,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else if (borderStyle != 3) {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(0);
+                                    binding.relBannerBottom.setBackgroundResource(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -490,13 +490,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             } else {
                                 OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                                 if (binding != null) {
-                                    binding.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_no_border);
                                     drawable = ContextCompat.getDrawable(onBoardingScreenActivity, R.drawable.ad_bg_no_border);
                                     if (drawable != null) {
                                         drawable.setColorFilter(Color.parseColor(AppSettings.nativeIntroBg), PorterDuff.Mode.SRC_IN);
                                         OnBoardingScreenBinding currentBinding = onBoardingScreenActivity.binding;
                                         if (currentBinding != null) {
-                                            currentBinding.bottomBannerContainer.setBackground(drawable);
+                                            currentBinding.relBannerBottom.setBackground(drawable);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -521,7 +521,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             // Unknown bottom style: hide the container with View.GONE.
                             OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                             if (binding != null) {
-                                binding.bottomBannerContainer.setVisibility(View.GONE);
+                                binding.relBannerBottom.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -531,7 +531,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // Premium users never see the bottom container.
                         OnBoardingScreenBinding binding = onBoardingScreenActivity.binding;
                         if (binding != null) {
-                            binding.bottomBannerContainer.setVisibility(View.GONE);
+                            binding.relBannerBottom.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -51,14 +51,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.topAdContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding2.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding2.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Each ad state observed in this class has its own
@@ -74,14 +74,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding3.topAdContainer.setBackgroundResource(0);
+                                binding3.relBanner.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding4.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding4.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             GeneratedAiImagesBinding binding5 = host.binding;
@@ -114,7 +114,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding7.topAdContainer.setVisibility(View.GONE);
+                            binding7.relBanner.setVisibility(View.GONE);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -122,7 +122,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding8.topAdContainer.setVisibility(View.GONE);
+                        binding8.relBanner.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -142,14 +142,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.bottomAdContainer.setBackgroundResource(0);
+                                binding.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding2 = host.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding2.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding2.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             AdPreloader.bannerAdShown.observe(host, new AdCallback(2,
@@ -162,14 +162,14 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding3.bottomAdContainer.setBackgroundResource(0);
+                                binding3.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 GeneratedAiImagesBinding binding4 = host.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding4.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding4.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             GeneratedAiImagesBinding binding5 = host.binding;
@@ -202,7 +202,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding7.bottomAdContainer.setVisibility(View.GONE);
+                            binding7.relBannerBottom.setVisibility(View.GONE);
                         }
                     } else {
                         GeneratedAiImagesBinding binding8 = host.binding;
@@ -210,7 +210,7 @@ public final class GeneratedImagesLayoutListener implements ViewTreeObserver.OnG
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding8.bottomAdContainer.setVisibility(View.GONE);
+                        binding8.relBannerBottom.setVisibility(View.GONE);
                     }
                 }
         }

@@ -27,7 +27,7 @@ import app.splash.AdCallback;
 public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * Variant 0 sets up the top slot (topBackground, layadBanner, topBannerMode). Every other
+     * Variant 0 sets up the top slot (relBanner, layadBanner, topBannerMode). Every other
      * value, not only 1, takes the bottom path.
      */
     public final int variant;
@@ -56,7 +56,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                 // the background and call the ad setup again.
                 if (!activity.isTopSlotSetUp) {
                     activity.isTopSlotSetUp = true;
-                    // Premium skips all banner modes and falls through to hiding topBackground
+                    // Premium skips all banner modes and falls through to hiding relBanner
                     // with GONE, so it takes no space.
                     if (!PremiumState.isPremium) {
                         int topBannerMode = AppSettings.bannerLanguageActivity;
@@ -76,7 +76,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        activityLanguageBinding.topBackground.setVisibility(View.GONE);
+                                        activityLanguageBinding.relBanner.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         // backgroundStyle is shared by both slots. 1 gives plain
@@ -92,7 +92,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding2.topBackground.setBackgroundResource(R.drawable.ad_bg_border);
+                                                    activityLanguageBinding2.relBanner.setBackgroundResource(R.drawable.ad_bg_border);
                                                     // The resource set just above stays as the fallback.
                                                     // If the loader returns null, the slot keeps the
                                                     // untinted drawable instead of having none.
@@ -109,7 +109,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        activityLanguageBinding3.topBackground.setBackground(drawable);
+                                                        activityLanguageBinding3.relBanner.setBackground(drawable);
                                                     }
                                                 } else {
                                                     // Resource id 0 removes any background rather than
@@ -119,7 +119,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding35.topBackground.setBackgroundResource(0);
+                                                    activityLanguageBinding35.relBanner.setBackgroundResource(0);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding4 = activity.binding;
@@ -127,7 +127,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding4.topBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                                activityLanguageBinding4.relBanner.setBackgroundResource(R.drawable.ad_bg_no_border);
                                                 Drawable drawable2 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable2 != null) {
                                                     drawable2.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -136,7 +136,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding5.topBackground.setBackground(drawable2);
+                                                    activityLanguageBinding5.relBanner.setBackground(drawable2);
                                                 }
                                             }
                                         } else {
@@ -145,7 +145,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            activityLanguageBinding6.topBackground.setBackgroundResource(R.drawable.ad_bg);
+                                            activityLanguageBinding6.relBanner.setBackgroundResource(R.drawable.ad_bg);
                                         }
                                         // Modes 3 and 4 reserve the slot height before any ad
                                         // arrives. setMinimumHeight keeps layadBanner at least
@@ -176,7 +176,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding7.topBackground.setBackgroundResource(R.drawable.ad_bg_border);
+                                                activityLanguageBinding7.relBanner.setBackgroundResource(R.drawable.ad_bg_border);
                                                 Drawable drawable3 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable3 != null) {
                                                     drawable3.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -185,7 +185,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding8.topBackground.setBackground(drawable3);
+                                                    activityLanguageBinding8.relBanner.setBackground(drawable3);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding37 = activity.binding;
@@ -193,7 +193,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding37.topBackground.setBackgroundResource(0);
+                                                activityLanguageBinding37.relBanner.setBackgroundResource(0);
                                             }
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding9 = activity.binding;
@@ -201,7 +201,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            activityLanguageBinding9.topBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                            activityLanguageBinding9.relBanner.setBackgroundResource(R.drawable.ad_bg_no_border);
                                             Drawable drawable4 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable4 != null) {
                                                 drawable4.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -210,7 +210,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding10.topBackground.setBackground(drawable4);
+                                                activityLanguageBinding10.relBanner.setBackground(drawable4);
                                             }
                                         }
                                     } else {
@@ -219,7 +219,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        activityLanguageBinding11.topBackground.setBackgroundResource(R.drawable.ad_bg);
+                                        activityLanguageBinding11.relBanner.setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding38 = activity.binding;
                                     if (activityLanguageBinding38 == null) {
@@ -241,14 +241,14 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    activityLanguageBinding12.topBackground.setBackgroundResource(0);
+                                    activityLanguageBinding12.relBanner.setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding13 = activity.binding;
                                     if (activityLanguageBinding13 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    activityLanguageBinding13.topBackground.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    activityLanguageBinding13.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding14 = activity.binding;
                                 if (activityLanguageBinding14 == null) {
@@ -270,14 +270,14 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activityLanguageBinding15.topBackground.setBackgroundResource(0);
+                                activityLanguageBinding15.relBanner.setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding16 = activity.binding;
                                 if (activityLanguageBinding16 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activityLanguageBinding16.topBackground.setBackgroundResource(R.drawable.ad_bg_banner);
+                                activityLanguageBinding16.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                         }
                         // Mode 1 sets no minimum height, unlike modes 3 and 4, so the slot keeps
@@ -292,7 +292,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityLanguageBinding17.topBackground.setVisibility(View.GONE);
+                    activityLanguageBinding17.relBanner.setVisibility(View.GONE);
                     return;
                 }
                 // The flag is already set, so later layout passes do nothing.
@@ -303,13 +303,13 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                 // and bottom are each configured once, whichever listener fires first.
                 if (!activity.isBottomSlotSetUp) {
                     activity.isBottomSlotSetUp = true;
-                    // This mirrors the top slot, using bottomBannerMode, bottomBackground and
+                    // This mirrors the top slot, using bottomBannerMode, relBannerBottom and
                     // layadBannerBottom with the same shared backgroundStyle and borderColor.
                     if (!PremiumState.isPremium) {
                         int bottomBannerMode = AppSettings.bannerLanguageActivityBottom;
                         // Bottom mode mapping: 1 observes bannerAdShown, 2 adds an adaptive
                         // banner, 3 observes mainAdLoaded, and 4 observes homeAdLoaded. Any other
-                        // value hides bottomBackground.
+                        // value hides relBannerBottom.
                         if (bottomBannerMode != 1) {
                             if (bottomBannerMode != 2) {
                                 if (bottomBannerMode != 3) {
@@ -319,7 +319,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        activityLanguageBinding18.bottomBackground.setVisibility(View.GONE);
+                                        activityLanguageBinding18.relBannerBottom.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         int backgroundStyle3 = AppSettings.showLanguageNativeBg;
@@ -331,7 +331,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding19.bottomBackground.setBackgroundResource(R.drawable.ad_bg_border);
+                                                    activityLanguageBinding19.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_border);
                                                     // As in the top slot, a null drawable leaves the
                                                     // untinted resource from the line above in place.
                                                     Drawable drawable5 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
@@ -342,7 +342,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        activityLanguageBinding20.bottomBackground.setBackground(drawable5);
+                                                        activityLanguageBinding20.relBannerBottom.setBackground(drawable5);
                                                     }
                                                 } else {
                                                     ActivityLanguageBinding activityLanguageBinding39 = activity.binding;
@@ -350,7 +350,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding39.bottomBackground.setBackgroundResource(0);
+                                                    activityLanguageBinding39.relBannerBottom.setBackgroundResource(0);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding21 = activity.binding;
@@ -358,7 +358,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding21.bottomBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                                activityLanguageBinding21.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_no_border);
                                                 Drawable drawable6 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                                 if (drawable6 != null) {
                                                     drawable6.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -367,7 +367,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding22.bottomBackground.setBackground(drawable6);
+                                                    activityLanguageBinding22.relBannerBottom.setBackground(drawable6);
                                                 }
                                             }
                                         } else {
@@ -376,7 +376,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            activityLanguageBinding23.bottomBackground.setBackgroundResource(R.drawable.ad_bg);
+                                            activityLanguageBinding23.relBannerBottom.setBackgroundResource(R.drawable.ad_bg);
                                         }
                                         // This is the same _90sdp reservation as the top slot,
                                         // applied to layadBannerBottom.
@@ -400,7 +400,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding24.bottomBackground.setBackgroundResource(R.drawable.ad_bg_border);
+                                                activityLanguageBinding24.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_border);
                                                 Drawable drawable7 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_border);
                                                 if (drawable7 != null) {
                                                     drawable7.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -409,7 +409,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityLanguageBinding25.bottomBackground.setBackground(drawable7);
+                                                    activityLanguageBinding25.relBannerBottom.setBackground(drawable7);
                                                 }
                                             } else {
                                                 ActivityLanguageBinding activityLanguageBinding41 = activity.binding;
@@ -417,7 +417,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding41.bottomBackground.setBackgroundResource(0);
+                                                activityLanguageBinding41.relBannerBottom.setBackgroundResource(0);
                                             }
                                         } else {
                                             ActivityLanguageBinding activityLanguageBinding26 = activity.binding;
@@ -425,7 +425,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            activityLanguageBinding26.bottomBackground.setBackgroundResource(R.drawable.ad_bg_no_border);
+                                            activityLanguageBinding26.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_no_border);
                                             Drawable drawable8 = ContextCompat.getDrawable(activity, R.drawable.ad_bg_no_border);
                                             if (drawable8 != null) {
                                                 drawable8.setColorFilter(Color.parseColor(AppSettings.nativeLanguageBg), PorterDuff.Mode.SRC_IN);
@@ -434,7 +434,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityLanguageBinding27.bottomBackground.setBackground(drawable8);
+                                                activityLanguageBinding27.relBannerBottom.setBackground(drawable8);
                                             }
                                         }
                                     } else {
@@ -443,7 +443,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        activityLanguageBinding28.bottomBackground.setBackgroundResource(R.drawable.ad_bg);
+                                        activityLanguageBinding28.relBannerBottom.setBackgroundResource(R.drawable.ad_bg);
                                     }
                                     ActivityLanguageBinding activityLanguageBinding42 = activity.binding;
                                     if (activityLanguageBinding42 == null) {
@@ -462,14 +462,14 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    activityLanguageBinding29.bottomBackground.setBackgroundResource(0);
+                                    activityLanguageBinding29.relBannerBottom.setBackgroundResource(0);
                                 } else {
                                     ActivityLanguageBinding activityLanguageBinding30 = activity.binding;
                                     if (activityLanguageBinding30 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    activityLanguageBinding30.bottomBackground.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    activityLanguageBinding30.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 ActivityLanguageBinding activityLanguageBinding31 = activity.binding;
                                 if (activityLanguageBinding31 == null) {
@@ -488,14 +488,14 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activityLanguageBinding32.bottomBackground.setBackgroundResource(0);
+                                activityLanguageBinding32.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 ActivityLanguageBinding activityLanguageBinding33 = activity.binding;
                                 if (activityLanguageBinding33 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activityLanguageBinding33.bottomBackground.setBackgroundResource(R.drawable.ad_bg_banner);
+                                activityLanguageBinding33.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                         }
                         // Variant 3 belongs to the bottom slot's mode 1. No minimum height is set
@@ -509,7 +509,7 @@ public final class LanguageBannerLayoutListener implements ViewTreeObserver.OnGl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityLanguageBinding34.bottomBackground.setVisibility(View.GONE);
+                    activityLanguageBinding34.relBannerBottom.setVisibility(View.GONE);
                 }
                 // Reached when isBottomSlotSetUp was already set or after hiding the slot for premium.
                 return;

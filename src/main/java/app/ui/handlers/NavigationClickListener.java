@@ -67,7 +67,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int currentItem = currentBinding.viewPager.getCurrentItem();
+                    int currentItem = currentBinding.viewpager.getCurrentItem();
                     ArrayList imageList = activity.imageList;
                     if (imageList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imageList");
@@ -156,7 +156,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (currentBinding.viewPager.getCurrentItem() == 3) {
+                    if (currentBinding.viewpager.getCurrentItem() == 3) {
                         // Page 3 exits early only when no native ad is held. If an ad is held, the
                         // tap falls through and scrolls to page 4.
                         if (app.ads2.AdState.nativeAd == null) {
@@ -223,7 +223,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (nextBinding.viewPager.getCurrentItem() == 4) {
+                    if (nextBinding.viewpager.getCurrentItem() == 4) {
                         if (AppSettings.moveFromOnboardingToHomeScreen) {
                             if (PremiumState.isPremium) {
                                 activity.startActivity(new Intent(activity, HomeActivity.class));
@@ -288,7 +288,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                 }
                 // Smoothly scroll to the next onboarding page.
-                ViewPager viewPager = binding.viewPager;
+                ViewPager viewPager = binding.viewpager;
                 // Reaching this point means the current page is not an exit page. When flowMode is
                 // not 1, currentItem is below size - 1, so nextItem never passes the last index.
                 // For example, page 3 of 5 moves to page 4.

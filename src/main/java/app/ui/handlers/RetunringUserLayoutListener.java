@@ -60,14 +60,14 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.adContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             } else {
                                 RetunringUserBinding binding2 = activity.binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding2.adContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding2.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // This waits on the onboarding ad state. The handler in mode 2
@@ -83,14 +83,14 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding3.adContainer.setBackgroundResource(0);
+                                binding3.relBanner.setBackgroundResource(0);
                             } else {
                                 RetunringUserBinding binding4 = activity.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding4.adContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding4.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             RetunringUserBinding binding5 = activity.binding;
                             if (binding5 == null) {
@@ -108,7 +108,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding6.adContainer.setVisibility(View.GONE);
+                            binding6.relBanner.setVisibility(View.GONE);
                         }
                     } else {
                         RetunringUserBinding binding7 = activity.binding;
@@ -116,7 +116,7 @@ public final class RetunringUserLayoutListener implements ViewTreeObserver.OnGlo
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding7.adContainer.setVisibility(View.GONE);
+                        binding7.relBanner.setVisibility(View.GONE);
                     }
                 }
                 break;

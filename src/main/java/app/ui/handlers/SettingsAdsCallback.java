@@ -70,7 +70,7 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        binding.topLabel.setVisibility(View.GONE);
+                        binding.adTextTop.setVisibility(View.GONE);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,7 +112,7 @@ public final class SettingsAdsCallback extends Lambda<Object> implements Functio
                         throw null;
 
                     } else {
-                        binding2.bottomLabel.setVisibility(View.GONE);
+                        binding2.adTextBottom.setVisibility(View.GONE);
                         SettingsBinding settingsBinding = settingsActivity.binding;
                         if (settingsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -62,14 +62,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.topBannerContainer.setBackgroundResource(0);
+                                binder.relBanner.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Slot 1 passes SettingsAdsCallback kind 0 to onboardingAdLoaded,
@@ -87,14 +87,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.topBannerContainer.setBackgroundResource(0);
+                                binder.relBanner.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.topBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Load an adaptive banner into the top layout
@@ -147,7 +147,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
 
                     // No ad for this container: hide it
-                    binder.topBannerContainer.setVisibility(View.GONE);
+                    binder.relBanner.setVisibility(View.GONE);
                 }
                 break;
 
@@ -169,14 +169,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.bottomBannerContainer.setBackgroundResource(0);
+                                binder.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             // Bottom slot 1 goes to bannerAdShown with SettingsAdsCallback kind 2.
@@ -192,14 +192,14 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.bottomBannerContainer.setBackgroundResource(0);
+                                binder.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 binder = activity.binding;
                                 if (binder == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binder.bottomBannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binder.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             binder = activity.binding;
@@ -249,7 +249,7 @@ public final class SettingsLayoutListener implements ViewTreeObserver.OnGlobalLa
                         }
                     }
 
-                    binder.bottomBannerContainer.setVisibility(View.GONE);
+                    binder.relBannerBottom.setVisibility(View.GONE);
                 }
         }
 

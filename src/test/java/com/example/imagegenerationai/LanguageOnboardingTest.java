@@ -153,7 +153,7 @@ public class LanguageOnboardingTest {
         OnBoardingScreenActivity onboarding = TestApp.open(OnBoardingScreenActivity.class);
         assertEquals(2, TestApp.prefs().getInt("Screen Reached", 0));
 
-        ViewPager pager = (ViewPager) onboarding.binding.viewPager;
+        ViewPager pager = (ViewPager) onboarding.binding.viewpager;
         View next = (View) onboarding.binding.btnNext;
         // Four picture pages; with no native ad held, the last picture page leaves.
         for (int page = 1; page <= 3; page++) {
@@ -172,7 +172,7 @@ public class LanguageOnboardingTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         TestApp.idleFor(1000);
         OnBoardingScreenActivity onboarding = TestApp.open(OnBoardingScreenActivity.class);
-        ViewPager pager = (ViewPager) onboarding.binding.viewPager;
+        ViewPager pager = (ViewPager) onboarding.binding.viewpager;
         View next = (View) onboarding.binding.btnNext;
         for (int page = 1; page <= 4; page++) {
             next.performClick();
