@@ -59,25 +59,6 @@ public final class ExitScreenBinding {
 
     public final AppCompatButton yesDelete;
 
-    // The names the exit-screen handlers use. ExitScreenClickListener reads the prompt texts of
-    // the three cards; ExitScreenBannerLayoutListener the banner containers; AdLoadObserver the "Ad"
-    // labels of the top banner, the bottom banner and the native slot.
-    public final TextView promptOne;
-
-    public final TextView promptTwo;
-
-    public final TextView promptThree;
-
-    public final RelativeLayout bannerContainer;
-
-    public final RelativeLayout bannerContainerBottom;
-
-    public final TextView bannerPlaceholder;
-
-    public final TextView bannerBottomPlaceholder;
-
-    public final TextView nativePlaceholder;
-
     public ExitScreenBinding(@NonNull RelativeLayout root, TextView adText1, TextView adText2,
                              TextView adTextMiddle, ImageView backBtn, TextView beautyOneText,
                              TextView beautyThreeText, TextView beautyTwoText, TextView exitApp,
@@ -110,13 +91,5 @@ public final class ExitScreenBinding {
         this.thirdPrompt = thirdPrompt;
         this.toHome = toHome;
         this.yesDelete = yesDelete;
-        this.promptOne = beautyOneText;
-        this.promptTwo = beautyTwoText;
-        this.promptThree = beautyThreeText;
-        this.bannerContainer = relBanner;
-        this.bannerContainerBottom = relBannerBottom;
-        this.bannerPlaceholder = adText1;
-        this.bannerBottomPlaceholder = adText2;
-        this.nativePlaceholder = adTextMiddle;
     }
 }

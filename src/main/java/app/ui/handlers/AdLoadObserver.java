@@ -85,7 +85,7 @@ public final class AdLoadObserver extends Lambda<Object> implements Function1<Ob
                     if (exitScreenBinding != null) {
                         // The placeholder is taken out of layout before the
                         // native ad is shown in layadNative.
-                        exitScreenBinding.nativePlaceholder.setVisibility(View.GONE);
+                        exitScreenBinding.adTextMiddle.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout nativeContainer = currentBinding.layadNative;
@@ -127,7 +127,7 @@ public final class AdLoadObserver extends Lambda<Object> implements Function1<Ob
                     if (exitScreenBinding != null) {
                         // The placeholder is removed with View.GONE before the splash native ad
                         // goes into layadBanner.
-                        exitScreenBinding.bannerPlaceholder.setVisibility(View.GONE);
+                        exitScreenBinding.adText1.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bannerContainer = currentBinding.layadBanner;
@@ -168,7 +168,7 @@ public final class AdLoadObserver extends Lambda<Object> implements Function1<Ob
                     if (exitScreenBinding != null) {
                         // The bottom placeholder is removed with View.GONE before the native ad
                         // goes into layadBannerBottom.
-                        exitScreenBinding.bannerBottomPlaceholder.setVisibility(View.GONE);
+                        exitScreenBinding.adText2.setVisibility(View.GONE);
                         ExitScreenBinding currentBinding = this.activity.binding;
                         if (currentBinding != null) {
                             LinearLayout bottomBannerContainer = currentBinding.layadBannerBottom;

@@ -54,7 +54,7 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                                 }
                                 // showBannerBackground only decides the container background in
                                 // modes 1 and 2. Mode 3 sets none.
-                                binding.bannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
@@ -62,7 +62,7 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                                     throw null;
                                 }
                                 // Resource id 0 removes any background.
-                                binding.bannerContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             }
                             // AdLoadObserver index 2 serves the top slot in mode 1 and index 3
                             // serves it in mode 3. The bottom slot uses 4 and 5.
@@ -74,14 +74,14 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.bannerContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.bannerContainer.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             }
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
@@ -111,7 +111,7 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                                 throw null;
                             }
                             // GONE, so the hidden slot takes no space in the layout.
-                            binding.bannerContainer.setVisibility(View.GONE);
+                            binding.relBanner.setVisibility(View.GONE);
                         }
                     } else {
                         ExitScreenBinding binding = activity.binding;
@@ -119,7 +119,7 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.bannerContainer.setVisibility(View.GONE);
+                        binding.relBanner.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -142,14 +142,14 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.bannerContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.bannerContainerBottom.setBackgroundResource(0);
+                                binding.relBannerBottom.setBackgroundResource(0);
                             }
                             // The bottom slot uses different loaders from the top:
                             // nativeAdSlotFinal in mode 1 and mainAdLoaded in mode 3.
@@ -161,14 +161,14 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.bannerContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             } else {
                                 ExitScreenBinding binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.bannerContainerBottom.setBackgroundResource(0);
+                                binding.relBannerBottom.setBackgroundResource(0);
                             }
                             ExitScreenBinding binding = activity.binding;
                             if (binding == null) {
@@ -193,7 +193,7 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.bannerContainerBottom.setVisibility(View.GONE);
+                            binding.relBannerBottom.setVisibility(View.GONE);
                         }
                     } else {
                         ExitScreenBinding binding = activity.binding;
@@ -201,7 +201,7 @@ public final class ExitScreenBannerLayoutListener implements ViewTreeObserver.On
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.bannerContainerBottom.setVisibility(View.GONE);
+                        binding.relBannerBottom.setVisibility(View.GONE);
                     }
                 }
             }

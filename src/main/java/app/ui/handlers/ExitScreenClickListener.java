@@ -31,8 +31,8 @@ public final class ExitScreenClickListener implements View.OnClickListener {
 
     /**
      * Variants: 0 is the back button, 1 and 3 go back, 2 closes the task stack, 4 opens the rating
-     * dialog, and 5 and 6 launch with promptOne and promptTwo. Any other value launches with
-     * promptThree.
+     * dialog, and 5 and 6 launch with beautyOneText and beautyTwoText. Any other value launches
+     * with beautyThreeText.
      */
     public final int variant;
     public final ExitScreenActivity activity;
@@ -169,7 +169,7 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 }
                 // The text is read at click time, so edits made after the listener was attached
                 // are picked up.
-                activity.launchGeneration(StringUtils.trim(exitScreenBinding2.promptOne.getText().toString()).toString());
+                activity.launchGeneration(StringUtils.trim(exitScreenBinding2.beautyOneText.getText().toString()).toString());
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -178,9 +178,9 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activity.launchGeneration(StringUtils.trim(exitScreenBinding3.promptTwo.getText().toString()).toString());
+                activity.launchGeneration(StringUtils.trim(exitScreenBinding3.beautyTwoText.getText().toString()).toString());
                 return;
-            // Any variant outside 0 to 6 lands here and uses promptThree.
+            // Any variant outside 0 to 6 lands here and uses beautyThreeText.
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ExitScreenBinding exitScreenBinding4 = activity.binding;
@@ -188,7 +188,7 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activity.launchGeneration(StringUtils.trim(exitScreenBinding4.promptThree.getText().toString()).toString());
+                activity.launchGeneration(StringUtils.trim(exitScreenBinding4.beautyThreeText.getText().toString()).toString());
                 return;
         }
     }

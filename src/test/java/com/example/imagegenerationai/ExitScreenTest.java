@@ -35,7 +35,7 @@ public class ExitScreenTest {
 
     @Test
     public void promptCardOpensGeneratingWithItsPrompt() {
-        assertEquals(AppSettings.beautyOneText, exit.binding.promptOne.getText().toString());
+        assertEquals(AppSettings.beautyOneText, exit.binding.beautyOneText.getText().toString());
         exit.binding.onePrompt.performClick();
         TestApp.idleFor(3000);
         Intent next = TestApp.nextStarted();

@@ -164,9 +164,9 @@ class ExitScreenActivity : BaseActivity() {
         )
         setContentView(rootLayout)
         // The prompt cards show the first three "beauty" prompts of the settings.
-        binding.promptOne.text = AppSettings.beautyOneText
-        binding.promptTwo.text = AppSettings.beautyTwoText
-        binding.promptThree.text = AppSettings.beautyThreeText
+        binding.beautyOneText.text = AppSettings.beautyOneText
+        binding.beautyTwoText.text = AppSettings.beautyTwoText
+        binding.beautyThreeText.text = AppSettings.beautyThreeText
 
 
         // One listener class handles every button, and the number passed selects the action (0 to
