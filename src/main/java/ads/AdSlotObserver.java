@@ -127,7 +127,7 @@ public final class AdSlotObserver extends Lambda<Object> implements Function1<Ob
                     fragment.topBannerShown = true;
                     // View.GONE, so the placeholder stops taking layout space before the loaded
                     // banner goes in. Case 1 leaves the placeholder as it is.
-                    fragment.binding.bannerPlaceholder.setVisibility(View.GONE);
+                    fragment.binding.adTextTop.setVisibility(View.GONE);
                     LinearLayout bannerContainer = fragment.binding.layadBanner;
                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.layadBanner");
                     Window window = fragment.requireActivity().getWindow();
@@ -177,7 +177,7 @@ public final class AdSlotObserver extends Lambda<Object> implements Function1<Ob
                     fragment.centerNativeShown = true;
                     // Cases 6 and 7 hide the center placeholder before showing the loaded native
                     // ad. Case 5 does not.
-                    fragment.binding.nativeCenterPlaceholder.setVisibility(View.GONE);
+                    fragment.binding.adTextNativeCenter.setVisibility(View.GONE);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
@@ -189,7 +189,7 @@ public final class AdSlotObserver extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.centerNativeShown) {
                     fragment.centerNativeShown = true;
-                    fragment.binding.nativeCenterPlaceholder.setVisibility(View.GONE);
+                    fragment.binding.adTextNativeCenter.setVisibility(View.GONE);
                     LinearLayout nativeAdContainer = fragment.binding.nativeAdCenter;
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAdCenter");
                     Window window = fragment.requireActivity().getWindow();
@@ -212,7 +212,7 @@ public final class AdSlotObserver extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
-                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(View.GONE);
+                    fragment.binding.adTextNativeBelowText.setVisibility(View.GONE);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     Intrinsics.checkNotNullExpressionValue(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.requireActivity().getWindow();
@@ -330,7 +330,7 @@ public final class AdSlotObserver extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(shouldUpdate, "it");
                 if (shouldUpdate && !fragment.belowTextNativeShown) {
                     fragment.belowTextNativeShown = true;
-                    fragment.binding.nativeBelowTextPlaceholder.setVisibility(View.GONE);
+                    fragment.binding.adTextNativeBelowText.setVisibility(View.GONE);
                     ViewGroup nativeAdBelowTextContainer = fragment.binding.nativeAdBelowText;
                     Intrinsics.checkNotNullExpressionValue(nativeAdBelowTextContainer, "binding.nativeAdBelowText");
                     Window window = fragment.requireActivity().getWindow();

@@ -62,14 +62,14 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding3.adContainerTop.setBackgroundResource(0);
+                                fragmentAdBinding3.relBanner.setBackgroundResource(0);
                             } else {
                                 FragmentGenerateBinding fragmentAdBinding4 = bannerFragment.binding;
                                 if (fragmentAdBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding4.adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
+                                fragmentAdBinding4.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             // This path returns without hiding anything. The container stays
                             // visible, and the observer with id 1 is registered against the
@@ -83,14 +83,14 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding5.adContainerTop.setBackgroundResource(0);
+                                fragmentAdBinding5.relBanner.setBackgroundResource(0);
                             } else {
                                 FragmentGenerateBinding fragmentAdBinding6 = bannerFragment.binding;
                                 if (fragmentAdBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding6.adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
+                                fragmentAdBinding6.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             FragmentGenerateBinding topBannerBinding = bannerFragment.binding;
                             if (topBannerBinding == null) {
@@ -123,7 +123,7 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                     }
                     // View.GONE, so the container takes no space. This line is reached only for
                     // premium users or an unknown type.
-                    fragmentAdBinding.adContainerTop.setVisibility(View.GONE);
+                    fragmentAdBinding.relBanner.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -144,7 +144,7 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                         }
                     } else {
                         // The values mean the same as for the top setting but act on
-                        // adContainerBottom and layadBannerBottom.
+                        // relBannerBottom and layadBannerBottom.
                         int bottomBannerType = AppSettings.bannerGenerateFragmentBottom;
                         if (bottomBannerType == 1) {
                             if (!AppSettings.showAdsBg) {
@@ -153,14 +153,14 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding10.adContainerBottom.setBackgroundResource(0);
+                                fragmentAdBinding10.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 FragmentGenerateBinding fragmentAdBinding11 = bannerFragment.binding;
                                 if (fragmentAdBinding11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding11.adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                                fragmentAdBinding11.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             // Observer ids 3 and 4 keep the bottom slot's callbacks apart from the
                             // top slot's 1 and 2.
@@ -173,14 +173,14 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding12.adContainerBottom.setBackgroundResource(0);
+                                fragmentAdBinding12.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 FragmentGenerateBinding fragmentAdBinding13 = bannerFragment.binding;
                                 if (fragmentAdBinding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fragmentAdBinding13.adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                                fragmentAdBinding13.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
                             FragmentGenerateBinding bottomBannerBinding = bannerFragment.binding;
                             if (bottomBannerBinding == null) {
@@ -213,7 +213,7 @@ public final class GenerateBannerLayoutListener implements ViewTreeObserver.OnGl
                     }
                     // This line is reached only for premium users or a
                     // bannerGenerateFragmentBottom outside 1 to 3.
-                    fragmentAdBinding8.adContainerBottom.setVisibility(View.GONE);
+                    fragmentAdBinding8.relBannerBottom.setVisibility(View.GONE);
                     return;
                 }
                 return;

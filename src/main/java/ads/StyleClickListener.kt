@@ -55,150 +55,150 @@ class StyleClickListener(
                     // Each style branch and helper sets exactly one of the 19 indicator views
                     // VISIBLE and the other 18 GONE. A new indicator view must be added as GONE
                     // everywhere else, or two tiles can look selected at once.
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = VISIBLE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = VISIBLE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 2 -> Photorealistic
                 2 -> {
                     selectedStyle = "photorealistic"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = VISIBLE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = VISIBLE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 3 -> Pixel Art
                 3 -> {
                     selectedStyle = "pixel-art"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = VISIBLE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = VISIBLE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 4 -> Craft Clay
                 4 -> {
                     selectedStyle = "craft-clay"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = VISIBLE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = VISIBLE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 5 -> Futuristic
                 5 -> {
                     selectedStyle = "futuristic"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = VISIBLE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = VISIBLE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 6 -> Isometric
                 6 -> {
                     selectedStyle = "isometric"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = VISIBLE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = VISIBLE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 7 -> Low Poly
@@ -207,25 +207,25 @@ class StyleClickListener(
                     // string is what gets appended to the prompt.
                     selectedStyle = "lowpoly"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = VISIBLE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = VISIBLE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 8 -> Neon Punk
@@ -233,75 +233,75 @@ class StyleClickListener(
                     // Also written without a hyphen. The string is appended as it stands.
                     selectedStyle = "neonpunk"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = VISIBLE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = VISIBLE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 9 -> Realism
                 9 -> {
                     selectedStyle = "realism"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = VISIBLE
-                    binding.textureSelected.visibility = GONE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = VISIBLE
+                    binding.selectedTexture.visibility = GONE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 10 -> Texture
                 10 -> {
                     selectedStyle = "texture"
 
-                    binding.analogFilmSelected.visibility = GONE
-                    binding.cinematicSelected.visibility = GONE
-                    binding.comicBookSelected.visibility = GONE
-                    binding.digitalArtSelected.visibility = GONE
-                    binding.animeSelected.visibility = GONE
-                    binding.photorealisticSelected.visibility = GONE
-                    binding.pixelArtSelected.visibility = GONE
-                    binding.craftClaySelected.visibility = GONE
-                    binding.futuristicSelected.visibility = GONE
-                    binding.isometricSelected.visibility = GONE
-                    binding.lowPolySelected.visibility = GONE
-                    binding.neonPunkSelected.visibility = GONE
-                    binding.realismSelected.visibility = GONE
-                    binding.textureSelected.visibility = VISIBLE
-                    binding.threeDModelSelected.visibility = GONE
-                    binding.watercolorSelected.visibility = GONE
-                    binding.lineArtSelected.visibility = GONE
-                    binding.fantasySelected.visibility = GONE
-                    binding.origamiSelected.visibility = GONE
+                    binding.selectedAnalog.visibility = GONE
+                    binding.selectedCinematic.visibility = GONE
+                    binding.selectedComic.visibility = GONE
+                    binding.selectedDigital.visibility = GONE
+                    binding.selectedAnime.visibility = GONE
+                    binding.selectedPhotoRealistic.visibility = GONE
+                    binding.selectedPixelArt.visibility = GONE
+                    binding.selectedCraftClay.visibility = GONE
+                    binding.selectedFuturistic.visibility = GONE
+                    binding.selectedIsometric.visibility = GONE
+                    binding.selectedLowpoly.visibility = GONE
+                    binding.selectedNeon.visibility = GONE
+                    binding.selectedRealism.visibility = GONE
+                    binding.selectedTexture.visibility = VISIBLE
+                    binding.selectedThreeDModel.visibility = GONE
+                    binding.selectedWaterColor.visibility = GONE
+                    binding.selectedlineArt.visibility = GONE
+                    binding.selectedFantasy.visibility = GONE
+                    binding.selectedOrigami.visibility = GONE
                 }
 
                 // 11 -> Generate image
@@ -469,25 +469,25 @@ class StyleClickListener(
             // The value starts with a digit and is appended to the prompt unchanged.
             selectedStyle = "3d-model"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = VISIBLE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = VISIBLE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 
@@ -495,25 +495,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "watercolor"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = VISIBLE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = VISIBLE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 
@@ -521,25 +521,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "line-art"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = VISIBLE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = VISIBLE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 
@@ -547,25 +547,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "fantasy"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = VISIBLE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = VISIBLE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 
@@ -573,25 +573,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "origami"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = VISIBLE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = VISIBLE
         }
     }
 
@@ -611,25 +611,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "anime"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = VISIBLE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = VISIBLE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 
@@ -637,25 +637,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "analog-film"
 
-            binding.analogFilmSelected.visibility = VISIBLE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = VISIBLE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 
@@ -663,25 +663,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "comic-book"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = GONE
-            binding.comicBookSelected.visibility = VISIBLE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = GONE
+            binding.selectedComic.visibility = VISIBLE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 
@@ -693,25 +693,25 @@ class StyleClickListener(
         with(fragment) {
             selectedStyle = "cinematic"
 
-            binding.analogFilmSelected.visibility = GONE
-            binding.cinematicSelected.visibility = VISIBLE
-            binding.comicBookSelected.visibility = GONE
-            binding.digitalArtSelected.visibility = GONE
-            binding.animeSelected.visibility = GONE
-            binding.photorealisticSelected.visibility = GONE
-            binding.pixelArtSelected.visibility = GONE
-            binding.craftClaySelected.visibility = GONE
-            binding.futuristicSelected.visibility = GONE
-            binding.isometricSelected.visibility = GONE
-            binding.lowPolySelected.visibility = GONE
-            binding.neonPunkSelected.visibility = GONE
-            binding.realismSelected.visibility = GONE
-            binding.textureSelected.visibility = GONE
-            binding.threeDModelSelected.visibility = GONE
-            binding.watercolorSelected.visibility = GONE
-            binding.lineArtSelected.visibility = GONE
-            binding.fantasySelected.visibility = GONE
-            binding.origamiSelected.visibility = GONE
+            binding.selectedAnalog.visibility = GONE
+            binding.selectedCinematic.visibility = VISIBLE
+            binding.selectedComic.visibility = GONE
+            binding.selectedDigital.visibility = GONE
+            binding.selectedAnime.visibility = GONE
+            binding.selectedPhotoRealistic.visibility = GONE
+            binding.selectedPixelArt.visibility = GONE
+            binding.selectedCraftClay.visibility = GONE
+            binding.selectedFuturistic.visibility = GONE
+            binding.selectedIsometric.visibility = GONE
+            binding.selectedLowpoly.visibility = GONE
+            binding.selectedNeon.visibility = GONE
+            binding.selectedRealism.visibility = GONE
+            binding.selectedTexture.visibility = GONE
+            binding.selectedThreeDModel.visibility = GONE
+            binding.selectedWaterColor.visibility = GONE
+            binding.selectedlineArt.visibility = GONE
+            binding.selectedFantasy.visibility = GONE
+            binding.selectedOrigami.visibility = GONE
         }
     }
 }

@@ -129,57 +129,6 @@ public final class FragmentGenerateBinding {
 
     public final LinearLayout waterColor;
 
-    // The names the Generate-tab handlers use: GenerateBannerLayoutListener (banner containers),
-    // AdSlotObserver ("Ad" labels of the top banner and the two native slots) and
-    // StyleClickListener (the 19 style tick marks).
-    public final RelativeLayout adContainerTop;
-
-    public final RelativeLayout adContainerBottom;
-
-    public final TextView bannerPlaceholder;
-
-    public final TextView nativeCenterPlaceholder;
-
-    public final TextView nativeBelowTextPlaceholder;
-
-    public final ImageView analogFilmSelected;
-
-    public final ImageView animeSelected;
-
-    public final ImageView cinematicSelected;
-
-    public final ImageView comicBookSelected;
-
-    public final ImageView craftClaySelected;
-
-    public final ImageView digitalArtSelected;
-
-    public final ImageView fantasySelected;
-
-    public final ImageView futuristicSelected;
-
-    public final ImageView isometricSelected;
-
-    public final ImageView lowPolySelected;
-
-    public final ImageView neonPunkSelected;
-
-    public final ImageView origamiSelected;
-
-    public final ImageView photorealisticSelected;
-
-    public final ImageView pixelArtSelected;
-
-    public final ImageView realismSelected;
-
-    public final ImageView textureSelected;
-
-    public final ImageView threeDModelSelected;
-
-    public final ImageView watercolorSelected;
-
-    public final ImageView lineArtSelected;
-
     public FragmentGenerateBinding(@NonNull RelativeLayout rootView, TextView adTextNativeBelowText,
                              TextView adTextNativeCenter, TextView adTextTop, LinearLayout analog,
                              LinearLayout anime, TextView btn, LinearLayout cinematic,
@@ -263,29 +212,5 @@ public final class FragmentGenerateBinding {
         this.texture = texture;
         this.threeDModel = threeDModel;
         this.waterColor = waterColor;
-        this.adContainerTop = relBanner;
-        this.adContainerBottom = relBannerBottom;
-        this.bannerPlaceholder = adTextTop;
-        this.nativeCenterPlaceholder = adTextNativeCenter;
-        this.nativeBelowTextPlaceholder = adTextNativeBelowText;
-        this.analogFilmSelected = selectedAnalog;
-        this.animeSelected = selectedAnime;
-        this.cinematicSelected = selectedCinematic;
-        this.comicBookSelected = selectedComic;
-        this.craftClaySelected = selectedCraftClay;
-        this.digitalArtSelected = selectedDigital;
-        this.fantasySelected = selectedFantasy;
-        this.futuristicSelected = selectedFuturistic;
-        this.isometricSelected = selectedIsometric;
-        this.lowPolySelected = selectedLowpoly;
-        this.neonPunkSelected = selectedNeon;
-        this.origamiSelected = selectedOrigami;
-        this.photorealisticSelected = selectedPhotoRealistic;
-        this.pixelArtSelected = selectedPixelArt;
-        this.realismSelected = selectedRealism;
-        this.textureSelected = selectedTexture;
-        this.threeDModelSelected = selectedThreeDModel;
-        this.watercolorSelected = selectedWaterColor;
-        this.lineArtSelected = selectedlineArt;
     }
 }
