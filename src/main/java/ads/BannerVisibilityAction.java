@@ -74,7 +74,7 @@ public final class BannerVisibilityAction extends Lambda<Object> implements Func
                     }
                     // The placeholder is hidden before the large banner is placed into
                     // layadBanner.
-                    binding2.bannerPlaceholder.setVisibility(View.GONE);
+                    binding2.adTextTop.setVisibility(View.GONE);
                     FragmentInspirationBinding binding3 = inspirationFragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +116,7 @@ public final class BannerVisibilityAction extends Lambda<Object> implements Func
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The bottom large banner hides the same bannerPlaceholder view as the top
+                    // The bottom large banner hides the same adTextTop view as the top
                     // one.
                     binding5.rootLayout.findViewById(R.id.adTextBottom).setVisibility(View.GONE);
                     FragmentInspirationBinding binding6 = inspirationFragment.binding;
@@ -162,7 +162,7 @@ public final class BannerVisibilityAction extends Lambda<Object> implements Func
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding8.nativePlaceholder.setVisibility(View.GONE);
+                    binding8.adText.setVisibility(View.GONE);
                     FragmentInspirationBinding binding9 = inspirationFragment.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -187,7 +187,7 @@ public final class BannerVisibilityAction extends Lambda<Object> implements Func
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding10.nativePlaceholder.setVisibility(View.GONE);
+                    binding10.adText.setVisibility(View.GONE);
                     FragmentInspirationBinding binding11 = inspirationFragment.binding;
                     if (binding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -66,14 +66,14 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.topAdContainer.setBackgroundResource(0);
+                            binding2.relBanner.setBackgroundResource(0);
                         } else {
                             FragmentInspirationBinding binding3 = inspirationFragment.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding3.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                            binding3.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         // Nothing is shown here. The show step runs later, from the callback, and
                         // only for a true result.
@@ -86,14 +86,14 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding4.topAdContainer.setBackgroundResource(0);
+                            binding4.relBanner.setBackgroundResource(0);
                         } else {
                             FragmentInspirationBinding binding5 = inspirationFragment.binding;
                             if (binding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding5.topAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                            binding5.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         FragmentActivity activity = inspirationFragment.requireActivity();
                         FragmentInspirationBinding binding6 = inspirationFragment.binding;
@@ -135,7 +135,7 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                     }
                 }
                 // Reached for premium users and for unrecognised banner types.
-                binding.topAdContainer.setVisibility(View.GONE);
+                binding.relBanner.setVisibility(View.GONE);
                 return;
             // Mirrors the top slot using bottomBannerType, the bottom views,
             // bottomBannerInitialized and callback ids 2 and 3.
@@ -154,14 +154,14 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding8.bottomAdContainer.setBackgroundResource(0);
+                            binding8.relBannerBottom.setBackgroundResource(0);
                         } else {
                             FragmentInspirationBinding binding9 = inspirationFragment.binding;
                             if (binding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding9.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                            binding9.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         AdPreloader.bannerAdShown.observe(inspirationFragment.getViewLifecycleOwner(), new AdCallback(13, new BannerVisibilityAction(inspirationFragment, 2)));
                         return;
@@ -172,14 +172,14 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding10.bottomAdContainer.setBackgroundResource(0);
+                            binding10.relBannerBottom.setBackgroundResource(0);
                         } else {
                             FragmentInspirationBinding binding11 = inspirationFragment.binding;
                             if (binding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding11.bottomAdContainer.setBackgroundResource(R.drawable.ad_bg_banner);
+                            binding11.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                         }
                         FragmentActivity activity2 = inspirationFragment.requireActivity();
                         FragmentInspirationBinding binding12 = inspirationFragment.binding;
@@ -214,7 +214,7 @@ public final class InspirationBannerLayoutListener implements ViewTreeObserver.O
                         throw null;
                     }
                 }
-                binding.bottomAdContainer.setVisibility(View.GONE);
+                binding.relBannerBottom.setVisibility(View.GONE);
         }
 
     }

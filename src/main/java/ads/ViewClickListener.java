@@ -55,7 +55,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding = inspirationFragment.binding;
                 if (binding != null) {
-                    InspirationTiles.openPrompt(binding.sectionOneItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding.animalOne, inspirationFragment);
                     return;
                 } else {
                     // A null binding never reaches InspirationTiles.openPrompt. If
@@ -71,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding2 = inspirationFragment.binding;
                 if (binding2 != null) {
-                    InspirationTiles.openPrompt(binding2.sectionTwoItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding2.beautyOne, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,7 +83,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding3 = inspirationFragment.binding;
                 if (binding3 != null) {
-                    InspirationTiles.openPrompt(binding3.sectionTwoItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding3.beautyTwo, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding4 = inspirationFragment.binding;
                 if (binding4 != null) {
-                    InspirationTiles.openPrompt(binding4.sectionTwoItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding4.beautyThree, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding5 = inspirationFragment.binding;
                 if (binding5 != null) {
-                    InspirationTiles.openPrompt(binding5.sectionTwoItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding5.beautyFour, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.secondSectionKey);
                 FragmentInspirationBinding binding6 = inspirationFragment.binding;
                 if (binding6 != null) {
-                    InspirationTiles.openPrompt(binding6.sectionTwoItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding6.beautyFive, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,7 +132,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding7 = inspirationFragment.binding;
                 if (binding7 != null) {
-                    InspirationTiles.openPrompt(binding7.sectionThreeItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding7.handsomeOne, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,7 +144,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding8 = inspirationFragment.binding;
                 if (binding8 != null) {
-                    InspirationTiles.openPrompt(binding8.sectionThreeItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding8.handsomeTwo, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,7 +156,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding9 = inspirationFragment.binding;
                 if (binding9 != null) {
-                    InspirationTiles.openPrompt(binding9.sectionThreeItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding9.handsomeThree, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,7 +168,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding10 = inspirationFragment.binding;
                 if (binding10 != null) {
-                    InspirationTiles.openPrompt(binding10.sectionThreeItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding10.handsomeFour, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,7 +180,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.thirdSectionKey);
                 FragmentInspirationBinding binding11 = inspirationFragment.binding;
                 if (binding11 != null) {
-                    InspirationTiles.openPrompt(binding11.sectionThreeItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding11.handsomeFive, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +192,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding12 = inspirationFragment.binding;
                 if (binding12 != null) {
-                    InspirationTiles.openPrompt(binding12.sectionOneItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding12.animalTwo, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,7 +204,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding13 = inspirationFragment.binding;
                 if (binding13 != null) {
-                    InspirationTiles.openPrompt(binding13.sectionOneItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding13.animalThree, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -216,7 +216,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding14 = inspirationFragment.binding;
                 if (binding14 != null) {
-                    InspirationTiles.openPrompt(binding14.sectionOneItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding14.animalFour, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +228,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.firstSectionKey);
                 FragmentInspirationBinding binding15 = inspirationFragment.binding;
                 if (binding15 != null) {
-                    InspirationTiles.openPrompt(binding15.sectionOneItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding15.animalFive, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +242,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding16 = inspirationFragment.binding;
                 if (binding16 != null) {
-                    InspirationTiles.openPrompt(binding16.sectionFourItem3, inspirationFragment);
+                    InspirationTiles.openPrompt(binding16.summerOne, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,7 +254,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding17 = inspirationFragment.binding;
                 if (binding17 != null) {
-                    InspirationTiles.openPrompt(binding17.sectionFourItem5, inspirationFragment);
+                    InspirationTiles.openPrompt(binding17.summerTwo, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -266,7 +266,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding18 = inspirationFragment.binding;
                 if (binding18 != null) {
-                    InspirationTiles.openPrompt(binding18.sectionFourItem4, inspirationFragment);
+                    InspirationTiles.openPrompt(binding18.summerThree, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -278,7 +278,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding19 = inspirationFragment.binding;
                 if (binding19 != null) {
-                    InspirationTiles.openPrompt(binding19.sectionFourItem2, inspirationFragment);
+                    InspirationTiles.openPrompt(binding19.summerFour, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -290,7 +290,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScreenCompanion.selectSection(AppSettings.fourthSectionKey);
                 FragmentInspirationBinding binding20 = inspirationFragment.binding;
                 if (binding20 != null) {
-                    InspirationTiles.openPrompt(binding20.sectionFourItem1, inspirationFragment);
+                    InspirationTiles.openPrompt(binding20.summerFive, inspirationFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

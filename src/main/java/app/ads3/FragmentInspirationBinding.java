@@ -63,35 +63,6 @@ public final class FragmentInspirationBinding {
     public final RelativeLayout relBanner;
     public final RelativeLayout relBannerBottom;
 
-    // The same views under the names the fragment's Java helpers read: ViewClickListener numbers
-    // the tiles per section (One = animal, Two = beauty, Three = handsome, Four = summer; items 1
-    // to 5 = Five, Four, One, Three, Two), BannerVisibilityAction and InspirationBannerLayoutListener read
-    // the "Ad" labels and the banner containers.
-    public final LinearLayout sectionOneItem1;
-    public final LinearLayout sectionOneItem2;
-    public final LinearLayout sectionOneItem3;
-    public final LinearLayout sectionOneItem4;
-    public final LinearLayout sectionOneItem5;
-    public final LinearLayout sectionTwoItem1;
-    public final LinearLayout sectionTwoItem2;
-    public final LinearLayout sectionTwoItem3;
-    public final LinearLayout sectionTwoItem4;
-    public final LinearLayout sectionTwoItem5;
-    public final LinearLayout sectionThreeItem1;
-    public final LinearLayout sectionThreeItem2;
-    public final LinearLayout sectionThreeItem3;
-    public final LinearLayout sectionThreeItem4;
-    public final LinearLayout sectionThreeItem5;
-    public final LinearLayout sectionFourItem1;
-    public final LinearLayout sectionFourItem2;
-    public final LinearLayout sectionFourItem3;
-    public final LinearLayout sectionFourItem4;
-    public final LinearLayout sectionFourItem5;
-    public final TextView bannerPlaceholder;
-    public final TextView nativePlaceholder;
-    public final RelativeLayout topAdContainer;
-    public final RelativeLayout bottomAdContainer;
-
     /**
      * Parameters interleave labels and rows instead of following their numbers. The order runs
      * label1, label2, row1, label3, row2 and so on up to label17, row16, then row17, row18,
@@ -165,29 +136,5 @@ public final class FragmentInspirationBinding {
         this.summerThreeText = label21;
         this.summerTwo = row23;
         this.summerTwoText = label22;
-        this.sectionOneItem1 = this.animalFive;
-        this.sectionOneItem2 = this.animalFour;
-        this.sectionOneItem3 = this.animalOne;
-        this.sectionOneItem4 = this.animalThree;
-        this.sectionOneItem5 = this.animalTwo;
-        this.sectionTwoItem1 = this.beautyFive;
-        this.sectionTwoItem2 = this.beautyFour;
-        this.sectionTwoItem3 = this.beautyOne;
-        this.sectionTwoItem4 = this.beautyThree;
-        this.sectionTwoItem5 = this.beautyTwo;
-        this.sectionThreeItem1 = this.handsomeFive;
-        this.sectionThreeItem2 = this.handsomeFour;
-        this.sectionThreeItem3 = this.handsomeOne;
-        this.sectionThreeItem4 = this.handsomeThree;
-        this.sectionThreeItem5 = this.handsomeTwo;
-        this.sectionFourItem1 = this.summerFive;
-        this.sectionFourItem2 = this.summerFour;
-        this.sectionFourItem3 = this.summerOne;
-        this.sectionFourItem4 = this.summerThree;
-        this.sectionFourItem5 = this.summerTwo;
-        this.bannerPlaceholder = this.adTextTop;
-        this.nativePlaceholder = this.adText;
-        this.topAdContainer = this.relBanner;
-        this.bottomAdContainer = this.relBannerBottom;
     }
 }
