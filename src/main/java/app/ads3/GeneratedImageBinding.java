@@ -86,29 +86,6 @@ public final class GeneratedImageBinding {
 
     public final TextView watermarkHD;
 
-    // The names the handlers use for the same views:
-    // GeneratedImageBannerLayoutListener (banner containers), BannerVisibilityLambda (native "Ad" label,
-    // watermark label and remove-watermark button), BitmapHandlerTarget (progress animation),
-    // AnimationEndListener (save sheet and its dim background) and GeneratedImageClickListener
-    // (dim background, watermark switch row).
-    public final RelativeLayout topAdLayout;
-
-    public final RelativeLayout bottomAdLayout;
-
-    public final TextView nativeAdPlaceholder;
-
-    public final TextView watermarkLabel;
-
-    public final View watermarkButton;
-
-    public final LottieAnimationView imageProgress;
-
-    public final CardView slidePanel;
-
-    public final View slideBackground;
-
-    public final View dialogContainer;
-
     /**
      * The containerSwitch row. The activity checks that it exists but does not pass it, so it is
      * found here.
@@ -162,15 +139,6 @@ public final class GeneratedImageBinding {
         this.watchAdRegen = watchAdRegen;
         this.watermark = watermark;
         this.watermarkHD = watermarkHD;
-        this.topAdLayout = relBanner;
-        this.bottomAdLayout = relBannerBottom;
-        this.nativeAdPlaceholder = adTextNative;
-        this.watermarkLabel = watermark;
-        this.watermarkButton = someView;
-        this.imageProgress = progressAnim;
-        this.slidePanel = dialogDg;
-        this.slideBackground = transparentView;
-        this.dialogContainer = transparentView;
         this.watermarkOption = root.findViewById(R.id.containerSwitch);
     }
 }

@@ -52,26 +52,6 @@ public final class ViewSavedImageBinding {
 
     public final AppCompatButton yesDelete;
 
-    // The names the saved-image handlers use. ActivityLayoutListener and AdVisibilityHandler read
-    // the banner containers and their "Ad" labels. SavedImageClickListener shows the dim
-    // background (refresh) and slides the delete-confirm card in and out (download), and
-    // AnimationEndListener hides the two afterwards (slidePanel, slideBackground).
-    public final RelativeLayout adContainerTop;
-
-    public final RelativeLayout adContainerBottom;
-
-    public final TextView topAdPlaceholder;
-
-    public final TextView bottomAdPlaceholder;
-
-    public final CardView download;
-
-    public final View refresh;
-
-    public final CardView slidePanel;
-
-    public final View slideBackground;
-
     public ViewSavedImageBinding(@NonNull RelativeLayout root, TextView adTextBottom,
                                  TextView adTextTop, ImageView backBtn, LinearLayout coinsBtn,
                                  TextView coinsText, AppCompatButton delete, CardView dialogDg,
@@ -98,13 +78,5 @@ public final class ViewSavedImageBinding {
         this.share = share;
         this.transparentView = transparentView;
         this.yesDelete = yesDelete;
-        this.adContainerTop = relBanner;
-        this.adContainerBottom = relBannerBottom;
-        this.topAdPlaceholder = adTextTop;
-        this.bottomAdPlaceholder = adTextBottom;
-        this.download = dialogDg;
-        this.refresh = transparentView;
-        this.slidePanel = dialogDg;
-        this.slideBackground = transparentView;
     }
 }

@@ -30,30 +30,30 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivity==1){
                     // The background is cleared with resource 0 or set to the banner drawable,
                     // depending on showBannerBackground.
-                    if(!AppSettings.showAdsBg)binding().adContainerTop.setBackgroundResource(0);
-                    else binding().adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
+                    if(!AppSettings.showAdsBg)binding().relBanner.setBackgroundResource(0);
+                    else binding().relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdPreloader.onboardingAdLoaded.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,0)));}
-                else if(AppSettings.bannerViewSavedImagesActivity==2){if(!AppSettings.showAdsBg)binding().adContainerTop.setBackgroundResource(0);
-                    else binding().adContainerTop.setBackgroundResource(R.drawable.ad_bg_banner);
+                else if(AppSettings.bannerViewSavedImagesActivity==2){if(!AppSettings.showAdsBg)binding().relBanner.setBackgroundResource(0);
+                    else binding().relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdManager.addAdaptiveBanner(activity,binding().layadBanner,"top");}
                 else if(AppSettings.bannerViewSavedImagesActivity==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBanner.setMinimumHeight(height);
                     AdPreloader.splashAdLoaded.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,1)));}
-                else binding().adContainerTop.setVisibility(View.GONE);}
-                else binding().adContainerTop.setVisibility(View.GONE);}}
+                else binding().relBanner.setVisibility(View.GONE);}
+                else binding().relBanner.setVisibility(View.GONE);}}
         else{Intrinsics.checkNotNullParameter(activity,"this$0");
             // The bottom slot mirrors the top one, with its own once-only flag and
             // bottomBannerType.
             if(!activity.isBottomSlotSetUp){activity.isBottomSlotSetUp=true;
                 if(!PremiumState.isPremium){if(AppSettings.bannerViewSavedImagesActivityBottom==1){
-                    if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
-                    else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                    if(!AppSettings.showAdsBg)binding().relBannerBottom.setBackgroundResource(0);
+                    else binding().relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdPreloader.bannerAdShown.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,2)));}
-                else if(AppSettings.bannerViewSavedImagesActivityBottom==2){if(!AppSettings.showAdsBg)binding().adContainerBottom.setBackgroundResource(0);
-                    else binding().adContainerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
+                else if(AppSettings.bannerViewSavedImagesActivityBottom==2){if(!AppSettings.showAdsBg)binding().relBannerBottom.setBackgroundResource(0);
+                    else binding().relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                     AdManager.addAdaptiveBanner(activity,binding().layadBannerBottom,"bottom");}
                 else if(AppSettings.bannerViewSavedImagesActivityBottom==3){int height=activity.getResources().getDimensionPixelSize(R.dimen._90sdp);binding().layadBannerBottom.setMinimumHeight(height);
                     AdPreloader.nativeAdShown.observe(activity,new AdCallback(11,new AdVisibilityHandler(activity,3)));}
-                else binding().adContainerBottom.setVisibility(View.GONE);}
-                else binding().adContainerBottom.setVisibility(View.GONE);}}
+                else binding().relBannerBottom.setVisibility(View.GONE);}
+                else binding().relBannerBottom.setVisibility(View.GONE);}}
     }
 }

@@ -48,7 +48,7 @@ public final class AdVisibilityHandler extends Lambda<Object> implements Functio
                     activity.isTopBannerLoaded = true;
                     // The placeholder is removed before the window-based load
                     // fills layadBanner.
-                    activity.binding.topAdPlaceholder.setVisibility(View.GONE);
+                    activity.binding.adTextTop.setVisibility(View.GONE);
 
                     LinearLayout layadBanner = activity.binding.layadBanner;
                     Window window = activity.getWindow();
@@ -68,7 +68,7 @@ public final class AdVisibilityHandler extends Lambda<Object> implements Functio
             default:
                 if (bool && !activity.isBottomBannerLoaded) {
                     activity.isBottomBannerLoaded = true;
-                    activity.binding.bottomAdPlaceholder.setVisibility(View.GONE);
+                    activity.binding.adTextBottom.setVisibility(View.GONE);
                     LinearLayout layadBannerBottom = activity.binding.layadBannerBottom;
                     Window window = activity.getWindow();
                     AdPreloader.showNativeAdLanguageActivity(window, layadBannerBottom, activity);

@@ -41,13 +41,13 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.slidePanel.setVisibility(View.GONE);
+                binding.dialogDg.setVisibility(View.GONE);
                 GeneratedImageBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.slideBackground.setVisibility(View.GONE);
+                binding2.transparentView.setVisibility(View.GONE);
                 break;
             }
 
@@ -58,13 +58,13 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.slidePanel.setVisibility(View.GONE);
+                binding.dialogDg.setVisibility(View.GONE);
                 ViewSavedImageBinding binding2 = activity2.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.slideBackground.setVisibility(View.GONE);
+                binding2.transparentView.setVisibility(View.GONE);
                 break;
             }
         }

@@ -28,14 +28,14 @@ public final class BannerVisibilityLambda extends Lambda<Object> implements Func
             // runs first blocks its pair.
             case 3:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isBottomBannerLoaded){activity.isBottomBannerLoaded=true;AdPreloader.attachBannerAd(binding().layadBannerBottom,activity);}return;}
             case 4:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isBottomBannerLoaded){activity.isBottomBannerLoaded=true;AdPreloader.showNativeAdLanguageActivity(activity.getWindow(),binding().layadBannerBottom,activity);}return;}
-            default:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isAnimating){activity.isAnimating=true;binding().nativeAdPlaceholder.setVisibility(View.GONE);AdPreloader.showNativeAdHome(activity.getWindow(),binding().layadBannerNative,activity);}return;}
+            default:{Intrinsics.checkNotNullExpressionValue(it,"it");if(it&&!activity.isAnimating){activity.isAnimating=true;binding().adTextNative.setVisibility(View.GONE);AdPreloader.showNativeAdHome(activity.getWindow(),binding().layadBannerNative,activity);}return;}
         }
     }
     @Override public Object invoke(Object o){
         Unit unit=Unit.INSTANCE;
         switch(mode){
             // With addWatermarkEnabled false, later saves draw an empty string instead of the app name.
-            case 0:{final Boolean canShow=(Boolean)o;if(canShow){activity.addWatermarkEnabled=false;binding().watermarkLabel.setVisibility(View.GONE);binding().watermarkButton.setVisibility(View.GONE);}return unit;}
+            case 0:{final Boolean canShow=(Boolean)o;if(canShow){activity.addWatermarkEnabled=false;binding().watermark.setVisibility(View.GONE);binding().someView.setVisibility(View.GONE);}return unit;}
             case 1:{onAdLoaded((Boolean)o);return unit;}
             case 2:{onAdLoaded((Boolean)o);return unit;}
             case 3:{onAdLoaded((Boolean)o);return unit;}

@@ -28,7 +28,7 @@ public final class BitmapHandlerTarget extends BitmapTarget {
         if(mode==0){
             GeneratedImageBinding binding=activity.binding;
             if(binding==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
-            binding.imageProgress.setVisibility(View.GONE);
+            binding.progressAnim.setVisibility(View.GONE);
             activity.generatedBitmap=bitmap;
         }else if(mode==1){
             // SaveToGallery

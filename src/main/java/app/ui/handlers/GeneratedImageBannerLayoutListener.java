@@ -54,13 +54,13 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
-                                    binding.topAdLayout.setBackgroundResource(0);
+                                    binding.relBanner.setBackgroundResource(0);
                                 } else {
                                     binding = this.activity.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
-                                    binding.topAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
                                 binding = this.activity.binding;
                                 if (binding == null) {
@@ -90,7 +90,7 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.topAdLayout.setVisibility(View.GONE);
+                                binding.relBanner.setVisibility(View.GONE);
                             }
                         } else {
                             if (!AppSettings.showAdsBg) {
@@ -98,13 +98,13 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.topAdLayout.setBackgroundResource(0);
+                                binding.relBanner.setBackgroundResource(0);
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.topAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding.relBanner.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             AdPreloader.onboardingAdLoaded.observe(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 1)));
@@ -116,7 +116,7 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding.topAdLayout.setVisibility(View.GONE);
+                    binding.relBanner.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -134,13 +134,13 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
-                                    binding.bottomAdLayout.setBackgroundResource(0);
+                                    binding.relBannerBottom.setBackgroundResource(0);
                                 } else {
                                     binding = this.activity.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
-                                    binding.bottomAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
+                                    binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                                 }
 
                                 binding = this.activity.binding;
@@ -167,7 +167,7 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.bottomAdLayout.setVisibility(View.GONE);
+                                binding.relBannerBottom.setVisibility(View.GONE);
                             }
                         } else {
                             if (!AppSettings.showAdsBg) {
@@ -175,13 +175,13 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.bottomAdLayout.setBackgroundResource(0);
+                                binding.relBannerBottom.setBackgroundResource(0);
                             } else {
                                 binding = this.activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                binding.bottomAdLayout.setBackgroundResource(R.drawable.ad_bg_banner);
+                                binding.relBannerBottom.setBackgroundResource(R.drawable.ad_bg_banner);
                             }
 
                             AdPreloader.bannerAdShown.observe(this.activity, new AdCallback(10, new BannerVisibilityLambda(this.activity, 3)));
@@ -193,7 +193,7 @@ public final class GeneratedImageBannerLayoutListener implements ViewTreeObserve
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding.bottomAdLayout.setVisibility(View.GONE);
+                    binding.relBannerBottom.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -126,7 +126,7 @@ class GeneratedImageClickListener (
                 // Load and start the bottom-to-up slide-in animation
 
 
-                activity.binding.dialogContainer.visibility = View.VISIBLE
+                activity.binding.transparentView.visibility = View.VISIBLE
                 val slideIn = AnimationUtils.loadAnimation(activity, R.anim.slide_in_from_bottom)
                 // The animation starts before the visibility check, so it runs even on the first
                 // reveal.

@@ -19,7 +19,7 @@ import java.io.File
 
 /**
  * One listener per control of the saved-image screen. The action code picks the branch, and any
- * code above 4 closes the download panel.
+ * code above 4 closes the delete-confirm card (dialogDg).
  */
 class SavedImageClickListener (
     val activity: ViewSavedImageActivity,
@@ -88,11 +88,12 @@ class SavedImageClickListener (
             }
             3 -> {
 
-                // Both buttons are revealed, but only the download button slides in.
-                activity.binding.refresh.visibility = View.VISIBLE
-                activity.binding.download.visibility = View.VISIBLE
+                // The dim background and the delete-confirm card are shown, but only the card
+                // slides in.
+                activity.binding.transparentView.visibility = View.VISIBLE
+                activity.binding.dialogDg.visibility = View.VISIBLE
                 val slideIn = AnimationUtils.loadAnimation(activity, R.anim.slide_in_from_bottom)
-                activity.binding.download.startAnimation(slideIn)
+                activity.binding.dialogDg.startAnimation(slideIn)
             }
             4 -> {
                 // A missing file is skipped silently, with no toast.
@@ -115,7 +116,7 @@ class SavedImageClickListener (
                 val slideOut = AnimationUtils.loadAnimation(activity, R.anim.slide_out)
                 // AnimationEndListener action 1 runs once the slide-out ends.
                 slideOut.setAnimationListener(AnimationEndListener(activity, 1))
-                activity.binding.download.startAnimation(slideOut)
+                activity.binding.dialogDg.startAnimation(slideOut)
 
 
             }
