@@ -68,31 +68,6 @@ public final class HomeBinding {
 
     public final AppCompatButton tryNow;
 
-    // The names the Home handlers use: the settings panel (HomeClickListener,
-    // BannerAnimationListener), and the title and the three tabs with their icons and labels
-    // (TabClickListener).
-    public final RelativeLayout settingsPanel;
-
-    public final TextView titleText;
-
-    public final LinearLayout generateButton;
-
-    public final ImageView generateIcon;
-
-    public final TextView generateLabel;
-
-    public final LinearLayout inspirationButton;
-
-    public final ImageView inspirationIcon;
-
-    public final TextView inspirationLabel;
-
-    public final LinearLayout creationButton;
-
-    public final ImageView creationIcon;
-
-    public final TextView creationLabel;
-
     public HomeBinding(@NonNull RelativeLayout root, ImageView backSettings, LinearLayout coinsBtn,
                        TextView coinsTotal, FrameLayout contentFragment, ImageView creationImage,
                        LinearLayout creationTab, TextView creationText, RelativeLayout feedback,
@@ -129,16 +104,5 @@ public final class HomeBinding {
         this.settingsLayout = settingsLayout;
         this.share = share;
         this.tryNow = tryNow;
-        this.settingsPanel = settingsLayout;
-        this.titleText = headerText;
-        this.generateButton = generateTab;
-        this.generateIcon = generateImage;
-        this.generateLabel = generateText;
-        this.inspirationButton = inspirationTab;
-        this.inspirationIcon = inspirationImage;
-        this.inspirationLabel = inspirationText;
-        this.creationButton = creationTab;
-        this.creationIcon = creationImage;
-        this.creationLabel = creationText;
     }
 }

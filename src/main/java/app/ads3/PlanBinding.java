@@ -57,11 +57,6 @@ public final class PlanBinding {
 
     public final RelativeLayout weeklyplan;
 
-    // PlanClickListener spells these two plan rows with a capital P.
-    public final RelativeLayout lifetimePlan;
-
-    public final RelativeLayout weeklyPlan;
-
     public PlanBinding(@NonNull RelativeLayout root, ImageView btnClose, ImageView btnClose2,
                        AppCompatButton btnNext, ImageView checkMarkLifetime,
                        ImageView checkMarkMonthly, ImageView checkMarkThreeMonths,
@@ -92,7 +87,5 @@ public final class PlanBinding {
         this.weeklyPlanCheck = weeklyPlanCheck;
         this.weeklyPrice = weeklyPrice;
         this.weeklyplan = weeklyplan;
-        this.lifetimePlan = lifetimeplan;
-        this.weeklyPlan = weeklyplan;
     }
 }

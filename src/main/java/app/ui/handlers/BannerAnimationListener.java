@@ -39,7 +39,7 @@ public final class BannerAnimationListener implements android.view.animation.Ani
 
                 // Hiding happens only at the end, so the panel stays on screen for the whole
                 // slide-out.
-                home.binding.settingsPanel.setVisibility(View.GONE);
+                home.binding.settingsLayout.setVisibility(View.GONE);
                 return;
             }
 
@@ -52,7 +52,7 @@ public final class BannerAnimationListener implements android.view.animation.Ani
                     HomeActivity.isTabSwitchLiveData.setValue(Boolean.FALSE);
                 }
 
-                home.binding.settingsPanel.setVisibility(View.GONE);
+                home.binding.settingsLayout.setVisibility(View.GONE);
                 return;
 
         }

@@ -130,7 +130,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 // Listener action 1 hides the settings panel once the slide-out ends, so the panel
                 // stays visible while it animates.
                 animation.setAnimationListener(new BannerAnimationListener(activity, 1));
-                activity.binding.settingsPanel.startAnimation(animation);
+                activity.binding.settingsLayout.startAnimation(animation);
                 return;
             }
             case 5: {

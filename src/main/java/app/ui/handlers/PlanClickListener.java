@@ -54,7 +54,7 @@ public final class PlanClickListener implements View.OnClickListener {
                         // NullPointerException. So no later step runs with a null binding.
                         throw null;
                     }
-                    RelativeLayout relativeLayout = binding.weeklyPlan;
+                    RelativeLayout relativeLayout = binding.weeklyplan;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.weeklyplan");
                     PlanBinding binding2 = activity.binding;
                     if (binding2 == null) {
@@ -104,7 +104,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     }
                     // Kept outside the branch, together with binding8, so the shared tail below
                     // can clear the lifetime row for both weekly paths.
-                    relativeLayout4 = binding7.lifetimePlan;
+                    relativeLayout4 = binding7.lifetimeplan;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.lifetimeplan");
                     binding8 = activity.binding;
                     if (binding8 == null) {
@@ -137,7 +137,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RelativeLayout relativeLayout18 = binding35.lifetimePlan;
+                        RelativeLayout relativeLayout18 = binding35.lifetimeplan;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout18, "binding.lifetimeplan");
                         PlanBinding binding36 = activity.binding;
                         if (binding36 == null) {
@@ -167,7 +167,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RelativeLayout relativeLayout20 = binding39.weeklyPlan;
+                        RelativeLayout relativeLayout20 = binding39.weeklyplan;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout20, "binding.weeklyplan");
                         PlanBinding binding40 = activity.binding;
                         if (binding40 == null) {
@@ -223,7 +223,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RelativeLayout relativeLayout19 = binding37.lifetimePlan;
+                        RelativeLayout relativeLayout19 = binding37.lifetimeplan;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout19, "binding.lifetimeplan");
                         PlanBinding binding38 = activity.binding;
                         if (binding38 == null) {
@@ -238,7 +238,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RelativeLayout relativeLayout20 = binding39.weeklyPlan;
+                        RelativeLayout relativeLayout20 = binding39.weeklyplan;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout20, "binding.weeklyplan");
                         PlanBinding binding40 = activity.binding;
                         if (binding40 == null) {
@@ -262,7 +262,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RelativeLayout relativeLayout17 = binding33.lifetimePlan;
+                        RelativeLayout relativeLayout17 = binding33.lifetimeplan;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout17, "binding.lifetimeplan");
                         PlanBinding binding34 = activity.binding;
                         if (binding34 == null) {
@@ -307,7 +307,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RelativeLayout relativeLayout20 = binding39.weeklyPlan;
+                        RelativeLayout relativeLayout20 = binding39.weeklyplan;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout20, "binding.weeklyplan");
                         PlanBinding binding40 = activity.binding;
                         if (binding40 == null) {
@@ -331,7 +331,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     // The fallback highlights and buys weekly but never writes "weekly" back into
                     // selectedPlan. Any later case 0 click with the same value comes down this
                     // path again.
-                    RelativeLayout relativeLayout = binding.weeklyPlan;
+                    RelativeLayout relativeLayout = binding.weeklyplan;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.weeklyplan");
                     PlanBinding binding2 = activity.binding;
                     if (binding2 == null) {
@@ -378,7 +378,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     }
                     // This sets the same two variables as the weekly branch, so the fallback joins
                     // the same tail and ends in buyWeeklyPlan.
-                    relativeLayout4 = binding7.lifetimePlan;
+                    relativeLayout4 = binding7.lifetimeplan;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.lifetimeplan");
                     binding8 = activity.binding;
                     if (binding8 == null) {
@@ -423,7 +423,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout5 = binding9.weeklyPlan;
+                RelativeLayout relativeLayout5 = binding9.weeklyplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.weeklyplan");
                 PlanBinding binding10 = activity.binding;
                 if (binding10 == null) {
@@ -468,7 +468,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout8 = binding15.lifetimePlan;
+                RelativeLayout relativeLayout8 = binding15.lifetimeplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout8, "binding.lifetimeplan");
                 PlanBinding binding16 = activity.binding;
                 if (binding16 == null) {
@@ -523,7 +523,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout23 = binding45.lifetimePlan;
+                RelativeLayout relativeLayout23 = binding45.lifetimeplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout23, "binding.lifetimeplan");
                 PlanBinding binding46 = activity.binding;
                 if (binding46 == null) {
@@ -538,7 +538,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout24 = binding47.weeklyPlan;
+                RelativeLayout relativeLayout24 = binding47.weeklyplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout24, "binding.weeklyplan");
                 PlanBinding binding48 = activity.binding;
                 if (binding48 == null) {
@@ -577,7 +577,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout10 = binding19.lifetimePlan;
+                RelativeLayout relativeLayout10 = binding19.lifetimeplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout10, "binding.lifetimeplan");
                 PlanBinding binding20 = activity.binding;
                 if (binding20 == null) {
@@ -607,7 +607,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout12 = binding23.weeklyPlan;
+                RelativeLayout relativeLayout12 = binding23.weeklyplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout12, "binding.weeklyplan");
                 PlanBinding binding24 = activity.binding;
                 if (binding24 == null) {
@@ -634,7 +634,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout13 = binding25.lifetimePlan;
+                RelativeLayout relativeLayout13 = binding25.lifetimeplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout13, "binding.lifetimeplan");
                 PlanBinding binding26 = activity.binding;
                 if (binding26 == null) {
@@ -679,7 +679,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout16 = binding31.weeklyPlan;
+                RelativeLayout relativeLayout16 = binding31.weeklyplan;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout16, "binding.weeklyplan");
                 PlanBinding binding32 = activity.binding;
                 if (binding32 == null) {

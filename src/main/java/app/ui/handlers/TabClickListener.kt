@@ -42,22 +42,22 @@ class TabClickListener(
                 // currentTab is set before the fragment swap, so it already names the new tab
                 // while an interstitial is still showing.
                 homeActivity.currentTab = "inspiration"
-                homeActivity.binding.titleText.setText(homeActivity.getString(R.string.inspiration))
+                homeActivity.binding.headerText.setText(homeActivity.getString(R.string.inspiration))
 
                 // Inspiration button selected
-                homeActivity.binding.inspirationButton.setBackgroundResource(R.drawable.btn_get_started)
-                homeActivity.binding.inspirationIcon.setImageResource(R.drawable.inpsiration_selected)
-                homeActivity.binding.inspirationLabel.setTextColor(homeActivity.getColor(R.color.backgroundTheme))
+                homeActivity.binding.inspirationTab.setBackgroundResource(R.drawable.btn_get_started)
+                homeActivity.binding.inspirationImage.setImageResource(R.drawable.inpsiration_selected)
+                homeActivity.binding.inspirationText.setTextColor(homeActivity.getColor(R.color.backgroundTheme))
 
                 // Creation button unselected
-                homeActivity.binding.creationButton.setBackgroundResource(0)
-                homeActivity.binding.creationIcon.setImageResource(R.drawable.my_creation_unselected)
-                homeActivity.binding.creationLabel.setTextColor(homeActivity.getColor(R.color.white))
+                homeActivity.binding.creationTab.setBackgroundResource(0)
+                homeActivity.binding.creationImage.setImageResource(R.drawable.my_creation_unselected)
+                homeActivity.binding.creationText.setTextColor(homeActivity.getColor(R.color.white))
 
                 // Generate button unselected
-                homeActivity.binding.generateButton.setBackgroundResource(0)
-                homeActivity.binding.generateIcon.setImageResource(R.drawable.generate_unselected)
-                homeActivity.binding.generateLabel.setTextColor(homeActivity.getColor(R.color.white))
+                homeActivity.binding.generateTab.setBackgroundResource(0)
+                homeActivity.binding.generateImage.setImageResource(R.drawable.generate_unselected)
+                homeActivity.binding.generateText.setTextColor(homeActivity.getColor(R.color.white))
                 // Logs the purchase flag that decides below whether any ads are requested.
                 Log.d("ISPURCHASE",PremiumState.isPremium.toString() )
 
@@ -101,22 +101,22 @@ class TabClickListener(
             // Creation has no connectivity check and no slot C or D.
             1 -> { // Creation
                 homeActivity.currentTab = "creation"
-                homeActivity.binding.titleText.setText(homeActivity.getString(R.string.my_creation))
+                homeActivity.binding.headerText.setText(homeActivity.getString(R.string.my_creation))
 
                 // Creation button selected
-                homeActivity.binding.creationButton.setBackgroundResource(R.drawable.btn_get_started)
-                homeActivity.binding.creationIcon.setImageResource(R.drawable.my_creation_selected)
-                homeActivity.binding.creationLabel.setTextColor(homeActivity.getColor(R.color.backgroundTheme))
+                homeActivity.binding.creationTab.setBackgroundResource(R.drawable.btn_get_started)
+                homeActivity.binding.creationImage.setImageResource(R.drawable.my_creation_selected)
+                homeActivity.binding.creationText.setTextColor(homeActivity.getColor(R.color.backgroundTheme))
 
                 // Inspiration button unselected
-                homeActivity.binding.inspirationButton.setBackgroundResource(0)
-                homeActivity.binding.inspirationIcon.setImageResource(R.drawable.inspiration_unselected)
-                homeActivity.binding.inspirationLabel.setTextColor(homeActivity.getColor(R.color.white))
+                homeActivity.binding.inspirationTab.setBackgroundResource(0)
+                homeActivity.binding.inspirationImage.setImageResource(R.drawable.inspiration_unselected)
+                homeActivity.binding.inspirationText.setTextColor(homeActivity.getColor(R.color.white))
 
                 // Generate button unselected
-                homeActivity.binding.generateButton.setBackgroundResource(0)
-                homeActivity.binding.generateIcon.setImageResource(R.drawable.generate_unselected)
-                homeActivity.binding.generateLabel.setTextColor(homeActivity.getColor(R.color.white))
+                homeActivity.binding.generateTab.setBackgroundResource(0)
+                homeActivity.binding.generateImage.setImageResource(R.drawable.generate_unselected)
+                homeActivity.binding.generateText.setTextColor(homeActivity.getColor(R.color.white))
 
 
                 // Only slots A and B apply to this tab.
@@ -145,22 +145,22 @@ class TabClickListener(
             else -> { // Generate
                 // Reached for any tabIndex other than 0 or 1.
                 homeActivity.currentTab = "generate"
-                homeActivity.binding.titleText.setText(homeActivity.getString(R.string.generate))
+                homeActivity.binding.headerText.setText(homeActivity.getString(R.string.generate))
 
                 // Creation button unselected
-                homeActivity.binding.creationButton.setBackgroundResource(0)
-                homeActivity.binding.creationIcon.setImageResource(R.drawable.my_creation_unselected)
-                homeActivity.binding.creationLabel.setTextColor(homeActivity.getColor(R.color.white))
+                homeActivity.binding.creationTab.setBackgroundResource(0)
+                homeActivity.binding.creationImage.setImageResource(R.drawable.my_creation_unselected)
+                homeActivity.binding.creationText.setTextColor(homeActivity.getColor(R.color.white))
 
                 // Inspiration button unselected
-                homeActivity.binding.inspirationButton.setBackgroundResource(0)
-                homeActivity.binding.inspirationIcon.setImageResource(R.drawable.inspiration_unselected)
-                homeActivity.binding.inspirationLabel.setTextColor(homeActivity.getColor(R.color.white))
+                homeActivity.binding.inspirationTab.setBackgroundResource(0)
+                homeActivity.binding.inspirationImage.setImageResource(R.drawable.inspiration_unselected)
+                homeActivity.binding.inspirationText.setTextColor(homeActivity.getColor(R.color.white))
 
                 // Generate button selected
-                homeActivity.binding.generateButton.setBackgroundResource(R.drawable.btn_get_started)
-                homeActivity.binding.generateIcon.setImageResource(R.drawable.generate_selected)
-                homeActivity.binding.generateLabel.setTextColor(homeActivity.getColor(R.color.backgroundTheme))
+                homeActivity.binding.generateTab.setBackgroundResource(R.drawable.btn_get_started)
+                homeActivity.binding.generateImage.setImageResource(R.drawable.generate_selected)
+                homeActivity.binding.generateText.setTextColor(homeActivity.getColor(R.color.backgroundTheme))
 
                 if (!PremiumState.isPremium) {
                     when (AppSettings.bannerGenerateFragment) {
