@@ -15,7 +15,6 @@ import com.nova.text.image.R;
 /**
  * Binding for native_ad_layout_media, the native ad with a MediaView that the onboarding pager
  * shows (IntroPagerAdapter inflates it and AdManager.bindUnifiedNativeAd fills it).
- * IntroPagerAdapter reaches this class under the name NativeAdInflater.
  */
 public final class MediaAdLayoutBinding {
     @NonNull
