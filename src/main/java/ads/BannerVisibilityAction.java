@@ -116,8 +116,6 @@ public final class BannerVisibilityAction extends Lambda<Object> implements Func
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The bottom large banner hides the same adTextTop view as the top
-                    // one.
                     binding5.rootLayout.findViewById(R.id.adTextBottom).setVisibility(View.GONE);
                     FragmentInspirationBinding binding6 = inspirationFragment.binding;
                     if (binding6 == null) {

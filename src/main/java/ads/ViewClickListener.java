@@ -20,10 +20,9 @@ import settings.AppSettings;
 public final class ViewClickListener implements View.OnClickListener {
 
     /**
-     * Id to tile map. 0, 11, 12, 13 and 14 give first section items 3, 5, 4, 2 and 1. Ids 1 to 5
-     * give second section items 3, 5, 4, 2 and 1. Ids 6 to 10 give third section items 3, 5, 4, 2
-     * and 1. Ids 15 to 18 give fourth section items 3, 5, 4 and 2, and every other id gives fourth
-     * section item 1.
+     * Id to tile map. 0, 11, 12, 13 and 14 give the first section's animalOne to animalFive. Ids 1
+     * to 5 give beautyOne to beautyFive, ids 6 to 10 handsomeOne to handsomeFive, ids 15 to 18
+     * summerOne to summerFour, and every other id gives summerFive.
      */
     public final int id;
 
@@ -46,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InspirationFragment inspirationFragment = this.fragment;
         // Any id with no case of its own goes to default, negative values and values above 18
-        // included. Such an id still handles the click, as fourth section item 1.
+        // included. Such an id still handles the click, as summerFive.
         switch (this.id) {
             // The first section uses id 0 here and ids 11 to 14 further down. Keep the key and the
             // item view matched when adding or moving cases.
