@@ -57,84 +57,78 @@ public final class FragmentInspirationBinding {
     public final LinearLayout beautyOne;
     public final LinearLayout beautyThree;
 
-    /**
-     * In the constructor, these two (packageInfo and packageName) sit between row18 and row19.
-     */
     public final RelativeLayout relBanner;
     public final RelativeLayout relBannerBottom;
 
     /**
-     * Parameters interleave labels and rows instead of following their numbers. The order runs
-     * label1, label2, row1, label3, row2 and so on up to label17, row16, then row17, row18,
-     * packageInfo, packageName, then row19, label18 through row23, label22. Neighbouring
-     * parameters share a type, so swapping two arguments still compiles and silently binds the
-     * wrong view.
+     * Neighbouring parameters share a type, so swapping two arguments still compiles and silently
+     * binds the wrong view.
      */
-    public FragmentInspirationBinding(@NonNull RelativeLayout rootView, TextView label1, TextView label2,
-                             LinearLayout row1, TextView label3, LinearLayout row2,
-                             TextView label4, LinearLayout row3, TextView label5,
-                             LinearLayout row4, TextView label6, LinearLayout row5,
-                             TextView label7, LinearLayout row6, TextView label8,
-                             LinearLayout row7, TextView label9, LinearLayout row8,
-                             TextView label10, LinearLayout row9, TextView label11,
-                             LinearLayout row10, TextView label12, LinearLayout row11,
-                             TextView label13, LinearLayout row12, TextView label14,
-                             LinearLayout row13, TextView label15, LinearLayout row14,
-                             TextView label16, LinearLayout row15, TextView label17,
-                             LinearLayout row16, LinearLayout row17, LinearLayout row18,
-                             RelativeLayout packageInfo, RelativeLayout packageName,
-                             LinearLayout row19, TextView label18, LinearLayout row20,
-                             TextView label19, LinearLayout row21, TextView label20,
-                             LinearLayout row22, TextView label21, LinearLayout row23,
-                             TextView label22
+    public FragmentInspirationBinding(@NonNull RelativeLayout rootView, TextView adText, TextView adTextTop,
+                             LinearLayout animalFive, TextView animalFiveText, LinearLayout animalFour,
+                             TextView animalFourText, LinearLayout animalOne, TextView animalOneText,
+                             LinearLayout animalThree, TextView animalThreeText, LinearLayout animalTwo,
+                             TextView animalTwoText, LinearLayout beautyFive, TextView beautyFiveText,
+                             LinearLayout beautyFour, TextView beautyFourText, LinearLayout beautyOne,
+                             TextView beautyOneText, LinearLayout beautyThree, TextView beautyThreeText,
+                             LinearLayout beautyTwo, TextView beautyTwoText, LinearLayout handsomeFive,
+                             TextView handsomeFiveText, LinearLayout handsomeFour, TextView handsomeFourText,
+                             LinearLayout handsomeOne, TextView handsomeOneText, LinearLayout handsomeThree,
+                             TextView handsomeThreeText, LinearLayout handsomeTwo, TextView handsomeTwoText,
+                             LinearLayout layadBanner, LinearLayout layadBannerBottom, LinearLayout nativeAdCenter,
+                             RelativeLayout relBanner, RelativeLayout relBannerBottom,
+                             LinearLayout summerFive, TextView summerFiveText, LinearLayout summerFour,
+                             TextView summerFourText, LinearLayout summerOne, TextView summerOneText,
+                             LinearLayout summerThree, TextView summerThreeText, LinearLayout summerTwo,
+                             TextView summerTwoText
     ) {
         this.rootLayout = rootView;
-        this.adText = label1;
-        this.adTextTop = label2;
-        this.animalFive = row1;
-        this.animalFiveText = label3;
-        this.animalFour = row2;
-        this.animalFourText = label4;
-        this.animalOne = row3;
-        this.animalOneText = label5;
-        this.animalThree = row4;
-        this.animalThreeText = label6;
-        this.animalTwo = row5;
-        this.animalTwoText = label7;
-        this.beautyFive = row6;
-        this.beautyFiveText = label8;
-        this.beautyFour = row7;
-        this.beautyFourText = label9;
-        this.beautyOne = row8;
-        this.beautyOneText = label10;
-        this.beautyThree = row9;
-        this.beautyThreeText = label11;
-        this.beautyTwo = row10;
-        this.beautyTwoText = label12;
-        this.handsomeFive = row11;
-        this.handsomeFiveText = label13;
-        this.handsomeFour = row12;
-        this.handsomeFourText = label14;
-        this.handsomeOne = row13;
-        this.handsomeOneText = label15;
-        this.handsomeThree = row14;
-        this.handsomeThreeText = label16;
-        this.handsomeTwo = row15;
-        this.handsomeTwoText = label17;
-        this.layadBanner = row16;
-        this.layadBannerBottom = row17;
-        this.nativeAdCenter = row18;
-        this.relBanner = packageInfo;
-        this.relBannerBottom = packageName;
-        this.summerFive = row19;
-        this.summerFiveText = label18;
-        this.summerFour = row20;
-        this.summerFourText = label19;
-        this.summerOne = row21;
-        this.summerOneText = label20;
-        this.summerThree = row22;
-        this.summerThreeText = label21;
-        this.summerTwo = row23;
-        this.summerTwoText = label22;
+        this.adText = adText;
+        this.adTextTop = adTextTop;
+        this.animalFive = animalFive;
+        this.animalFiveText = animalFiveText;
+        this.animalFour = animalFour;
+        this.animalFourText = animalFourText;
+        this.animalOne = animalOne;
+        this.animalOneText = animalOneText;
+        this.animalThree = animalThree;
+        this.animalThreeText = animalThreeText;
+        this.animalTwo = animalTwo;
+        this.animalTwoText = animalTwoText;
+        this.beautyFive = beautyFive;
+        this.beautyFiveText = beautyFiveText;
+        this.beautyFour = beautyFour;
+        this.beautyFourText = beautyFourText;
+        this.beautyOne = beautyOne;
+        this.beautyOneText = beautyOneText;
+        this.beautyThree = beautyThree;
+        this.beautyThreeText = beautyThreeText;
+        this.beautyTwo = beautyTwo;
+        this.beautyTwoText = beautyTwoText;
+        this.handsomeFive = handsomeFive;
+        this.handsomeFiveText = handsomeFiveText;
+        this.handsomeFour = handsomeFour;
+        this.handsomeFourText = handsomeFourText;
+        this.handsomeOne = handsomeOne;
+        this.handsomeOneText = handsomeOneText;
+        this.handsomeThree = handsomeThree;
+        this.handsomeThreeText = handsomeThreeText;
+        this.handsomeTwo = handsomeTwo;
+        this.handsomeTwoText = handsomeTwoText;
+        this.layadBanner = layadBanner;
+        this.layadBannerBottom = layadBannerBottom;
+        this.nativeAdCenter = nativeAdCenter;
+        this.relBanner = relBanner;
+        this.relBannerBottom = relBannerBottom;
+        this.summerFive = summerFive;
+        this.summerFiveText = summerFiveText;
+        this.summerFour = summerFour;
+        this.summerFourText = summerFourText;
+        this.summerOne = summerOne;
+        this.summerOneText = summerOneText;
+        this.summerThree = summerThree;
+        this.summerThreeText = summerThreeText;
+        this.summerTwo = summerTwo;
+        this.summerTwoText = summerTwoText;
     }
 }
