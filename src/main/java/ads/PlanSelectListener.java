@@ -35,36 +35,36 @@ public final class PlanSelectListener implements View.OnClickListener {
                 subscriptionFragment.selectedPlan = "weekly";
                 // The binding is read again before every view. If it is null, the throw null that
                 // follows raises a NullPointerException whenever the call before it returns.
-                RewardOrPlanSheetBinding s40Var = subscriptionFragment.binding;
-                if (s40Var == null) {
+                RewardOrPlanSheetBinding binding = subscriptionFragment.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout = (RelativeLayout) s40Var.q;
+                RelativeLayout relativeLayout = (RelativeLayout) binding.q;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.weeklyplan");
-                RewardOrPlanSheetBinding s40Var2 = subscriptionFragment.binding;
-                if (s40Var2 == null) {
+                RewardOrPlanSheetBinding binding2 = subscriptionFragment.binding;
+                if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView = (ImageView) s40Var2.o;
+                ImageView imageView = (ImageView) binding2.o;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.weeklyPlanCheck");
                 // Both rows are updated on every tap: the tapped one through setSelectedPlan and
                 // the other through setUnselectedPlan.
                 subscriptionFragment.setSelectedPlan(relativeLayout, imageView);
-                RewardOrPlanSheetBinding s40Var3 = subscriptionFragment.binding;
-                if (s40Var3 == null) {
+                RewardOrPlanSheetBinding binding3 = subscriptionFragment.binding;
+                if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout2 = (RelativeLayout) s40Var3.l;
+                RelativeLayout relativeLayout2 = (RelativeLayout) binding3.l;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.oneMonthPlan");
-                RewardOrPlanSheetBinding s40Var4 = subscriptionFragment.binding;
-                if (s40Var4 == null) {
+                RewardOrPlanSheetBinding binding4 = subscriptionFragment.binding;
+                if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView2 = (ImageView) s40Var4.k;
+                ImageView imageView2 = (ImageView) binding4.k;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.monthlyPlanCheck");
                 subscriptionFragment.setUnselectedPlan(relativeLayout2, imageView2);
                 // The purchase call starts only after both rows have been restyled.
@@ -75,34 +75,34 @@ public final class PlanSelectListener implements View.OnClickListener {
                 // This mirrors case 0 with the rows swapped. "one_month" must match the literal
                 // checked in the default branch.
                 subscriptionFragment.selectedPlan = "one_month";
-                RewardOrPlanSheetBinding s40Var5 = subscriptionFragment.binding;
-                if (s40Var5 == null) {
+                RewardOrPlanSheetBinding binding5 = subscriptionFragment.binding;
+                if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout3 = (RelativeLayout) s40Var5.l;
+                RelativeLayout relativeLayout3 = (RelativeLayout) binding5.l;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.oneMonthPlan");
-                RewardOrPlanSheetBinding s40Var6 = subscriptionFragment.binding;
-                if (s40Var6 == null) {
+                RewardOrPlanSheetBinding binding6 = subscriptionFragment.binding;
+                if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView3 = (ImageView) s40Var6.k;
+                ImageView imageView3 = (ImageView) binding6.k;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "binding.monthlyPlanCheck");
                 subscriptionFragment.setSelectedPlan(relativeLayout3, imageView3);
-                RewardOrPlanSheetBinding s40Var7 = subscriptionFragment.binding;
-                if (s40Var7 == null) {
+                RewardOrPlanSheetBinding binding7 = subscriptionFragment.binding;
+                if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout4 = (RelativeLayout) s40Var7.q;
+                RelativeLayout relativeLayout4 = (RelativeLayout) binding7.q;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.weeklyplan");
-                RewardOrPlanSheetBinding s40Var8 = subscriptionFragment.binding;
-                if (s40Var8 == null) {
+                RewardOrPlanSheetBinding binding8 = subscriptionFragment.binding;
+                if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView4 = (ImageView) s40Var8.o;
+                ImageView imageView4 = (ImageView) binding8.o;
                 Intrinsics.checkNotNullExpressionValue(imageView4, "binding.weeklyPlanCheck");
                 subscriptionFragment.setUnselectedPlan(relativeLayout4, imageView4);
                 subscriptionFragment.purchaseMonthlyPlan();
@@ -113,100 +113,100 @@ public final class PlanSelectListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 // The value is compared against the same literals that cases 0 and 1 store.
                 if (Intrinsics.areEqual(subscriptionFragment.selectedPlan, "weekly")) {
-                    RewardOrPlanSheetBinding s40Var9 = subscriptionFragment.binding;
-                    if (s40Var9 == null) {
+                    RewardOrPlanSheetBinding binding9 = subscriptionFragment.binding;
+                    if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RelativeLayout relativeLayout5 = (RelativeLayout) s40Var9.q;
+                    RelativeLayout relativeLayout5 = (RelativeLayout) binding9.q;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.weeklyplan");
-                    RewardOrPlanSheetBinding s40Var10 = subscriptionFragment.binding;
-                    if (s40Var10 == null) {
+                    RewardOrPlanSheetBinding binding10 = subscriptionFragment.binding;
+                    if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView5 = (ImageView) s40Var10.o;
+                    ImageView imageView5 = (ImageView) binding10.o;
                     Intrinsics.checkNotNullExpressionValue(imageView5, "binding.weeklyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout5, imageView5);
-                    RewardOrPlanSheetBinding s40Var11 = subscriptionFragment.binding;
-                    if (s40Var11 == null) {
+                    RewardOrPlanSheetBinding binding11 = subscriptionFragment.binding;
+                    if (binding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RelativeLayout relativeLayout6 = (RelativeLayout) s40Var11.l;
+                    RelativeLayout relativeLayout6 = (RelativeLayout) binding11.l;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout6, "binding.oneMonthPlan");
-                    RewardOrPlanSheetBinding s40Var12 = subscriptionFragment.binding;
-                    if (s40Var12 == null) {
+                    RewardOrPlanSheetBinding binding12 = subscriptionFragment.binding;
+                    if (binding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView6 = (ImageView) s40Var12.k;
+                    ImageView imageView6 = (ImageView) binding12.k;
                     Intrinsics.checkNotNullExpressionValue(imageView6, "binding.monthlyPlanCheck");
                     subscriptionFragment.setUnselectedPlan(relativeLayout6, imageView6);
                     subscriptionFragment.purchaseWeeklyPlan();
                     return;
                 } else if (Intrinsics.areEqual(subscriptionFragment.selectedPlan, "one_month")) {
-                    RewardOrPlanSheetBinding s40Var13 = subscriptionFragment.binding;
-                    if (s40Var13 == null) {
+                    RewardOrPlanSheetBinding binding13 = subscriptionFragment.binding;
+                    if (binding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RelativeLayout relativeLayout7 = (RelativeLayout) s40Var13.l;
+                    RelativeLayout relativeLayout7 = (RelativeLayout) binding13.l;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout7, "binding.oneMonthPlan");
-                    RewardOrPlanSheetBinding s40Var14 = subscriptionFragment.binding;
-                    if (s40Var14 == null) {
+                    RewardOrPlanSheetBinding binding14 = subscriptionFragment.binding;
+                    if (binding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView7 = (ImageView) s40Var14.k;
+                    ImageView imageView7 = (ImageView) binding14.k;
                     Intrinsics.checkNotNullExpressionValue(imageView7, "binding.monthlyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout7, imageView7);
-                    RewardOrPlanSheetBinding s40Var15 = subscriptionFragment.binding;
-                    if (s40Var15 == null) {
+                    RewardOrPlanSheetBinding binding15 = subscriptionFragment.binding;
+                    if (binding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RelativeLayout relativeLayout8 = (RelativeLayout) s40Var15.q;
+                    RelativeLayout relativeLayout8 = (RelativeLayout) binding15.q;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout8, "binding.weeklyplan");
-                    RewardOrPlanSheetBinding s40Var16 = subscriptionFragment.binding;
-                    if (s40Var16 == null) {
+                    RewardOrPlanSheetBinding binding16 = subscriptionFragment.binding;
+                    if (binding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView8 = (ImageView) s40Var16.o;
+                    ImageView imageView8 = (ImageView) binding16.o;
                     Intrinsics.checkNotNullExpressionValue(imageView8, "binding.weeklyPlanCheck");
                     subscriptionFragment.setUnselectedPlan(relativeLayout8, imageView8);
                     subscriptionFragment.purchaseMonthlyPlan();
                     return;
                 } else {
-                    RewardOrPlanSheetBinding s40Var17 = subscriptionFragment.binding;
-                    if (s40Var17 == null) {
+                    RewardOrPlanSheetBinding binding17 = subscriptionFragment.binding;
+                    if (binding17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RelativeLayout relativeLayout9 = (RelativeLayout) s40Var17.q;
+                    RelativeLayout relativeLayout9 = (RelativeLayout) binding17.q;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout9, "binding.weeklyplan");
-                    RewardOrPlanSheetBinding s40Var18 = subscriptionFragment.binding;
-                    if (s40Var18 == null) {
+                    RewardOrPlanSheetBinding binding18 = subscriptionFragment.binding;
+                    if (binding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView9 = (ImageView) s40Var18.o;
+                    ImageView imageView9 = (ImageView) binding18.o;
                     Intrinsics.checkNotNullExpressionValue(imageView9, "binding.weeklyPlanCheck");
                     subscriptionFragment.setSelectedPlan(relativeLayout9, imageView9);
-                    RewardOrPlanSheetBinding s40Var19 = subscriptionFragment.binding;
-                    if (s40Var19 == null) {
+                    RewardOrPlanSheetBinding binding19 = subscriptionFragment.binding;
+                    if (binding19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RelativeLayout relativeLayout10 = (RelativeLayout) s40Var19.l;
+                    RelativeLayout relativeLayout10 = (RelativeLayout) binding19.l;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout10, "binding.oneMonthPlan");
-                    RewardOrPlanSheetBinding s40Var20 = subscriptionFragment.binding;
-                    if (s40Var20 == null) {
+                    RewardOrPlanSheetBinding binding20 = subscriptionFragment.binding;
+                    if (binding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView10 = (ImageView) s40Var20.k;
+                    ImageView imageView10 = (ImageView) binding20.k;
                     Intrinsics.checkNotNullExpressionValue(imageView10, "binding.monthlyPlanCheck");
                     subscriptionFragment.setUnselectedPlan(relativeLayout10, imageView10);
                     subscriptionFragment.purchaseWeeklyPlan();

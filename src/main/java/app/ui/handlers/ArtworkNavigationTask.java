@@ -227,11 +227,11 @@ public final class ArtworkNavigationTask implements Runnable {
                 objectRef.element = String.valueOf(GeneratingArtworkActivity.extractImageUrl(String.valueOf(firstSource)));
                 Iterator it = b.iterator();
                 while (it.hasNext()) {
-                    String str2 = (String) it.next();
+                    String source = (String) it.next();
                     // Every entry, including missing ones passed as "null", is appended to the
                     // static imageUrls list. Nothing here clears it, so repeated runs add to
                     // earlier results.
-                    GeneratingArtworkActivity.imageUrls.add(String.valueOf(GeneratingArtworkActivity.extractImageUrl(String.valueOf(str2))));
+                    GeneratingArtworkActivity.imageUrls.add(String.valueOf(GeneratingArtworkActivity.extractImageUrl(String.valueOf(source))));
                 }
                 Log.d("ListElement", ((String) objectRef.element).toString());
 

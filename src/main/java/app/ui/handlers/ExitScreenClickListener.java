@@ -83,41 +83,41 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                 // builder takes the bare view.
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_rate_us, null, false);
                 // Tracks the id being looked up so a missing view can be reported by name
-                int i6 = R.id.closeBtn;
-                // Each lookup records its id in i6 first. The first null stops the chain and drops
+                int missingId = R.id.closeBtn;
+                // Each lookup records its id in missingId first. The first null stops the chain and drops
                 // to the throw below with that id; for example, a missing star3 produces a message
                 // naming star3's resource.
                 AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(inflate, R.id.closeBtn);
                 if (appCompatButton != null) {
-                    i6 = R.id.dialogDg;
+                    missingId = R.id.dialogDg;
                     CardView cardView = (CardView) ViewFinder.findView(inflate, R.id.dialogDg);
                     if (cardView != null) {
-                        i6 = R.id.emojiImage;
+                        missingId = R.id.emojiImage;
                         ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, R.id.emojiImage);
                         if (imageView2 != null) {
-                            i6 = R.id.star1;
+                            missingId = R.id.star1;
                             ImageView imageView3 = (ImageView) ViewFinder.findView(inflate, R.id.star1);
                             if (imageView3 != null) {
-                                i6 = R.id.star2;
+                                missingId = R.id.star2;
                                 ImageView imageView4 = (ImageView) ViewFinder.findView(inflate, R.id.star2);
                                 if (imageView4 != null) {
-                                    i6 = R.id.star3;
+                                    missingId = R.id.star3;
                                     ImageView imageView5 = (ImageView) ViewFinder.findView(inflate, R.id.star3);
                                     if (imageView5 != null) {
-                                        i6 = R.id.star4;
+                                        missingId = R.id.star4;
                                         ImageView imageView6 = (ImageView) ViewFinder.findView(inflate, R.id.star4);
                                         if (imageView6 != null) {
-                                            i6 = R.id.star5;
+                                            missingId = R.id.star5;
                                             ImageView imageView7 = (ImageView) ViewFinder.findView(inflate, R.id.star5);
                                             if (imageView7 != null) {
-                                                i6 = R.id.textView;
+                                                missingId = R.id.textView;
                                                 TextView textView = (TextView) ViewFinder.findView(inflate, R.id.textView);
                                                 if (textView != null) {
                                                     // The root is cast to LinearLayout, so
                                                     // dialog_rate_us must have a LinearLayout root or
                                                     // this throws ClassCastException.
-                                                    CreationsOrRatingBinding uqVar = new CreationsOrRatingBinding((LinearLayout) inflate, appCompatButton, cardView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
-                                                    builder.setView((LinearLayout) uqVar.w);
+                                                    CreationsOrRatingBinding ratingBinding = new CreationsOrRatingBinding((LinearLayout) inflate, appCompatButton, cardView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, textView);
+                                                    builder.setView((LinearLayout) ratingBinding.w);
                                                     // One holder is shared by all six listeners attached
                                                     // below, so each of them reaches the same dialog.
                                                     // The five star views get RatingDialogClickListener
@@ -140,12 +140,12 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                                     } catch (Exception unused) {
                                                     }
-                                                    ((ImageView) uqVar.A).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 0));
-                                                    ((ImageView) uqVar.B).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 1));
-                                                    ((ImageView) uqVar.C).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 2));
-                                                    ((ImageView) uqVar.D).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 3));
-                                                    ((ImageView) uqVar.E).setOnClickListener(new RatingDialogClickListener(uqVar, activity, dialogHolder, 4));
-                                                    ((AppCompatButton) uqVar.x).setOnClickListener(new NavigationClickListener(0, dialogHolder));
+                                                    ((ImageView) ratingBinding.A).setOnClickListener(new RatingDialogClickListener(ratingBinding, activity, dialogHolder, 0));
+                                                    ((ImageView) ratingBinding.B).setOnClickListener(new RatingDialogClickListener(ratingBinding, activity, dialogHolder, 1));
+                                                    ((ImageView) ratingBinding.C).setOnClickListener(new RatingDialogClickListener(ratingBinding, activity, dialogHolder, 2));
+                                                    ((ImageView) ratingBinding.D).setOnClickListener(new RatingDialogClickListener(ratingBinding, activity, dialogHolder, 3));
+                                                    ((ImageView) ratingBinding.E).setOnClickListener(new RatingDialogClickListener(ratingBinding, activity, dialogHolder, 4));
+                                                    ((AppCompatButton) ratingBinding.x).setOnClickListener(new NavigationClickListener(0, dialogHolder));
                                                     return;
                                                 }
                                             }
@@ -156,9 +156,9 @@ public final class ExitScreenClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // Reached only when a lookup returned null. getResourceName turns i6 into a
+                // Reached only when a lookup returned null. getResourceName turns missingId into a
                 // readable name for the message.
-                String resourceName = inflate.getResources().getResourceName(i6);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 5:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
