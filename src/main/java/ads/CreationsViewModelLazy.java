@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.JvmClassMappingKt;
 import app.koin.KoinHolder;
 import app.koin.android.ViewModelResolver;
-import app.koin.core.KoinInstance;
 import app.koin.scope.KoinScope;
 import net.ralmero.wrapper.DelegatingFunction;
 
@@ -43,7 +42,7 @@ public final class CreationsViewModelLazy extends Lambda<Object> implements Func
         if (koinHolder == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        KoinScope scope = ((KoinInstance) koinHolder.instance).rootScope;
+        KoinScope scope = koinHolder.instance.rootScope;
         // The view model is resolved from the root scope and keyed by the store that provider
         // returns.
         return ViewModelResolver.resolve(JvmClassMappingKt.getKotlinClass(CreationsViewModel.class), store, extras, null, scope, null);

@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 app.ui.ads.GeneratedImagesAdapter adapter = (app.ui.ads.GeneratedImagesAdapter) this.first;
                 File file = (File) this.second;
-                CreationsFragment fragment = (CreationsFragment) adapter.fragment;
+                CreationsFragment fragment = adapter.fragment;
                 int showMode = AppSettings.savedShowAdMode;
                 if (showMode == 1) {
                     AdManager.showInterstitialAd(fragment.requireActivity());

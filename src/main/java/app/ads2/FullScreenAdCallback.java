@@ -16,7 +16,6 @@ import android.widget.Toast;
 import com.example.imagegenerationai.SplashActivity;
 import com.example.imagegenerationai.ui.activities.HomeActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.sl;
 import com.google.android.gms.internal.ads.uv;
 import com.nova.text.image.R;
 
@@ -134,7 +133,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 // A RemoteException from the forwarded call is logged and not rethrown, so
                 // dismissal still completes.
                 try {
-                    ((sl) adListener.x).l();
+                    adListener.x.l();
                     break;
                 } catch (RemoteException e) {
                     f0_2.l("#007 Could not call remote method.", e);
@@ -216,7 +215,7 @@ public final class FullScreenAdCallback extends FullScreenAdListener {
                 // Same forwarding as in q(), for the opened event; a RemoteException is logged and
                 // not rethrown.
                 try {
-                    ((sl) adListener.x).t();
+                    adListener.x.t();
                     break;
                 } catch (RemoteException e) {
                     f0_2.l("#007 Could not call remote method.", e);

@@ -904,7 +904,7 @@ public final class DispatchTask implements Runnable {
                     z4.n_2 client = e6.o_2.f.b;
                     jl adapterCreator = new jl();
                     client.getClass();
-                    e0_2 loaderBuilder = (e0_2) new e6.j_2(client, splash, adUnitId, adapterCreator).d(splash, false);
+                    e0_2 loaderBuilder = new e6.j_2(client, splash, adUnitId, adapterCreator).d(splash, false);
                     NativeAdRenderer renderer = new NativeAdRenderer(splash, window, nativeContainer, splashAdType == 3 ? 0 : 1);
                     try {
                         loaderBuilder.c4(new ki(1, renderer));
@@ -1080,7 +1080,7 @@ public final class DispatchTask implements Runnable {
                 // NOT_REQUIRED, and a null resource set stops with a log entry.
                 if ((s8.a_2) manager.x != s8.a_2.NOT_REQUIRED) {
                     m_2 loader = (m_2) owner.B;
-                    i7.n_2 resources = (i7.n_2) loader.b.get();
+                    i7.n_2 resources = loader.b.get();
                     if (resources == null) {
                         Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
                         return;
