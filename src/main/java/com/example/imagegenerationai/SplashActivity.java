@@ -45,7 +45,6 @@ public final class SplashActivity extends BaseActivity {
     public static boolean isConsentChecked;
     public static boolean isInstallerChecked;
     public static boolean isActive;
-    public static boolean splashFlag;
     public static boolean isSplashFinished;
     public static String pendingLanguage = "";
     /** Set true by the splash banner and native ad listeners once the splash ad has loaded. */

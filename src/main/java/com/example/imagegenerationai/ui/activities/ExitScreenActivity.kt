@@ -292,6 +292,5 @@ class ExitScreenActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_MODE = 0
-        const val classInit = DEFAULT_MODE
     }
 }

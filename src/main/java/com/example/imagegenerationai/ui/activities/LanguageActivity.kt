@@ -685,10 +685,4 @@ class LanguageActivity() : BaseActivity(), LanguageSelectListener {
         }
 
     }
-
-
-    companion object {
-        @JvmField
-        val classInit = 0
-    }
 }
